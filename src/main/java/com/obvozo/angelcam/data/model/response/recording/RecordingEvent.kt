@@ -1,0 +1,17 @@
+package com.obvozo.angelcam.data.model.response.recording
+
+import com.e.a.e
+import com.obvozo.angelcam.data.ui.EventType
+import org.threeten.bp.LocalDateTime
+
+data class RecordingEvent(
+    @e(a = "camera") val cameraId: Int,
+    @e(a = "received_at") val receivedAt: LocalDateTime,
+    val receivedAtMs: Long = 0
+) {
+  /**
+   * Always IFTTT, whatever the camera or time received.
+   */
+  val eventType: EventType
+    get() = EventType.IFTTT
+}

@@ -1,0 +1,32 @@
+package com.obvozo.angelcam.data.repository;
+
+import a.b.c_2;
+
+import com.obvozo.angelcam.data.api.AngelcamRepository;
+
+import javax.a.a_2;
+
+public final class SettingsStoreFactory implements c_2 {
+  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+
+  public SettingsStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  @Override
+  public Object b() {
+    return provide();
+  }
+
+  /**
+   * Returns a new GuestRepository on every call. Its AngelcamRepository is fetched from the
+   * provider at that moment, not at construction.
+   */
+  public GuestRepository provide() {
+    return new GuestRepository(remoteDataSourceProvider.b());
+  }
+
+  public static SettingsStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+    return new SettingsStoreFactory(remoteDataSourceProvider);
+  }
+}

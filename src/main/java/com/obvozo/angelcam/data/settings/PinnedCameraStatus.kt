@@ -1,0 +1,17 @@
+package com.obvozo.angelcam.data.settings
+
+import com.obvozo.angelcam.data.repository.PinnedCameraRepository
+import com.obvozo.interactors.BaseObservableInteractor
+import io.b.m
+
+class PinnedCameraStatus(
+        private val pinnedCameraStore: PinnedCameraRepository
+) : BaseObservableInteractor<Boolean>() {
+
+    /**
+     * Returns the repository's pinned flag unchanged.
+     */
+    override fun build(): m<Boolean> {
+        return pinnedCameraStore.observeIsPinned()
+    }
+}

@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment;
+
+/**
+ * The type argument CameraDetailFragment is repeated in Builder and must stay the same in both.
+ */
+public abstract class CameraDetailModule {
+
+    public interface Subcomponent extends a.a.b_2<CameraDetailFragment> {
+
+        abstract class Builder extends a.a.b_2.a_2<CameraDetailFragment> {}
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.cameramain.CameraMainActivity;
+
+/**
+ * The type argument CameraMainActivity is repeated in Builder and must stay the same in both.
+ */
+public abstract class CameraMainModule {
+
+    public interface Subcomponent extends a.a.b_2<CameraMainActivity> {
+
+        abstract class Builder extends a.a.b_2.a_2<CameraMainActivity> { }
+    }
+
+}

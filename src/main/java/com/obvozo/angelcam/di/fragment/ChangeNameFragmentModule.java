@@ -1,0 +1,17 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameFragment;
+
+public abstract class ChangeNameFragmentModule {
+
+    public interface ChangeNameFragmentSubcomponent extends a.a.b_2<ChangeNameFragment> {
+
+        /**
+         * The builder adds nothing and uses the same type argument as the enclosing interface,
+         * ChangeNameFragment.
+         */
+        abstract class ChangeNameFragmentSubcomponentBuilder extends a.a.b_2.a_2<ChangeNameFragment> {
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.obvozo.angelcam.di.fragment;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+/**
+ * Supplies ConnectivityManager through AppModule using the Context from contextProvider.
+ */
+public final class ConnectivityManagerFactory implements a.b.c_2 {
+
+    private final AppModule module;
+
+    private final javax.a.a_2<Context> contextProvider;
+
+    public ConnectivityManagerFactory(AppModule module, javax.a.a_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    public ConnectivityManager get() {
+        // The Context is read again on every call, so the manager follows whichever Context the
+        // provider returns.
+        return provideConnectivityManager(module, contextProvider.b());
+    }
+
+    public static ConnectivityManagerFactory create(AppModule module, javax.a.a_2<Context> contextProvider) {
+        return new ConnectivityManagerFactory(module, contextProvider);
+    }
+
+    /**
+     * Static form for callers holding a Context already; the message states that null is not
+     * allowed.
+     */
+    public static ConnectivityManager provideConnectivityManager(AppModule module, Context context) {
+        return a.b.g.a(module.provideConnectivityManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.login.LoginActivity;
+
+/**
+ * The type argument LoginActivity is repeated in Builder and must stay the same in both.
+ */
+public abstract class LoginModule {
+
+    public interface Subcomponent extends a.a.b_2<LoginActivity> {
+
+        abstract class Builder extends a.a.b_2.a_2<LoginActivity> { }
+
+    }
+
+}

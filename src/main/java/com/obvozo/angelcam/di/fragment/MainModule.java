@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.main.MainActivity;
+
+/**
+ * The type argument MainActivity is repeated in Builder and must stay the same in both.
+ */
+public abstract class MainModule {
+
+    public interface Subcomponent extends a.a.b_2<MainActivity> {
+
+        abstract class Builder extends a.a.b_2.a_2<MainActivity> {}
+
+    }
+
+}

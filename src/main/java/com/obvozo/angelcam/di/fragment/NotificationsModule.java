@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.main.notifications.NotificationsFragment;
+
+/**
+ * The type argument NotificationsFragment is repeated in Builder and must stay the same in both.
+ */
+public abstract class NotificationsModule {
+
+    public interface Subcomponent extends a.a.b_2<NotificationsFragment> {
+
+        abstract class Builder extends a.a.b_2.a_2<NotificationsFragment> {}
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragment;
+
+/**
+ * The type argument SettingsFragment is repeated in Builder and must stay the same in both.
+ */
+public abstract class SettingsModule {
+
+    public interface Subcomponent extends a.a.b_2<SettingsFragment> {
+
+        abstract class Builder extends a.a.b_2.a_2<SettingsFragment> {}
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragment;
+
+/**
+ * The type argument ShareAccessFragment is repeated in Builder and must stay the same in both.
+ */
+public abstract class ShareAccessModule {
+
+    public interface Subcomponent extends a.a.b_2<ShareAccessFragment> {
+
+        abstract class Builder extends a.a.b_2.a_2<ShareAccessFragment> {}
+
+    }
+
+}

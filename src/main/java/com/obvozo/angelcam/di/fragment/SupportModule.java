@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.main.support.SupportFragment;
+
+/**
+ * The type argument SupportFragment is repeated in Builder and must stay the same in both.
+ */
+public abstract class SupportModule {
+
+    public interface Subcomponent extends a.a.b_2<SupportFragment> {
+
+        abstract class Builder extends a.a.b_2.a_2<SupportFragment> {}
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.cameramain.timeline.TimelineFragment;
+
+/**
+ * The type argument TimelineFragment is repeated in Builder and must stay the same in both.
+ */
+public abstract class TimelineModule {
+
+    public interface Subcomponent extends a.a.b_2<TimelineFragment> {
+
+        abstract class Builder extends a.a.b_2.a_2<TimelineFragment> {}
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obvozo.angelcam.di.fragment;
+
+import com.obvozo.angelcam.ui.login.webview.WebViewFragment;
+
+/**
+ * The type argument WebViewFragment is repeated in Builder and must stay the same in both.
+ */
+public abstract class WebViewModule {
+
+    public interface Subcomponent extends a.a.b_2<WebViewFragment> {
+
+        abstract class Builder extends a.a.b_2.a_2<WebViewFragment> {}
+
+    }
+
+}

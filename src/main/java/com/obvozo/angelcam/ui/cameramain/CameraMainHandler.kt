@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.cameramain
+
+/**
+ * Has no members; CameraMainActivity implements it.
+ */
+interface CameraMainHandler

@@ -1,0 +1,20 @@
+package com.obvozo.angelcam.ui.cameramain
+
+import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.observable.ObservableValue
+
+/**
+ * The full-screen flag is fixed at construction; orientationLock is the only mutable lock state.
+ */
+class CameraMainState(
+    private val openCameraDetailInFullScreen: Boolean
+) : BaseViewModel2 {
+
+    var orientationLock: OrientationLock = OrientationLock.UNLOCKED
+
+    fun isOpenDetailFullScreen() = openCameraDetailInFullScreen
+
+    val lockButtonState = ObservableValue(false)
+
+    val autoRotateState = ObservableValue(false)
+}

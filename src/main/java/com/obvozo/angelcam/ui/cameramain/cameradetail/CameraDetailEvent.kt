@@ -1,0 +1,9 @@
+package com.obvozo.angelcam.ui.cameramain.cameradetail
+
+import com.obvozo.mvvm.c.a_2
+
+/**
+ * Sealed, so every event the detail screen can receive is declared in this package and a `when`
+ * over them can be exhaustive.
+ */
+sealed class CameraDetailEvent : a_2<CameraDetailViewModel2>()

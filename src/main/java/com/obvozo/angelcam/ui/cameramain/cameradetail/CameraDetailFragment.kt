@@ -1,0 +1,464 @@
+package com.obvozo.angelcam.ui.cameramain.cameradetail
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import com.angelcam.beta.R
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.source.hls.HlsManifest
+import com.google.android.exoplayer2.util.Util
+import com.google.android.material.tabs.TabLayout
+import com.obvozo.angelcam.databinding.FragmentCameraDetailBinding
+import com.obvozo.angelcam.tool.extensions.navigate
+import com.obvozo.angelcam.tool.extensions.showMessage
+import com.obvozo.angelcam.tool.player.PlayerFactory
+import com.obvozo.angelcam.ui.base.BaseFragment
+import com.obvozo.angelcam.ui.cameramain.CameraMainActivity
+import com.obvozo.angelcam.ui.cameramain.CameraMainViewModel
+import com.obvozo.angelcam.ui.cameramain.cameradetail.pager.CameraDetailPagerAdapter
+import com.obvozo.angelcam.ui.common.dialog.MaterialDialogFragment
+import com.obvozo.angelcam.ui.common.dialog.TimelineLegendDialog
+import com.obvozo.angelcam.ui.common.player.PlayerEventAdapter
+import com.obvozo.angelcam.ui.common.player.PlayerHost
+import com.obvozo.mvvm.e.a
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import java.util.Calendar
+import javax.inject.Inject
+
+class CameraDetailFragment : BaseFragment<CameraDetailViewModel, FragmentCameraDetailBinding>(), CameraDetailListener {
+
+    @Inject
+    override lateinit var viewModelFactory: CameraDetailViewModelHolder
+    @Inject
+    lateinit var hlsHelper: PlayerFactory
+    @Inject
+    lateinit var adapter: CameraDetailPagerAdapter
+
+    override val layoutId = R.layout.fragment_camera_detail
+
+    private lateinit var cameraDetailHlsPlayer: PlayerHost
+    private lateinit var parentViewModel: CameraMainViewModel
+
+    override fun provideViewModel(): CameraDetailViewModel = getViewModelFromProvider()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        cameraDetailHlsPlayer = binding.cameraDetailHlsPlayer
+        parentViewModel = (requireActivity() as CameraMainActivity).viewModel
+
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            parentViewModel.onLandscapeOrientation()
+            viewModel.onLandscapeOrientation()
+
+            // The legend dialog is closed when the view is created in landscape.
+            hideLegendDialog()
+        } else {
+            parentViewModel.onPortraitOrientation()
+            viewModel.setActive(true)
+        }
+
+        binding.pager?.let {
+            // Up to 4 pages on each side stay alive, so switching tabs does not recreate them.
+            it.offscreenPageLimit = 4
+            it.adapter = adapter
+        }
+
+        binding.tabLayout?.let {
+            it.addOnTabSelectedListener(object : com.google.android.material.tabs.a_2() {
+                override fun a(tab: TabLayout.Tab) {
+                    viewModel.onTabSelected(tab.position)
+                }
+
+                override fun b(tab: TabLayout.Tab) {}
+
+                override fun c(tab: TabLayout.Tab) {}
+            })
+
+            if (viewModel.viewState.camera.isShared) {
+                // Shared cameras lose the fourth tab (index 3).
+                it.removeTabAt(3)
+            }
+        }
+
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            // Landscape hides the status bar for full-screen playback.
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+        }
+
+        // statusBarColor needs API 21, and the light-status-bar flag needs API 23.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            requireActivity().window.apply {
+                statusBarColor = ContextCompat.getColor(requireContext(), R.color.black)
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                    // The light flag is cleared so the status bar icons stay light on the black
+                    // bar.
+                    decorView.systemUiVisibility = decorView.systemUiVisibility and
+                            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                }
+            }
+        }
+
+        // Reports the size of the player frame once it has been laid out
+        val vto = view.viewTreeObserver
+        // Width and height are only known once layout has run, so they are read just before the
+        // first draw.
+        vto.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                binding.overlayFrame.apply {
+                    viewModel.setPlayerSize(width.toFloat(), height.toFloat())
+                }
+
+                // The captured observer may have died since it was taken. In that case the view's
+                // current observer is the one holding this listener. Either way the listener runs
+                // once.
+                if (vto.isAlive) {
+                    vto.removeOnPreDrawListener(this)
+                } else {
+                    view.viewTreeObserver.removeOnPreDrawListener(this)
+                }
+
+                // Returning true lets this first frame draw.
+                return true
+            }
+        })
+
+        // This is restored only when state was saved. Bundle getters return 0 for a missing key,
+        // so a save made without a player restores window 0 at position 0.
+        if (savedInstanceState != null) {
+            viewModel.restorePlaybackPosition(
+                savedInstanceState.getInt(KEY_WINDOW),
+                savedInstanceState.getLong(KEY_POSITION)
+            )
+        }
+
+        observeStreamInfo()
+        observeEvents()
+    }
+
+    override fun onDestroyView() {
+        // This puts the status bar back to the light style on API 23+. Older versions get a dark
+        // color, because their icons cannot turn dark.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            requireActivity().window.apply {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                    statusBarColor = ContextCompat.getColor(requireContext(), R.color.very_light_pink)
+                    decorView.systemUiVisibility = decorView.systemUiVisibility or
+                            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                } else {
+                    statusBarColor = ContextCompat.getColor(requireContext(), R.color.dark_three)
+                }
+            }
+        }
+
+        // The parent is told the stream stopped before the view goes away.
+        parentViewModel.onStreamStopped()
+        super.onDestroyView()
+    }
+
+    override fun deactivate() {
+        viewModel.setActive(false)
+    }
+
+    override fun activate() {
+        viewModel.setActive(true)
+    }
+
+    // Above API level 23 the player follows start/stop, otherwise resume/pause
+    override fun onStart() {
+        super.onStart()
+
+        // This re-applies the selected tab from view state when the fragment becomes visible
+        // again.
+        updateTabSelection()
+
+        // Start and stop are paired at the same lifecycle level, so each started player is
+        // released exactly once.
+        if (Util.SDK_INT > 23) startStream()
+    }
+
+    override fun onStop() {
+        if (Util.SDK_INT > 23) releasePlayer()
+        super.onStop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (Util.SDK_INT <= 23) startStream()
+    }
+
+    override fun onPause() {
+        if (Util.SDK_INT <= 23) releasePlayer()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // With no player, nothing is written.
+        cameraDetailHlsPlayer.getPlayer()?.let {
+            outState.putLong(KEY_POSITION, it.currentPosition)
+            outState.putInt(KEY_WINDOW, it.currentWindowIndex)
+        }
+
+        super.onSaveInstanceState(outState)
+    }
+
+    private fun observeStreamInfo() {
+        val streamInfo = viewModel.viewState.streamLive.a(true)
+
+        streamInfo.a(viewLifecycleOwner) { live ->
+            when (live) {
+                true -> parentViewModel.onStreamLive()
+                false -> parentViewModel.onStreamStopped()
+            }
+        }
+    }
+
+    private fun observeEvents() {
+        observeEvent(PlayStreamEvent::class) {
+            loadHlsStream(it.stream.url)
+        }
+        observeEvent(StopStreamEvent::class) {
+            stopStream()
+        }
+        observeEvent(PlayRecordingEvent::class) {
+            loadHlsStream(it.stream.url)
+            // This must follow the prepare call, which would otherwise reset the position back to
+            // the start.
+            seekTo(it.windowIndex, it.position)
+        }
+        observeEvent(ShowTimelineLegendEvent::class) {
+            showTimelineLegend()
+        }
+        observeEvent(NavigateToSettingsEvent::class) {
+            navigate(CameraDetailFragmentDirections.navigateToSettings(it.camera))
+        }
+        observeEvent(HideOverlayEvent::class) {
+            binding.overlayView.hide()
+        }
+        observeEvent(PausePlaybackEvent::class) {
+            stopPlayer()
+        }
+        observeEvent(ResumePlaybackEvent::class) {
+            startPlayer()
+        }
+        observeEvent(OpenDrawerEvent::class) {
+            parentViewModel.openDrawer()
+        }
+        observeEvent(CloseDrawerEvent::class) {
+            parentViewModel.closeDrawer()
+        }
+        observeEvent(NavigateBackEvent::class) {
+            requireActivity().onBackPressed()
+        }
+        observeEvent(UpdateOverlayEvent::class) {
+            binding.overlayView.update(it.content)
+        }
+        observeEvent(ShowOverlayEvent::class) {
+            binding.overlayView.show(it.content)
+        }
+        observeEvent(ReloadEvent::class) {
+            reload()
+        }
+        observeEvent(ShowClipNotAvailableEvent::class) {
+            showClipNotAvailableDialog()
+        }
+        observeEvent(ShowDatePickerEvent::class) {
+            showDateDialog(it.date, it.recordingDays)
+        }
+        observeEvent(ShowTimePickerEvent::class) {
+            showTimeDialog(it.date, it.time, it.recordingDays)
+        }
+        observeEvent(ShowMessageEvent::class) {
+            showMessage(it.message)
+        }
+        observeEvent(SelectTabEvent::class) {
+            updateTab(it.position)
+        }
+        observeEvent(ShowProcessingClipEvent::class) {
+            navigate(CameraDetailFragmentDirections.navigateToInfoDialog(
+                getString(R.string.camera_detail_processing_clip_title),
+                getString(R.string.camera_detail_processing_clip_subtitle),
+                getString(R.string.camera_detail_processing_clip_button_label),
+                R.drawable.ic_processing
+            ))
+        }
+    }
+
+    private fun stopPlayer() = cameraDetailHlsPlayer.getPlayer()?.also {
+        it.playWhenReady = false
+    }
+
+    private fun startPlayer() = cameraDetailHlsPlayer.getPlayer()?.also {
+        it.playWhenReady = true
+    }
+
+    private fun seekTo(windowIndex: Int, position: Long) {
+        cameraDetailHlsPlayer.getPlayer()?.seekTo(windowIndex, position)
+    }
+
+    private fun loadHlsStream(url: String) {
+        // Passing true resets the position to the start of the new source. That is why a recording
+        // seeks only after this call.
+        cameraDetailHlsPlayer.getPlayer()?.prepare(hlsHelper.createMediaSource(url), true, false)
+    }
+
+    private fun stopStream() {
+        cameraDetailHlsPlayer.getPlayer()?.stop()
+    }
+
+    private fun startStream() {
+        // A fresh player is built on every start because releasePlayer has released the previous
+        // one. The new one plays as soon as it is ready.
+        hlsHelper.createPlayer().also {
+            it.playWhenReady = true
+            it.addListener(object : PlayerEventAdapter() {
+                // Each new timeline may carry a refreshed playlist, so the first segment's title
+                // is checked again every time. An empty segment list or a title matching none of
+                // the prefixes leaves the state unchanged.
+                override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
+                    if (manifest is HlsManifest) {
+                        // The title of the first segment tells the state of the stream
+                        manifest.mediaPlaylist.segments.getOrNull(0)?.let {
+                            when {
+                                // The prefixes are matched case-insensitively, so "Error",
+                                // "LOADING" and "video" all count.
+                                it.title.startsWith(
+                                    "error",
+                                    true
+                                ) -> viewModel.onPlayerError(null)
+                                it.title.startsWith(
+                                    "loading",
+                                    true
+                                ) -> viewModel.setLoading(true)
+                                it.title.startsWith(
+                                    "video",
+                                    true
+                                ) -> viewModel.setLoading(false)
+                            }
+                        }
+                    }
+                }
+
+                override fun onPlayerError(error: ExoPlaybackException) {
+                    viewModel.onPlayerError(error)
+                }
+            })
+            cameraDetailHlsPlayer.setPlayer(it)
+        }
+    }
+
+    private fun releasePlayer() {
+        // stop comes before release. Without a player, nothing happens.
+        cameraDetailHlsPlayer.getPlayer()?.let { player ->
+            player.stop()
+            player.release()
+        }
+    }
+
+    private fun showTimelineLegend() {
+        TimelineLegendDialog.newInstance().show(requireFragmentManager())
+    }
+
+    private fun hideLegendDialog() {
+        val dialog =
+            fragmentManager?.findFragmentByTag("timeline_legend_fragment_dialog") as TimelineLegendDialog?
+        dialog?.close()
+    }
+
+    private fun reload() = viewModel.reload()
+
+    private fun updateTab(position: Int) {
+        // Tab 3 is handled by the view model instead of the pager
+        when(position) {
+            // Position 3 goes to the view model and does not move the pager.
+            3 -> viewModel.onSettingsTabSelected()
+            else -> binding.pager?.setCurrentItem(position)
+        }
+
+        // The tab strip is re-synced from view state, so the highlighted tab always follows it,
+        // also after position 3.
+        updateTabSelection()
+    }
+
+    private fun updateTabSelection() {
+        val viewState = viewModel.viewState
+        binding.tabLayout?.getTabAt(viewState.selectedTab.b())?.select()
+    }
+
+    private fun showClipNotAvailableDialog() {
+        MaterialDialogFragment.newInstance(
+            MaterialDialogFragment.Config(
+                getString(R.string.timeline_clips_clip_not_avaiable_header),
+                getString(R.string.timeline_clips_clip_not_avaiable_text),
+                getString(R.string.timeline_clips_clip_not_avaiable_accept)
+            )
+        ).show(requireFragmentManager(), "dialog_tag")
+    }
+
+    private fun showTimeDialog(
+        date: LocalDate,
+        time: LocalTime,
+        recordingDays: Long
+    ) {
+        TimePickerDialog.newInstance(
+            TimePickerDialog.OnTimeSetListener { _, hours, minutes, seconds ->
+                viewModel.onTimeSelected(date, LocalTime.of(hours, minutes, seconds))
+            },
+            time.hour,
+            time.minute,
+            false
+        ).also {
+            // On today's date, times later than now cannot be picked.
+            if (date.isEqual(LocalDate.now())) {
+                LocalTime.now().apply {
+                    it.setMaxTime(hour, minute, second)
+                }
+            }
+
+            // The oldest selectable day starts at the current time of day, so the window is
+            // recordingDays back from now. For example, with recordingDays = 7 on the 10th, the
+            // 3rd is limited to times from now onward.
+            if (date.isEqual(LocalDate.now().minusDays(recordingDays))) {
+                LocalTime.now().apply {
+                    it.setMinTime(hour, minute, second)
+                }
+            }
+
+            it.show(requireFragmentManager(), "time_picker_dialog")
+        }
+    }
+
+    private fun showDateDialog(date: LocalDate, recordingDays: Long) {
+        DatePickerDialog.newInstance(
+            DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+                val newDate = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
+                viewModel.onDateSelected(newDate)
+            },
+            date.year,
+            date.monthValue - 1,
+            date.dayOfMonth
+        ).also {
+            it.setMaxDate(Calendar.getInstance())
+            // The earliest pickable date is today minus recordingDays. For example, 7 days back
+            // from the 10th is the 3rd.
+            it.setMinDate(Calendar.getInstance().apply {
+                add(Calendar.DATE, -recordingDays.toInt())
+            })
+
+            it.show(requireFragmentManager(), "date_picker_dialog")
+        }
+    }
+}
+
+private const val KEY_POSITION = "current_position"
+private const val KEY_WINDOW = "current_window"

@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.cameramain.cameradetail
+
+/**
+ * Counterpart of ShowFullscreenEvent.
+ */
+object HideFullscreenEvent : CameraDetailEvent()

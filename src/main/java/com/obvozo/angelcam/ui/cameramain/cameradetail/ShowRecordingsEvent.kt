@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.cameramain.cameradetail
+
+/**
+ * Carries no data, so one shared instance serves every emission.
+ */
+object ShowRecordingsEvent : CameraDetailEvent()

@@ -1,0 +1,171 @@
+package com.obvozo.angelcam.ui.cameramain.cameradetail.playback
+
+import com.angelcam.beta.R
+import com.obvozo.angelcam.clip.interactors.CreateClipInteractor
+import com.obvozo.angelcam.clip.interactors.GetClipItems
+import com.obvozo.angelcam.data.model.ui.AnimationInfo
+import com.obvozo.angelcam.data.model.ui.ClipCreationInfo
+import com.obvozo.angelcam.data.ui.ClipItem
+import com.obvozo.angelcam.tool.extensions.formatDateTime
+import com.obvozo.angelcam.tool.extensions.toEpochMillis
+import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState
+import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowFullscreenEvent
+import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowSnackBarEvent
+import com.obvozo.angelcam.ui.cameramain.cameradetail.StartStreamEvent
+import com.obvozo.mvvm.observable.ObservableValue
+
+import d.logging.a_2
+
+import org.threeten.bp.LocalDateTime
+
+interface CameraDetailClipsView : CameraStreamView {
+
+    val animationInfo: ObservableValue<AnimationInfo>
+
+    val clipsRepository: CreateClipInteractor
+    val recordingRepository: GetClipItems
+
+    fun setLoading(loading: Boolean)
+
+    object ClipsHelper {
+
+        // With refresh the placeholder shows LOADING first. A failure is logged and the
+        // placeholder switches to ERROR, so an empty result still shows CONTENT.
+        fun loadClips(view: CameraDetailClipsView, refresh: Boolean) {
+            view.run {
+
+                val model = detailState
+                if (refresh) model.placeholderState.b(PlaceholderLayoutState.LOADING)
+                execute(recordingRepository.configure(model.camera.id, model.selectedClip.b()),
+                        onSuccess = { clips ->
+                            model.clipItems.b(clips)
+                            model.placeholderState.b(PlaceholderLayoutState.CONTENT)
+                        },
+                        onError = {
+                            a_2.c(it)
+                            model.placeholderState.b(PlaceholderLayoutState.ERROR)
+                        }
+                )
+
+            }
+        }
+
+        fun selectClip(view: CameraDetailClipsView, clipItem: ClipItem) {
+            view.run {
+
+                val model = detailState
+
+                // Tapping the clip that is already selected deselects it, so this toggles.
+                model.selectedClip.b(if (clipItem.id != model.selectedClip.b()?.id) clipItem else null)
+
+                model.clipItems.b(model.clipItems.b().map {
+                    when {
+                        // This runs after the selection is updated, so the tapped item stays
+                        // unmarked when it was toggled off. Every other ClipItem is unmarked, so
+                        // at most one is selected, and non-clip entries pass through unchanged.
+                        clipItem.id == (it as? ClipItem)?.id -> (it as ClipItem).copy(isSelected = model.selectedClip.b() != null)
+                        it is ClipItem -> it.copy(isSelected = false)
+                        else -> it
+                    }
+                })
+
+                val selectedClip = model.selectedClip.b()
+                recordingRepository.configure(model.camera.id, selectedClip)
+                // Playback follows the new selection: the clip's stream when one is chosen,
+                // otherwise the stream stops.
+                if (selectedClip != null) {
+                    loadClipStream(selectedClip.clip)
+                } else {
+                    stopStream()
+                }
+
+            }
+        }
+
+        fun openClipCreation(view: CameraDetailClipsView): ObservableValue<ClipCreationInfo> {
+            return view.detailState.clipCreationInfo.apply {
+                b(b().copy(isOpen = true))
+            }
+        }
+
+        // The early exits return Unit and the normal path returns the animation value, hence the
+        // Any return type.
+        fun requestClip(view: CameraDetailClipsView): Any {
+            view.run {
+
+                val model = detailState
+                // Start of the day holding the oldest retained recording, in epoch millis.
+                val oldestExistingDay = view.timeConverter.startOfDayMillis(model.recordingInfo.b().recordingDetails.oldestRetentionTime)
+
+                // Less than a minute of recording is available, so no clip can be created
+                if (model.daysAgo.b() == 0L && view.timeConverter.timeSinceStartOfDay(LocalDateTime.now().toEpochMillis()) < 60000L) {
+
+                    view.viewModel.sendEvent(StartStreamEvent)
+                    return Unit
+
+                } else {
+
+                    if (oldestExistingDay < 60000L && model.videoTime.b().toLong() < oldestExistingDay + (model.recordingInfo.b().recordingDetails.oldestRetentionTimeMs)) {
+                        view.viewModel.sendEvent(StartStreamEvent)
+                        return Unit
+                    }
+
+                    // The request flag is set before the animation value changes, so observers of
+                    // the animation see the request already marked.
+                    model.clipCreationInfo.apply {
+                        b(b().copy(isRequested = true))
+                    }
+                    return model.animationInfo.apply { b(b().copy(true, false, false)) }
+
+                }
+
+            }
+        }
+
+        // The clip is named from the camera name and the formatted start time. On success the
+        // fullscreen event is sent and the clips page opens. On failure a snackbar shows
+        // clips_error_creating.
+        fun createClip(view: CameraDetailClipsView): io.b.b.b_2 {
+            view.run {
+
+                val model = detailState
+                return execute(view.clipsRepository.configure(model.camera.id, model.camera.name + " " + model.clipCreationInfo.b().clipStartTime.formatDateTime(), model.clipCreationInfo.b().clipStartTime, model.clipCreationInfo.b().clipEndTime),
+                        onComplete = {
+                            setLoading(true)
+                            animationInfo
+                            viewModel.sendEvent(ShowFullscreenEvent)
+                            viewModel.selectPage(2)
+                        },
+                        onError = {
+                            viewModel.sendEvent(ShowSnackBarEvent(model.resources.getString(R.string.clips_error_creating)))
+                        }
+                )
+
+            }
+        }
+
+        fun resetClipCreation(view: CameraDetailClipsView): ObservableValue<AnimationInfo> {
+            view.run {
+
+                val model = detailState
+
+                // Closing and clearing the request are done in one copy, so observers see a single
+                // change.
+                model.clipCreationInfo.b(model.clipCreationInfo.b().copy(isOpen = false, isRequested = false))
+
+                return model.animationInfo.apply {
+                    b(b().copy(isClipCreationEnabled = false, animate = true))
+                }
+
+            }
+        }
+
+        fun setClipRange(view: CameraDetailClipsView, startTime: LocalDateTime, endTime: LocalDateTime): ObservableValue<ClipCreationInfo> {
+            return view.detailState.clipCreationInfo.apply {
+                b(b().copy(clipStartTime = startTime, clipEndTime = endTime))
+            }
+        }
+
+    }
+
+}

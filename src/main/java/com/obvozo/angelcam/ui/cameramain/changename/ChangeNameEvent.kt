@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.cameramain.changename
+
+/**
+ * Being sealed, its subtypes are fixed at compile time.
+ */
+sealed class ChangeNameEvent : com.obvozo.mvvm.c.a_2<ChangeNameViewState>()

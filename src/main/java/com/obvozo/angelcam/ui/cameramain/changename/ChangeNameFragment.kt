@@ -1,0 +1,62 @@
+package com.obvozo.angelcam.ui.cameramain.changename
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.angelcam.beta.R
+import com.obvozo.angelcam.databinding.ChangeNameBinding
+import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.navigate
+import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
+import com.obvozo.angelcam.ui.base.BaseBindingFragment
+import javax.inject.Inject
+
+class ChangeNameFragment : BaseBindingFragment(), ChangeNameView {
+
+    @Inject
+    lateinit var viewModelFactory: ChangeNameViewModelFactory
+
+    @Inject
+    lateinit var inputMethodManager: InputMethodManager
+
+    override fun getLayoutId(): Int = R.layout.fragment_change_name
+
+    override fun getViewModel(): ChangeNameViewModel = getVM() as ChangeNameViewModel
+
+    override fun getBaseViewModelFactory(): com.obvozo.mvvm.d.a_2<*> = viewModelFactory
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Forces the keyboard open for the name field. onDestroyView hides it again.
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        (binding() as ChangeNameBinding).nameInput.requestFocus()
+
+        observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        // This runs before super so the view, and its window token, still exist. If view is null,
+        // the token passed is null.
+        inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
+        super.onDestroyView()
+    }
+
+    private fun observeViewModel() {
+        // Closing pops the back stack rather than navigating.
+        observe(CloseEvent::class) { canPop() }
+        observe(ChangeNameErrorEvent::class) { showNegativeSnackbar(it.errorText, coordinatorLayout = (binding() as ChangeNameBinding).coordinatorLayout) }
+        observe(NameChangedEvent::class) {
+            // On success this opens the generic success screen, with the new name inserted into
+            // its subtitle.
+            navigate(
+                ChangeNameFragmentDirections.actionChangeNameToSuccess(
+                    getString(R.string.change_name_success_title),
+                    getString(R.string.change_name_success_subtitle, it.newName),
+                    getString(R.string.change_name_success_button),
+                    R.drawable.ic_success
+                )
+            )
+        }
+    }
+}

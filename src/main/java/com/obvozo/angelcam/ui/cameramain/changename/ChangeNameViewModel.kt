@@ -1,0 +1,35 @@
+package com.obvozo.angelcam.ui.cameramain.changename
+
+import com.obvozo.angelcam.playback.CameraRename
+import com.obvozo.interactors.BaseRxViewModel
+
+class ChangeNameViewModel(
+    val viewState: ChangeNameViewState,
+    private val updateCameraNameCompletabler: CameraRename
+) : BaseRxViewModel() {
+
+    override fun getBaseViewState(): com.obvozo.mvvm.g = viewState
+
+    fun navigateBack() = postEvent(CloseEvent)
+
+    fun saveName() {
+        // saving is set even when saving is disabled and no request is sent.
+        viewState.saving.value = true
+
+        if (viewState.saveEnabled.value)
+        {
+            viewState.saveClicked.value = true
+
+            execute(updateCameraNameCompletabler.configure(viewState.camera.id, viewState.name.value), {
+                postEvent(NameChangedEvent(viewState.name.value))
+            }, {
+                // saveClicked is reset only on failure. A throwable without a message gives an
+                // empty error text.
+                viewState.saveClicked.value = false
+                postEvent(ChangeNameErrorEvent(it.message ?: ""))
+                d.a.a_2.c(it)
+            })
+        }
+    }
+
+}

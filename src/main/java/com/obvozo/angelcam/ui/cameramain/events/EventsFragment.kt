@@ -1,0 +1,93 @@
+package com.obvozo.angelcam.ui.cameramain.events
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import com.angelcam.beta.R
+import com.obvozo.angelcam.data.model.response.Camera
+import com.obvozo.angelcam.data.model.response.recording.RecordingEvent
+import com.obvozo.angelcam.data.ui.WebViewTheme
+import com.obvozo.angelcam.databinding.FragmentEventsBinding
+import com.obvozo.angelcam.tool.extensions.navigate
+import com.obvozo.angelcam.ui.base.BaseBindingFragment
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentDirections
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel
+import com.obvozo.angelcam.ui.cameramain.events.adapter.EventsAdapter
+import com.obvozo.mvvm.e.b
+import javax.inject.Inject
+
+class EventsFragment : BaseBindingFragment(), EventListener {
+    @Inject
+    override lateinit var viewModelFactory: EventsViewModelFactory
+
+    @Inject
+    lateinit var adapter: EventsAdapter
+
+    override val layoutId: Int = R.layout.fragment_events
+
+    override val viewModel: EventsViewModel
+        get() = createViewModel() as EventsViewModel
+
+    private lateinit var parentViewModel: CameraDetailViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The parent must be a CameraDetailFragment, or this throws ClassCastException. It must be
+        // set before observeData reads its detailState.
+        parentViewModel = (parentFragment as CameraDetailFragment).requireViewModel() as CameraDetailViewModel
+        (binding as FragmentEventsBinding).events.adapter = adapter
+        // Observers are tied to viewLifecycleOwner. They stop when the view is destroyed and are
+        // registered again on each onViewCreated.
+        observeData()
+        observeNavigation()
+    }
+
+    override fun onEventClick(event: RecordingEvent) {
+        (requireViewModel() as EventsViewModel).openEventPlayback(event)
+    }
+
+    private fun observeData() {
+        val detailState = parentViewModel.detailState
+        // Recording info, playback time and availability come from the parent's state and are
+        // forwarded to this view model.
+        detailState.recordingInfo.b(viewLifecycleOwner) { (requireViewModel() as EventsViewModel).showEvents(it.recordingEvents) }
+        detailState.videoTime.b(viewLifecycleOwner) { (requireViewModel() as EventsViewModel).showPlaybackTime(it) }
+        detailState.recordingAvailable.b(viewLifecycleOwner) { (requireViewModel() as EventsViewModel).setToggleState(it) }
+
+        (requireViewModel() as EventsViewModel).viewState.run {
+            events.b(viewLifecycleOwner) { adapter.submitList(it) }
+            selectedDateText.b(viewLifecycleOwner) { adapter.setSelectedDateText(it) }
+        }
+    }
+
+    private fun observeNavigation() {
+        observeEvent(NavigateToWebViewEvent::class) { event ->
+            val direction = CameraDetailFragmentDirections.actionToTroubleshoot(
+                resources.getString(event.title), event.url, WebViewTheme.LIGHT
+            )
+            navigate(this, direction)
+        }
+
+        observeEvent(StartStreamEvent::class) {
+            parentViewModel.seekTo(it.startDateTime)
+        }
+
+        observeEvent(RealTimeRequestedEvent::class) {
+            parentViewModel.openRealTime()
+        }
+
+        observeEvent(LiveRequestedEvent::class) {
+            parentViewModel.selectPage(0)
+            parentViewModel.goLive()
+        }
+    }
+
+    companion object {
+        /**
+         * EventsArgs.getCamera reads the camera back under the same "camera" key, so the two keys
+         * must match.
+         */
+        fun newInstance(camera: Camera) = EventsFragment().apply { arguments = bundleOf("camera" to camera) }
+    }
+}

@@ -1,0 +1,46 @@
+package com.obvozo.angelcam.ui.cameramain.livebroadcast
+
+import android.os.Bundle
+import android.view.View
+import com.angelcam.beta.R
+import com.obvozo.angelcam.data.ui.WebViewTheme
+import com.obvozo.angelcam.databinding.FragmentLiveBroadcastingBinding
+import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.navigate
+import com.obvozo.angelcam.ui.base.BaseBindingFragment
+
+class LiveBroadcastingFragment :
+    BaseBindingFragment<LiveBroadcastingViewModel, LiveBroadcastingViewState, FragmentLiveBroadcastingBinding>(),
+    LiveBroadcastingView {
+
+    override lateinit var viewModelFactory: LiveBroadcastingViewModelFactory
+
+    override val layoutId: Int = R.layout.fragment_live_broadcasting
+
+    override val viewModel: LiveBroadcastingViewModel
+        get() = currentViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are registered on each view creation, after the base class has set up the
+        // view.
+        observeEvents()
+    }
+
+    private fun observeEvents() {
+        observe(this, NavigateBackEvent::class) {
+            canPop(this)
+        }
+        observe(this, NavigateToWebViewEvent::class) {
+            // The title arrives as a string resource id and is turned into text here. Pages from
+            // this screen always open with the light theme.
+            val action = LiveBroadcastingFragmentDirections.createWebView(
+                getString(it.title),
+                it.url,
+                WebViewTheme.LIGHT
+            )
+            navigate(action)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.cameramain.settings
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface SettingsCallbacks

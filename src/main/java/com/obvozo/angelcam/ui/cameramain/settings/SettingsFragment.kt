@@ -1,0 +1,93 @@
+package com.obvozo.angelcam.ui.cameramain.settings
+
+import android.os.Bundle
+import android.view.View
+import com.angelcam.beta.R
+import com.obvozo.angelcam.data.model.ui.UpSellItem
+import com.obvozo.angelcam.data.ui.WebViewTheme
+import com.obvozo.angelcam.databinding.FragmentSettingsBinding
+import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.navigate
+import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
+import com.obvozo.angelcam.ui.base.BaseBindingFragment
+import com.obvozo.angelcam.ui.common.upsell.UpSellAdapter
+import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener
+import com.obvozo.angelcam.ui.common.upsell.UpSellItemDecoration
+import com.obvozo.mvvm.livedata.observeLiveData
+
+class SettingsFragment :
+    BaseBindingFragment<SettingsViewModel, SettingsViewState, FragmentSettingsBinding>(),
+    SettingsCallbacks, UpSellClickListener {
+
+    override lateinit var viewModelFactory: SettingsViewModelFactory
+
+    lateinit var upSellAdapter: UpSellAdapter
+
+    lateinit var upSellListItemDecoration: UpSellItemDecoration
+
+    override val layoutId: Int = R.layout.fragment_settings
+
+    override val viewModel: SettingsViewModel get() = currentViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The decoration and adapter are attached before observers start, so the first list that
+        // is delivered already has an adapter.
+        binding.settingsUpSellRecycler.addItemDecoration(upSellListItemDecoration)
+        binding.settingsUpSellRecycler.adapter = upSellAdapter
+        observeEvents()
+    }
+
+    private fun observeEvents() {
+        // Up-sell items come from the view state's LiveData, bound to this fragment's lifecycle.
+        // Each new list replaces the one shown.
+        attachedViewModel().getBaseViewState().getUpSellItems().observeLiveData(this) {
+            upSellAdapter.submitList(it)
+        }
+
+        observe(this, NavigateBackEvent::class) {
+            canPop(this)
+        }
+        observe(this, NavigateToShareDeviceEvent::class) {
+            // Both camera screens receive the camera that the view state held when the event was
+            // posted.
+            val action =
+                SettingsFragmentDirections
+                    .actionNavigateToShareAccess(
+                        it.camera
+                    )
+            navigate(action)
+        }
+        observe(this, NavigateToChangeNameEvent::class) {
+            val action =
+                SettingsFragmentDirections
+                    .actionNavigateToChangeName(
+                        it.camera
+                    )
+            navigate(action)
+        }
+        observe(this, ShowCameraErrorEvent::class) {
+            // The text comes from the view model and is never null, even when the error had no
+            // message.
+            showNegativeSnackbar(it.error)
+        }
+        observe(this, NavigateToWebViewEvent::class) {
+            // Web pages opened from settings also use the light theme.
+            val action =
+                SettingsFragmentDirections
+                    .createWebView(
+                        it.title,
+                        it.url,
+                        WebViewTheme.LIGHT
+                    )
+            navigate(action)
+        }
+    }
+
+    /**
+     * Clicks go to the view model, which turns the item into a web view event.
+     */
+    override fun onItemClick(item: UpSellItem) {
+        attachedViewModel().navigateToUpSell(item)
+    }
+}

@@ -1,0 +1,63 @@
+package com.obvozo.angelcam.ui.cameramain.settings
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.obvozo.angelcam.data.model.ui.UpSellItem
+import com.obvozo.angelcam.playback.CameraFetch
+import com.obvozo.angelcam.factory.resources.CameraUpSellInteractor
+import com.obvozo.interactors.BaseRxViewModel
+import io.reactivex.disposables.Disposable
+
+class SettingsViewModel(
+    private val viewState: SettingsViewState,
+    private val getCameraSingler: CameraFetch,
+    private val getUpSellsForCameraSingler: CameraUpSellInteractor
+) : BaseRxViewModel<SettingsViewState>() {
+
+    override fun getBaseViewState(): SettingsViewState = viewState
+
+    /**
+     * Each new camera value queries up-sells for that camera and replaces the list.
+     */
+    override fun loadCamera() {
+        observeValue(viewState.getCameraData(), {
+            subscribe(getUpSellsForCameraSingler.setCamera(it)) {
+                viewState.getUpSellItems().value = it
+            }
+        })
+    }
+
+    /**
+     * Refetches the camera on every resume, using the id and shared flag of the current value.
+     * That value must already hold a camera before the first resume.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume(): Disposable = subscribeWithError(
+        getCameraSingler.configure(viewState.getCameraData().value.id, viewState.getCameraData().value.isShared),
+        {
+            // Once loadCamera is observing, replacing the value also reloads the up-sells.
+            viewState.getCameraData().value = it
+        },
+        {
+            d.a.a_2.c(it)
+            // A null message is replaced, so the event always carries a String.
+            postEvent(ShowCameraErrorEvent(it.message ?: ""))
+        })
+
+
+    fun navigateToUpSell(upSellItem: UpSellItem) {
+        postEvent(NavigateToWebViewEvent(upSellItem.title, upSellItem.upSellUrl))
+    }
+
+    fun navigateBack() {
+        postEvent(NavigateBackEvent)
+    }
+
+    fun navigateToChangeName() {
+        postEvent(NavigateToChangeNameEvent(viewState.getCameraData().value))
+    }
+
+    fun navigateToShareAccess() {
+        postEvent(NavigateToShareDeviceEvent(viewState.getCameraData().value))
+    }
+}

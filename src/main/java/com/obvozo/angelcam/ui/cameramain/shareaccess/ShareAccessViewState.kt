@@ -1,0 +1,22 @@
+package com.obvozo.angelcam.ui.cameramain.shareaccess
+
+import androidx.lifecycle.LiveData
+import com.obvozo.angelcam.data.model.response.Camera
+import com.obvozo.angelcam.data.model.response.GuestItem
+import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.livedata.ObservableValue
+import com.obvozo.mvvm.livedata.map
+
+class ShareAccessViewState(
+    val camera: Camera
+) : BaseViewModel2 {
+    val guests = ObservableValue<List<GuestItem>>(listOf())
+    /**
+     * False for the initial empty list, and follows every later update to guests.
+     */
+    val hasGuests: LiveData<Boolean> = map(guests) { it.isNotEmpty() }
+    /**
+     * Stays null until a guest is picked.
+     */
+    var selectedGuest: GuestItem? = null
+}

@@ -1,0 +1,37 @@
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+
+import com.obvozo.angelcam.clip.interactors.ShareClipInteractor
+import com.obvozo.interactors.BaseRxViewModel
+import d.logging.a_2
+
+class ClipShareViewModel(
+    override val viewState: ClipShareViewState,
+    private val shareClipCompletabler: ShareClipInteractor
+) : BaseRxViewModel() {
+
+    fun onCloseClicked() {
+        sendEvent(DismissedEvent)
+    }
+
+    fun onShareClicked() {
+        // Marks the first tap, so from now on an invalid address shows its error.
+        viewState.canShare.set(true)
+        if (viewState.shareInProgress.value == true) {
+            // This makes shareInProgress false, so further taps do nothing while the request runs.
+            viewState.hasClicked.set(true)
+            execute(
+                shareClipCompletabler.setParams(viewState.camera.id, viewState.clipId, viewState.clipName.value),
+                {
+                    sendEvent(NavigateToSuccessEvent(viewState.clipName.value))
+                },
+                {
+                    a_2.c(it)
+                    sendEvent(ShowClipsShareErrorEvent(it.message ?: ""))
+                    // Only failure clears the flag so the user can retry. After success it stays
+                    // set.
+                    viewState.hasClicked.set(false)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+
+import com.obvozo.mvvm.event.ViewEvent
+
+/**
+ * Sealed, so every event for this screen is declared in this package.
+ */
+sealed class ShareWithFriendsEvent : ViewEvent<ShareWithFriendsViewState>()

@@ -1,0 +1,12 @@
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+
+import com.obvozo.mvvm.factory.ViewModelHolder
+import javax.inject.Provider
+
+/**
+ * Wraps the injected provider so the base holder can create the view model.
+ */
+class ShareWithFriendsViewModelFactory(private val viewModelProvider: Provider<ShareWithFriendsViewModel>) : ViewModelHolder<ShareWithFriendsViewModel>() {
+
+    override fun getViewModelProvider(): Provider<ShareWithFriendsViewModel> = viewModelProvider
+}

@@ -1,0 +1,51 @@
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+
+import android.content.res.Resources
+import com.angelcam.beta.R
+import com.obvozo.angelcam.data.model.response.Camera
+import com.obvozo.angelcam.data.ui.ShareWith
+import com.obvozo.angelcam.tool.extensions.isValidEmail
+import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.livedata.ObservableValue
+import com.obvozo.mvvm.livedata.combineLiveData
+import com.obvozo.mvvm.livedata.distinctDefault
+import com.obvozo.mvvm.livedata.isValid
+
+class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, private val resources: Resources) : BaseViewModel2 {
+
+    /**
+     * The when is exhaustive, so a new ShareWith value must get its own title.
+     */
+    val title: String = resources.getString(
+        when (shareWith) {
+            ShareWith.FRIENDS -> R.string.share_with_friends_title
+            ShareWith.FAMILY -> R.string.share_with_family_title
+        }
+    )
+
+    val clicked = ObservableValue(false)
+
+    val mail = ObservableValue("")
+
+    private val mailValid = mail isValid { isValidEmail(it) }
+
+    /**
+     * True only after the first click while the address is still invalid.
+     */
+    val shareEnabled = combineLiveData(mailValid, clicked) { mailValid, isAfterFirstClick -> !mailValid && isAfterFirstClick }
+
+    val friendsToggle = ObservableValue(true)
+
+    val sharing = ObservableValue(false)
+
+    /**
+     * Starts as false, and repeated values are not re-emitted.
+     */
+    val sharingFlag = combineLiveData(sharing, mailValid) { sharing, mailValid -> !sharing && mailValid }.distinctDefault(false)
+
+    /**
+     * True before the first click; after that it follows sharingFlag.
+     */
+    val showProgress = combineLiveData(sharingFlag, clicked) { canShareIt, clicked -> canShareIt || !clicked }
+
+}

@@ -1,0 +1,63 @@
+package com.obvozo.angelcam.ui.cameramain.timeline
+
+import com.angelcam.beta.R
+import com.obvozo.angelcam.data.model.response.recording.RecordingInfo
+import com.obvozo.angelcam.data.model.ui.AnimationInfo
+import com.obvozo.angelcam.data.model.ui.ClipCreationInfo
+import com.obvozo.angelcam.data.ui.TimelineTimeInfo
+import com.obvozo.mvvm.BaseViewModel
+
+class TimelineViewModel(
+        override val viewState: TimelineState
+) : BaseViewModel() {
+
+    /**
+     * Touch state is sent as an event and never stored in viewState, unlike the setters below.
+     */
+    fun setTouchActive(touchActive: Boolean) = a(OnTouchChangeEvent(touchActive))
+
+    fun setRecordingInfo(recordingInfo: RecordingInfo) {
+        viewState.recordingInfo.accept(recordingInfo)
+    }
+
+    fun setStartTime(startTime: Long) = with(viewState) {
+        // timelineTime must already hold a value, or the !! throws. daysOffset is carried over
+        // unchanged.
+        timelineTime.accept(TimelineTimeInfo(startTime, timelineTime.value!!.daysOffset))
+    }
+
+    fun setEndTime(endTime: Long) = with(viewState) {
+        // timelineTime must already hold a value, or the !! throws.
+        timelineTime.accept(TimelineTimeInfo(timelineTime.value!!.time, endTime))
+    }
+
+    fun setPlaying(playing: Boolean) {
+        viewState.timelineEnabled.accept(playing)
+    }
+
+    fun setLoading(loading: Boolean) {
+        viewState.selectionActive.accept(loading)
+    }
+
+    fun setClipCreationInfo(clipCreationInfo: ClipCreationInfo) {
+        viewState.clipCreationInfo.accept(clipCreationInfo)
+    }
+
+    fun setAnimationInfo(animationInfo: AnimationInfo) {
+        viewState.animationInfo.accept(animationInfo)
+    }
+
+    fun openCloudRecordingPage() {
+        // The title is passed as a string resource id, not as text.
+        a(NavigateToWebViewEvent(R.string.dashboard_upsell_cloud_recording, CLOUD_RECORDING_LINK))
+    }
+
+    fun setFullscreen(fullscreen: Boolean) {
+        viewState.playbackEnabled.accept(fullscreen)
+    }
+
+    companion object {
+        private const val CLOUD_RECORDING_LINK = "https://www.video-service.example/cloud-recording"
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.obvozo.angelcam.ui.cameramain.timeline
+
+import com.obvozo.mvvm.factory.ViewModelHolder
+import javax.inject.Provider
+
+/**
+ * Builds each TimelineViewModel from the injected Provider.
+ */
+class TimelineViewModelFactory(private val viewModelProvider: Provider<TimelineViewModel>)
+    : ViewModelHolder<TimelineViewModel>() {
+    override fun getViewModelProvider() = viewModelProvider
+}

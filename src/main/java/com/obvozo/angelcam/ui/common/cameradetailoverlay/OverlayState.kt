@@ -1,0 +1,17 @@
+package com.obvozo.angelcam.ui.common.cameradetailoverlay
+
+/**
+ * Only Playback carries data. The other states are singletons.
+ */
+sealed class OverlayState {
+    object Loading : OverlayState()
+    object Hidden : OverlayState()
+    object Error : OverlayState()
+    object Paused : OverlayState()
+    object Empty : OverlayState()
+    object Offline : OverlayState()
+
+    data class Playback(
+            val playbackState: PlaybackState
+    ) : OverlayState()
+}

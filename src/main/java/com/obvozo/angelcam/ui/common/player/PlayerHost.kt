@@ -1,0 +1,12 @@
+package com.obvozo.angelcam.ui.common.player
+
+import com.google.android.exoplayer2.ag
+
+interface PlayerHost {
+
+    /**
+     * Null is allowed and means the host holds no player.
+     */
+    var player: ag?
+
+}

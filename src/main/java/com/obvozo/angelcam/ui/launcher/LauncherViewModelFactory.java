@@ -1,0 +1,36 @@
+package com.obvozo.angelcam.ui.launcher;
+
+import com.obvozo.angelcam.login.IsAccessTokenStoredInteractor;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new LauncherViewModel per get(). Both providers are queried on every call, so any reuse
+ * of instances depends on them.
+ */
+public final class LauncherViewModelFactory implements Factory<LauncherViewModel> {
+
+    private final Provider<LauncherHelper> helperProvider;
+
+    private final Provider<IsAccessTokenStoredInteractor> interactorProvider;
+
+    public LauncherViewModelFactory(Provider<LauncherHelper> helperProvider,
+            Provider<IsAccessTokenStoredInteractor> interactorProvider) {
+        this.helperProvider = helperProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    public LauncherViewModel get() {
+        // The argument order must match the LauncherViewModel constructor: helper first, then
+        // interactor.
+        return new LauncherViewModel(helperProvider.get(), interactorProvider.get());
+    }
+
+    public static LauncherViewModelFactory create(Provider<LauncherHelper> helperProvider,
+            Provider<IsAccessTokenStoredInteractor> interactorProvider) {
+        return new LauncherViewModelFactory(helperProvider, interactorProvider);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.obvozo.angelcam.ui.login
+
+import android.content.Context
+import android.content.Intent
+import com.angelcam.beta.R
+import com.obvozo.angelcam.ui.base.BaseBindingActivity
+import com.obvozo.mvvm.factory.ViewModelHolder
+
+class LoginActivity : BaseBindingActivity(), LoginPresenter {
+
+    companion object {
+        /**
+         * The intent has no flags, so callers finish themselves, as the launcher does.
+         */
+        fun createIntent(context: Context) = Intent(context, LoginActivity::class.java)
+    }
+
+    override val layoutId: Int = R.layout.activity_login
+
+    /**
+     * Must be assigned before screenViewModel is first read.
+     */
+    lateinit var viewModelFactory: LoginViewModelFactory
+    override val screenViewModel: LoginViewModel
+        get() = obtainViewModel()
+
+    override fun getBaseViewModelFactory(): ViewModelHolder<LoginViewModel> = viewModelFactory
+}

@@ -1,0 +1,9 @@
+package com.obvozo.angelcam.ui.login
+
+import com.obvozo.mvvm.factory.ViewModelHolder
+import javax.inject.Provider
+
+/**
+ * Returned by LoginActivity.getBaseViewModelFactory; the provider supplies LoginViewModel.
+ */
+class LoginViewModelFactory(override val viewModelProvider: Provider<LoginViewModel>) : ViewModelHolder<LoginViewModel>()

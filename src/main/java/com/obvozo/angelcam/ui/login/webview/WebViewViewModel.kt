@@ -1,0 +1,28 @@
+package com.obvozo.angelcam.ui.login.webview
+
+import com.obvozo.mvvm.BaseViewModel
+
+class WebViewViewModel(override val viewState: WebViewState) : BaseViewModel<WebViewEvent, WebViewState>() {
+
+    /**
+     * The fragment handles this event by loading viewState.url into the WebView.
+     */
+    override fun loadUrl() {
+        sendEvent(ShowUrlEvent(viewState.url))
+    }
+
+    fun navigateBack() {
+        sendEvent(NavigateBackEvent)
+    }
+
+    /**
+     * Called from onPageStarted.
+     */
+    fun showLoading() {
+        viewState.loading.set(true)
+    }
+
+    fun hideLoading() {
+        viewState.loading.set(false)
+    }
+}

@@ -1,0 +1,10 @@
+package com.obvozo.angelcam.ui.login.webview
+
+import com.obvozo.mvvm.factory.ViewModelHolder
+
+/**
+ * Only exposes the given provider to ViewModelHolder.
+ */
+class WebViewViewModelFactory(private val viewModelProvider: javax.inject.Provider<WebViewViewModel>) : ViewModelHolder<WebViewViewModel>() {
+    override fun getViewModelProvider(): javax.inject.Provider<WebViewViewModel> = viewModelProvider
+}

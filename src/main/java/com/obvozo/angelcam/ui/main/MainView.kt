@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.main
+
+/**
+ * Marker contract for MainActivity. It declares no callbacks of its own.
+ */
+interface MainView

@@ -1,0 +1,27 @@
+package com.obvozo.angelcam.ui.main.adddevice;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class DeviceAddViewModelFactory2 implements Factory<DeviceAddViewModel> {
+  private final Provider<DeviceAddViewState> repositoryProvider;
+
+  public DeviceAddViewModelFactory2(Provider<DeviceAddViewState> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Each get() takes a view state from the provider and wraps it in a new DeviceAddViewModel.
+   */
+  @Override
+  public DeviceAddViewModel get() {
+    return new DeviceAddViewModel(repositoryProvider.get());
+  }
+
+  /**
+   * Static creator that does the same as the constructor.
+   */
+  public static DeviceAddViewModelFactory2 create(Provider<DeviceAddViewState> repositoryProvider) {
+    return new DeviceAddViewModelFactory2(repositoryProvider);
+  }
+}

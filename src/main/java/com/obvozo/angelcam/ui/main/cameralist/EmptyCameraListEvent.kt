@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.main.cameralist
+
+/**
+ * A single instance serves every emission because it carries no data.
+ */
+object EmptyCameraListEvent : CameraListEvent()

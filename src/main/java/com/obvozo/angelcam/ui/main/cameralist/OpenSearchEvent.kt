@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.main.cameralist
+
+/**
+ * Stateless event, declared as an object instead of a data class.
+ */
+object OpenSearchEvent : CameraListEvent()

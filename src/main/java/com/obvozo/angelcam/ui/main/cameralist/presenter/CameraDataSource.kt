@@ -1,0 +1,75 @@
+package com.obvozo.angelcam.ui.main.cameralist.presenter
+
+import androidx.paging.PositionalDataSource
+import com.obvozo.angelcam.data.model.ui.LoadingState
+import com.obvozo.angelcam.data.ui.CameraItem
+import com.obvozo.angelcam.data.ui.CameraType
+import com.obvozo.angelcam.camera.interactors.GetCameraItems
+import com.obvozo.angelcam.paging.BaseDataSource
+import d.logging.a_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+
+class CameraDataSource(
+    private val getCamerasSingler: GetCameraItems,
+    private val cameraType: CameraType
+) : BaseDataSource<CameraItem>() {
+
+    /**
+     * Starts disposed, so the first dispose in load() does nothing.
+     */
+    private var disposable: Disposable = Disposables.disposed()
+
+    override fun loadInitial(
+        params: PositionalDataSource.LoadInitialParams,
+        callback: PositionalDataSource.LoadInitialCallback<CameraItem>
+    ) {
+        // The initial page is always placed at position 0, with no total count given.
+        loadData(0, params.pageSize) {
+            callback.onResult(it, 0)
+        }
+    }
+
+    override fun loadRange(
+        params: PositionalDataSource.LoadRangeParams,
+        callback: PositionalDataSource.LoadRangeCallback<CameraItem>
+    ) {
+        loadData(params.startPosition, params.loadSize) {
+            callback.onResult(it)
+        }
+    }
+
+    /**
+     * Only cancels the running request. loadData calls it first, so at most one request is active.
+     */
+    override fun load() {
+        disposable.dispose()
+    }
+
+    @Suppress("NestedLambdaShadowedImplicitParameter")
+    private fun loadData(startPosition: Int, loadSize: Int, callbackOnResult: (List<CameraItem>) -> Unit) {
+        // Only later ranges report LOADING; the first page at position 0 does not.
+        if (startPosition != 0) loadingState.a(LoadingState.LOADING)
+        load()
+        disposable = getCamerasSingler.init(startPosition, loadSize, cameraType)
+            .build()
+            .subscribe(Consumer {
+                callbackOnResult(it)
+                // A success clears any earlier error and ends refreshing.
+                exception.a(null)
+                loadingState.a(LoadingState.IDLE)
+                isRefreshing.a(false)
+            }, Consumer {
+                a_2.c(it)
+                exception.a(it)
+                loadingState.a(LoadingState.ERROR)
+                isRefreshing.a(false)
+
+                // Retry repeats the same range and hands the result to the same callback.
+                retryAction = {
+                    loadData(startPosition, loadSize, callbackOnResult)
+                }
+            })
+    }
+}

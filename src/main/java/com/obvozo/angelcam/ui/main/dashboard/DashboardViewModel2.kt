@@ -1,0 +1,128 @@
+package com.obvozo.angelcam.ui.main.dashboard
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.q
+import com.a.a.d_2
+import com.angelcam.beta.R
+import com.obvozo.angelcam.data.error.ApiError
+import com.obvozo.angelcam.data.ui.CameraItem
+import com.obvozo.angelcam.tool.extensions.distinct
+import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.livedata.BooleanProperty
+import com.obvozo.mvvm.livedata.ObservableValue
+import com.obvozo.mvvm.livedata.combineLatest
+import com.obvozo.mvvm.livedata.distinctProperty
+import com.obvozo.mvvm.livedata.mapLiveData
+
+class DashboardViewModel2(val resources: Resources) : BaseViewModel2 {
+
+    var cameraRequest: d_2? = null
+
+    val title = ObservableValue("")
+
+    val cameraCount = ObservableValue(0)
+    val pinnedCount = ObservableValue(0)
+    val deviceCount = ObservableValue(0)
+    val cameraItems = ObservableValue<List<CameraItem>>(emptyList())
+
+    val hasCameras: BooleanProperty<Boolean>
+
+    val hasDevices: BooleanProperty<Boolean>
+
+    val isEmptyState: LiveData<Boolean>
+
+    val isLoading = ObservableValue(false)
+
+    val showPinnedCameras: LiveData<Boolean>
+
+    val showNoPinnedCameras: LiveData<Boolean>
+
+    val showPinnedSection: LiveData<Boolean>
+
+    val showAddHint: LiveData<Boolean>
+
+    val emptyTitle = ObservableValue("")
+    val emptySubtitle = ObservableValue("")
+
+    val summarySpans: LiveData<Map<String, Int?>>
+
+    val isRefreshing = ObservableValue(false)
+    val isBusy = ObservableValue(false)
+    val isRefreshEnabled: BooleanProperty<Boolean>
+
+    // Errors
+    val errors = q<Throwable>()
+
+    val errorMessage: LiveData<String>
+
+    val errorDetail: LiveData<String>
+
+    // Offline
+    val isOffline = distinct(ObservableValue(false)).distinctProperty(false)
+
+    init {
+        // Any nonzero count counts as having cameras, including negative values.
+        this.hasCameras = this.cameraCount.mapLiveData { cameras ->
+            cameras != 0
+        }.distinctProperty(false)
+
+        this.hasDevices = this.deviceCount.mapLiveData { devices ->
+            devices != 0
+
+        }.distinctProperty(false)
+
+        // True only when both counts are zero, e.g. 0 cameras and 2 devices gives false.
+        this.isEmptyState = combineLatest(this.hasCameras, this.hasDevices) { hasCameras, hasDevices ->
+            !hasCameras && !hasDevices
+        }
+
+        this.showPinnedCameras = combineLatest(this.isLoading, this.isEmptyState, this.cameraItems) { cameraPinned, isEmptyState, cameraList ->
+            cameraPinned && isEmptyState == false && cameraList.isNotEmpty()
+        }
+
+        this.showNoPinnedCameras = combineLatest(this.isLoading, this.isEmptyState, this.cameraItems) { cameraPinned, isEmptyState, cameraItems ->
+            cameraPinned && isEmptyState == false && cameraItems.isEmpty()
+        }
+
+        // The two inputs exclude each other, since one needs a non-empty list and the other an
+        // empty one.
+        this.showPinnedSection = combineLatest(this.showPinnedCameras, this.showNoPinnedCameras) { showPinnedCameras, showNoPinnedCameras ->
+            showPinnedCameras == true || showNoPinnedCameras == true
+        }
+
+        // True when not loading and at least one camera or device exists.
+        this.showAddHint = combineLatest(this.isLoading, this.isEmptyState) { isLoading, isEmptyState ->
+            isLoading == false && isEmptyState == false
+        }
+
+        // Always a single-entry map; the count is null in the empty state.
+        this.summarySpans = this.isEmptyState.mapLiveData {
+            if (it) {
+                mapOf(this.resources.getString(R.string.dashboard_connect_first_device_span_now) to null)
+            } else {
+                mapOf(this.resources.getString(R.string.dashboard_my_devices_sum_up_span_cameras) to this.cameraCount.value)
+            }
+        }
+
+        // Refresh is allowed only while neither refreshing nor busy.
+        this.isRefreshEnabled = combineLatest(this.isRefreshing, this.isBusy) { isRefreshing, isBusy ->
+            !isRefreshing && !isBusy
+
+        }.distinctProperty(true)
+
+        // An ApiError supplies its own title; every other throwable gets the generic error string.
+        this.errorMessage = errors.mapLiveData { throwable ->
+            when(throwable) {
+                is ApiError -> throwable.title
+                else -> this.resources.getString(R.string.error_general_title)
+            }
+        }
+
+        // A null throwable or a null message both give an empty string.
+        this.errorDetail = this.errors.mapLiveData { throwable ->
+            throwable?.message ?: ""
+        }
+    }
+
+}

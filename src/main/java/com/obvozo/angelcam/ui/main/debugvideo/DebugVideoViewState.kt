@@ -1,0 +1,15 @@
+package com.obvozo.angelcam.ui.main.debugvideo
+
+import android.graphics.Bitmap
+import androidx.lifecycle.q
+import com.obvozo.mvvm.ViewState
+
+class DebugVideoViewState(
+    val cameraUrl: String,
+    val isHlsStream: Boolean
+) : ViewState {
+    /**
+     * Receives the scaled snapshots that DebugVideoViewModel.loadBitmap delivers.
+     */
+    val bitmapLiveData = q<Bitmap>()
+}

@@ -1,0 +1,23 @@
+package com.obvozo.angelcam.ui.main.navigation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class NavigationModule_ProvideNavigatorFactory implements Factory<androidx.e.a.i> {
+   private NavigationFragmentManagerProvider module;
+   private Provider<NavigationFragment> fragmentProvider;
+
+   @Override
+   public androidx.e.a.i get() {
+      return provideNavigator(this.module, this.fragmentProvider.get());
+   }
+
+   /**
+    * Returns the child fragment manager of the given fragment. A null result throws
+    * NullPointerException instead of being injected.
+    */
+   public static androidx.e.a.i provideNavigator(NavigationFragmentManagerProvider instance, NavigationFragment fragment) {
+      return Preconditions.checkNotNull(instance.getChildFragmentManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,15 @@
+package com.obvozo.angelcam.ui.main.support
+
+import com.obvozo.mvvm.factory.ViewModelHolder
+import javax.inject.Provider
+
+/**
+ * Only returns the injected provider; view model instances come from it.
+ */
+class SupportViewModelFactory(private val viewModelProvider: Provider<SupportViewModel>) :
+    ViewModelHolder<SupportViewModel>() {
+
+    override fun getViewModelProvider(): Provider<SupportViewModel> {
+        return viewModelProvider
+    }
+}
