@@ -1,0 +1,46 @@
+#!/usr/bin/env bash
+# Lays out what Maven can't do for an Android app, before the compile:
+#  1. puts the classes of every unpacked AAR (and the jars it carries) into the class output folder,
+#     which Maven keeps on every class path;
+#  2. copies the app's sources, less the files listed in build/excluded-sources.txt, for the compilers;
+#  3. runs Debian's aapt over the app's and the AARs' resources: R.java for the app and each library
+#     package, and the resource package that Robolectric loads (named in test_config.properties).
+set -euo pipefail
+root=$1; out=$2; excluded=${3:-$1/build/excluded-sources.txt}
+aars=$out/aars; classes=$out/classes; gen=$out/generated-sources/r; src=$out/app-sources
+mkdir -p "$classes" "$gen"
+
+shopt -s nullglob
+for aar in "$out"/aar-files/*.aar; do
+  dir=$aars/$(basename "$aar" .aar)
+  [ -d "$dir" ] && [ "$dir" -nt "$aar" ] || { rm -rf "$dir"; mkdir -p "$dir"; unzip -qqo "$aar" -d "$dir"; }
+done
+res_args=(); packages=()
+for dir in "$aars"/*/; do
+  [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
+  for jar in "$dir"/libs/*.jar; do unzip -qqo "$jar" -x 'META-INF/*' -d "$classes"; done
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+
+chmod -R u+rwX,go+rX "$classes"
+rm -rf "$src"; mkdir -p "$src"
+(cd "$root/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$out/all-sources.txt"
+grep -v "^#" "$excluded" | sed '/^$/d' | sort > "$out/excluded.txt" || true
+comm -23 "$out/all-sources.txt" "$out/excluded.txt" > "$out/included.txt"
+(cd "$root/src/main/java" && tar cf - -T "$out/included.txt") | (cd "$src" && tar xf -)
+
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$gen" --extra-packages "$extra" -F "$out/resources.ap_"
+
+mkdir -p "$classes/com/android/tools"
+cat > "$classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$out/resources.ap_
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=com.angelcam.beta
+PROPS
