@@ -3,7 +3,7 @@
 #  1. puts the classes of every unpacked AAR (and the jars it carries) into the class output folder,
 #     which Maven keeps on every class path;
 #  2. copies the app's sources, less the files listed in build/excluded-sources.txt, for the compilers;
-#  3. runs Debian's aapt over the app's and the AARs' resources: R.java for the app and each library
+#  3. runs Debian's aapt2 over the app's and the AARs' resources: R.java for the app and each library
 #     package, and the resource package that Robolectric loads (named in test_config.properties).
 set -euo pipefail
 root=$1; out=$2; excluded=${3:-$1/build/excluded-sources.txt}
@@ -17,14 +17,15 @@ for aar in "$out"/aar-files/*.aar; do
 done
 res_args=(); packages=()
 for dir in "$aars"/*/; do
-  [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
-  for jar in "$dir"/libs/*.jar; do unzip -qqo "$jar" -x 'META-INF/*' -d "$classes"; done
+  [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes"
+  for jar in "$dir"/libs/*.jar; do unzip -qqo "$jar" -d "$classes"; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
 
+rm -f "$classes/module-info.class" "$classes"/META-INF/*.SF "$classes"/META-INF/*.RSA
 chmod -R u+rwX,go+rX "$classes"
 rm -rf "$src"; mkdir -p "$src"
 (cd "$root/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$out/all-sources.txt"
@@ -33,10 +34,19 @@ comm -23 "$out/all-sources.txt" "$out/excluded.txt" > "$out/included.txt"
 (cd "$root/src/main/java" && tar cf - -T "$out/included.txt") | (cd "$src" && tar xf -)
 
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$gen" --extra-packages "$extra" -F "$out/resources.ap_"
+aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
+flat=$out/flat; mkdir -p "$flat"
+overlays=()
+for ((i = 1; i < ${#res_args[@]}; i += 2)); do
+  dir=${res_args[$i]}; zip=$flat/$(basename "$(dirname "$dir")").zip
+  [ -f "$zip" ] && [ "$zip" -nt "$dir" ] || "$aapt2" compile --dir "$dir" -o "$zip"
+  overlays+=(-R "$zip")
+done
+rm -f "$flat/app.zip"; "$aapt2" compile --dir "$root/src/main/res" -o "$flat/app.zip"
+rm -rf "$gen"; mkdir -p "$gen"
+"$aapt2" link --auto-add-overlay --no-version-vectors --allow-reserved-package-id \
+  --manifest "$root/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
+  "${overlays[@]}" -R "$flat/app.zip" --java "$gen" --extra-packages "$extra" -o "$out/resources.ap_"
 
 mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
