@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.multidex.MultiDex
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.repository.SessionManager
-import com.obvozo.angelcam.injection.component.DaggerApplicationComponent
+import com.obvozo.angelcam.component.AppComponentImpl
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
 import io.intercom.android.sdk.Intercom
@@ -29,14 +29,13 @@ class App : DaggerApplication() {
         // authStore only becomes usable after super.onCreate(), because DaggerApplication performs
         // the injection there. It must also be set before the token migration runs.
         authStore.migrateLegacyTokens()
-        com.f.a.a_2.a.a(false)
-        com.c.b.a_2.a(this)
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this)
         Intercom.initialize(this, resources.getString(R.string.intercom_api_key), resources.getString(R.string.intercom_app_id))
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        return DaggerApplicationComponent
-            .builder()
+        return AppComponentImpl
+            .newBuilder()
             .create(this)
     }
 

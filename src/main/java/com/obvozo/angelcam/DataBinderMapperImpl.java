@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.databinding.AddDeviceBinding;
 import com.obvozo.angelcam.databinding.CameraDetailBinding;
-import com.obvozo.angelcam.databinding.CameraDetailBinding3;
+import com.obvozo.angelcam.databinding.CameraDetailBindingImpl;
 import com.obvozo.angelcam.databinding.CameraDetailBinding4;
 import com.obvozo.angelcam.databinding.CameraDetailControlsBinding;
 import com.obvozo.angelcam.databinding.CameraDetailTimelineBinding;
@@ -297,6 +297,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // "layout[-variant]/<name>_0" -> R.layout.<name>, for the layouts in the table only
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException | RuntimeException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    for (java.lang.reflect.Field field : com.angelcam.beta.BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == id) return field.getName();
+      } catch (IllegalAccessException ignored) {
+      }
+    }
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below. Each comes from another package, and
     // dropping one leaves the layouts it maps unbound through this list.
@@ -338,14 +360,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCAMERADETAIL: {
         // Two folder variants share this layout id. The landscape tag yields CameraDetailBinding4
-        // and the default folder tag yields CameraDetailBinding3. Matching is exact, so the order
+        // and the default folder tag yields CameraDetailBindingImpl. Matching is exact, so the order
         // of the two checks does not matter. A further folder variant needs its own branch or it
         // throws.
         if ("layout-land/fragment_camera_detail_0".equals(tag)) {
           return new CameraDetailBinding4(mComponent, view);
         }
         if ("layout/fragment_camera_detail_0".equals(tag)) {
-          return new CameraDetailBinding3(mComponent, view);
+          return new CameraDetailBindingImpl(mComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_camera_detail is invalid. Received: " + tag);
       }

@@ -5,24 +5,19 @@ import com.obvozo.angelcam.data.repository.CameraRepository;
 /**
  * Each get() call builds a new ShareCamera2 from the CameraRepository that provider returns.
  */
-public final class EntityFactory implements a.b.c_2 {
+public final class EntityFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<CameraRepository> provider;
+    private final javax.inject.Provider<CameraRepository> provider;
 
-    public EntityFactory(javax.a.a_2<CameraRepository> provider) {
+    public EntityFactory(javax.inject.Provider<CameraRepository> provider) {
         this.provider = provider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public ShareCamera2 get() {
-        return new ShareCamera2(provider.b());
+        return new ShareCamera2(provider.get());
     }
 
-    public static EntityFactory create(javax.a.a_2<CameraRepository> provider) {
+    public static EntityFactory create(javax.inject.Provider<CameraRepository> provider) {
         return new EntityFactory(provider);
     }
 

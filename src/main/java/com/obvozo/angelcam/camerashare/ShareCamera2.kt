@@ -3,7 +3,7 @@ package com.obvozo.angelcam.camerashare
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.repository.CameraRepository
 import com.obvozo.interactors.BaseCompletableInteractor
-import io.b.b_2
+import io.reactivex.Completable
 
 class ShareCamera2(
         private val cameraStore: CameraRepository
@@ -28,7 +28,7 @@ class ShareCamera2(
         return this
     }
 
-    override fun build(): b_2 {
+    override fun build(): Completable {
         // Only the camera's id is sent, together with the email and the shared flag as given.
         return cameraStore.shareCamera(
                 camera.id,

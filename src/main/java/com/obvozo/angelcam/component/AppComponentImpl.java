@@ -17,33 +17,31 @@ import com.obvozo.angelcam.App;
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 import com.obvozo.angelcam.data.api.ApiService;
 import com.obvozo.angelcam.data.api.AuthRepository;
-import com.obvozo.angelcam.data.api.AuthRepository_Factory;
 import com.obvozo.angelcam.data.api.RemoteDataSourceFactory;
 import com.obvozo.angelcam.data.api.TokenAuthenticator;
-import com.obvozo.angelcam.data.api.TokenAuthenticator_Factory;
+import com.obvozo.angelcam.data.api.ApiClientFactory;
 import com.obvozo.angelcam.data.model.response.Camera;
-import com.obvozo.angelcam.data.storage.ContextStorage;
+import com.obvozo.angelcam.data.context.PreferenceStorage;
 import com.obvozo.angelcam.data.context.ContextStorageFactory;
 import com.obvozo.angelcam.snapshot.CacheModuleFactory;
 import com.obvozo.angelcam.data.repository.CameraFilterStore;
-import com.obvozo.angelcam.data.store.CameraFilterStoreFactory;
+import com.obvozo.angelcam.data.repository.SingletonStoreFactory;
 import com.obvozo.angelcam.data.repository.CameraRepository;
 import com.obvozo.angelcam.data.repository.CameraStoreFactory;
 import com.obvozo.angelcam.data.repository.ClipRepository;
-import com.obvozo.angelcam.data.store.ClipRepositoryFactory;
-import com.obvozo.angelcam.data.store.EventRepository;
+import com.obvozo.angelcam.data.repository.AuthStoreFactory;
+import com.obvozo.angelcam.data.repository.StreamTimeInfoRepository;
 import com.obvozo.angelcam.data.repository.EventStoreFactory;
 import com.obvozo.angelcam.data.repository.LocalDataSourceFactory;
 import com.obvozo.angelcam.data.repository.LocalStoreFactory;
 import com.obvozo.angelcam.data.repository.PinnedCameraRepository;
 import com.obvozo.angelcam.data.repository.RecordingRepository;
 import com.obvozo.angelcam.data.repository.SessionManager;
-import com.obvozo.angelcam.data.store.SettingsStore;
-import com.obvozo.angelcam.data.store.SettingsStoreFactory;
-import com.obvozo.angelcam.data.store.UserRepository;
-import com.obvozo.angelcam.data.store.UserRepositoryFactory;
-import com.obvozo.angelcam.data.store.UserStore;
-import com.obvozo.angelcam.data.store.UserStore_Factory;
+import com.obvozo.angelcam.data.repository.GuestRepository;
+import com.obvozo.angelcam.data.repository.IntercomRepository;
+import com.obvozo.angelcam.data.repository.UserStoreFactory;
+import com.obvozo.angelcam.data.repository.UserInformationRepository;
+import com.obvozo.angelcam.data.repository.ProfileStoreFactory;
 import com.obvozo.angelcam.data.mjpeg.MjpegFrameRepository;
 import com.obvozo.angelcam.data.mjpeg.MjpegStreamService;
 import com.obvozo.angelcam.data.mjpeg.RemoteRepositoryFactory;
@@ -56,166 +54,123 @@ import com.obvozo.angelcam.di.fragment.AppModule;
 import com.obvozo.angelcam.di.fragment.BaseUrlProvider;
 import com.obvozo.angelcam.di.fragment.BusFactory;
 import com.obvozo.angelcam.di.fragment.CacheInterceptorFactory;
-import com.obvozo.angelcam.di.module.CameraDetailBinding.CameraDetailSubcomponent;
-import com.obvozo.angelcam.di.module.CameraFilterBinding.CameraFilterSubcomponent;
-import com.obvozo.angelcam.di.module.CameraListBinding.CameraListFragmentSubcomponent;
-import com.obvozo.angelcam.di.module.CameraMainBinding.CameraMainSubcomponent;
-import com.obvozo.angelcam.di.module.ChangeNameBinding.ChangeNameFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.CameraDetailModule;
+import com.obvozo.angelcam.di.fragment.CameraFilterModule;
+import com.obvozo.angelcam.di.fragment.CameraMainModule;
 import com.obvozo.angelcam.di.fragment.ClientBuilderFactory;
 import com.obvozo.angelcam.di.fragment.ClientConfigFactory;
 import com.obvozo.angelcam.di.fragment.ClientFactory;
-import com.obvozo.angelcam.di.module.ClipShareBinding.ClipShareFragmentSubcomponent;
-import com.obvozo.angelcam.di.module.ClipsBinding.ClipsFragmentSubcomponent;
 import com.obvozo.angelcam.di.fragment.ConnectivityManagerFactory;
 import com.obvozo.angelcam.di.fragment.ContextFactory;
-import com.obvozo.angelcam.di.module.DashboardBinding.DashboardFragmentSubcomponent;
-import com.obvozo.angelcam.di.module.DebugVideoBinding.DebugVideoFragmentSubcomponent;
-import com.obvozo.angelcam.di.module.DeviceAddBinding.DeviceAddFragmentSubcomponent;
-import com.obvozo.angelcam.di.module.DownloadManagerFactory;
-import com.obvozo.angelcam.di.module.EventsBinding.EventsFragmentSubcomponent;
 import com.obvozo.angelcam.di.fragment.InputMethodManagerFactory;
 import com.obvozo.angelcam.di.fragment.InterceptorFactory;
-import com.obvozo.angelcam.di.module.LauncherBinding.LauncherSubcomponent;
-import com.obvozo.angelcam.di.module.LiveBroadcastingBinding.LiveBroadcastingFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.LauncherModule;
 import com.obvozo.angelcam.di.fragment.LoggingInterceptorFactory;
-import com.obvozo.angelcam.di.module.LoginBinding.LoginSubcomponent;
-import com.obvozo.angelcam.di.module.LoginMainBinding.LoginMainFragmentSubcomponent;
-import com.obvozo.angelcam.di.module.MainBinding.MainSubcomponent;
-import com.obvozo.angelcam.di.module.NavigationBinding.NavigationFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.LoginModule;
+import com.obvozo.angelcam.di.fragment.MainModule;
 import com.obvozo.angelcam.di.fragment.NetworkModule;
-import com.obvozo.angelcam.di.module.NotificationsBinding.NotificationsSubcomponent;
-import com.obvozo.angelcam.di.module.ProfileBinding.ProfileSubcomponent;
-import com.obvozo.angelcam.di.module.RepositoryFactory;
+import com.obvozo.angelcam.di.fragment.NotificationsModule;
+import com.obvozo.angelcam.di.fragment.ProfileModule;
 import com.obvozo.angelcam.di.fragment.ResourcesProviderFactory;
 import com.obvozo.angelcam.di.fragment.ServiceFactory;
-import com.obvozo.angelcam.di.module.SettingsBinding.SettingsSubcomponent;
-import com.obvozo.angelcam.di.module.ShareAccessBinding.ShareAccessSubcomponent;
-import com.obvozo.angelcam.di.module.ShareWithFriendsBinding.ShareWithFriendsSubcomponent;
-import com.obvozo.angelcam.di.module.SuccessBinding.SuccessSubcomponent;
-import com.obvozo.angelcam.di.module.SupportBinding.SupportSubcomponent;
-import com.obvozo.angelcam.di.module.TimelineBinding.TimelineSubcomponent;
-import com.obvozo.angelcam.di.module.WebViewBinding.WebViewSubcomponent;
-import com.obvozo.angelcam.interactor.auth.CheckSessionInteractor;
-import com.obvozo.angelcam.interactor.auth.CheckSessionInteractor_Factory;
-import com.obvozo.angelcam.interactor.auth.LoginWithEmailInteractor;
-import com.obvozo.angelcam.interactor.auth.LoginWithEmailInteractor_Factory;
-import com.obvozo.angelcam.interactor.auth.LoginWithGoogleInteractor;
-import com.obvozo.angelcam.interactor.auth.LoginWithGoogleInteractor_Factory;
-import com.obvozo.angelcam.interactor.auth.LoginWithOAuthInteractor;
-import com.obvozo.angelcam.interactor.auth.LoginWithOAuthInteractor_Factory;
+import com.obvozo.angelcam.di.fragment.SettingsModule;
+import com.obvozo.angelcam.di.fragment.ShareAccessModule;
+import com.obvozo.angelcam.di.fragment.ShareWithFriendsModule;
+import com.obvozo.angelcam.di.fragment.SuccessModule;
+import com.obvozo.angelcam.di.fragment.SupportModule;
+import com.obvozo.angelcam.di.fragment.TimelineModule;
+import com.obvozo.angelcam.login.IsAccessTokenStoredInteractor;
+import com.obvozo.angelcam.login.LoginInteractor;
+import com.obvozo.angelcam.login.LoginGoogleInteractor;
+import com.obvozo.angelcam.login.LoginOAuthInteractor;
 import com.obvozo.angelcam.login.LogoutInteractor;
-import com.obvozo.angelcam.interactor.auth.LogoutInteractor_Factory;
-import com.obvozo.angelcam.interactor.camera.CameraFetchInteractor;
-import com.obvozo.angelcam.interactor.camera.CameraFetchInteractor_Factory;
-import com.obvozo.angelcam.interactor.camera.CameraRenameInteractor;
-import com.obvozo.angelcam.interactor.camera.CameraRenameInteractor_Factory;
-import com.obvozo.angelcam.interactor.camera.CameraStreamInteractor;
-import com.obvozo.angelcam.interactor.camera.RecordingRangeStreamInteractor;
-import com.obvozo.angelcam.interactor.camera.RecordingRangeStreamInteractor_Factory;
-import com.obvozo.angelcam.interactor.camera.RecordingStartStreamInteractor;
-import com.obvozo.angelcam.interactor.camera.RecordingStartStreamInteractor_Factory;
-import com.obvozo.angelcam.interactor.camera.RecordingStreamInteractor;
-import com.obvozo.angelcam.interactor.camera.RecordingStreamInteractor_Factory;
+import com.obvozo.angelcam.playback.CameraFetch;
+import com.obvozo.angelcam.playback.ConfigRepositoryFactory;
+import com.obvozo.angelcam.playback.CameraRename;
+import com.obvozo.angelcam.playback.ApiRepositoryFactory;
+import com.obvozo.angelcam.playback.MjpegStream;
+import com.obvozo.angelcam.playback.RecordingRangeStream;
+import com.obvozo.angelcam.playback.LocalRepositoryFactory;
+import com.obvozo.angelcam.playback.RecordingStartStream;
+import com.obvozo.angelcam.playback.DataStoreFactory;
+import com.obvozo.angelcam.playback.RecordingStream;
 import com.obvozo.angelcam.playback.SeekDebouncer;
-import com.obvozo.angelcam.interactor.camera.SeekDebouncer_Factory;
-import com.obvozo.angelcam.interactor.clip.ClipCreateInteractor;
-import com.obvozo.angelcam.interactor.clip.ClipCreateInteractor_Factory;
-import com.obvozo.angelcam.interactor.clip.ClipListInteractor;
-import com.obvozo.angelcam.interactor.clip.ClipListInteractor_Factory;
-import com.obvozo.angelcam.interactor.clip.ClipStreamInteractor;
-import com.obvozo.angelcam.interactor.clip.ClipStreamInteractor_Factory;
+import com.obvozo.angelcam.playback.ResourceRepositoryFactory;
+import com.obvozo.angelcam.clip.interactors.CreateClipInteractor;
+import com.obvozo.angelcam.clip.interactors.GetClipItems;
+import com.obvozo.angelcam.clip.interactors.GetClipStream;
 import com.obvozo.angelcam.clip.interactors.ShareClipInteractor;
-import com.obvozo.angelcam.interactor.clip.ShareClipInteractor_Factory;
-import com.obvozo.angelcam.interactor.clipshare.GetClipShareStatePresenter_Factory;
-import com.obvozo.angelcam.interactor.event.StreamEpochInteractor;
-import com.obvozo.angelcam.interactor.event.StreamEpochInteractor_Factory;
-import com.obvozo.angelcam.interactor.filter.CameraFilterChangesInteractor;
-import com.obvozo.angelcam.interactor.filter.CameraFilterChangesInteractor_Factory;
-import com.obvozo.angelcam.interactor.filter.CameraListInteractor;
-import com.obvozo.angelcam.interactor.filter.CameraListInteractor_Factory;
-import com.obvozo.angelcam.interactor.filter.GetCameraGroupInteractor;
-import com.obvozo.angelcam.interactor.filter.GetCameraGroupInteractor_Factory;
-import com.obvozo.angelcam.interactor.filter.GetFilterInteractor;
-import com.obvozo.angelcam.interactor.filter.GetFilterInteractor_Factory;
-import com.obvozo.angelcam.interactor.filter.SetCameraFilterInteractor;
-import com.obvozo.angelcam.interactor.filter.SetCameraFilterInteractor_Factory;
-import com.obvozo.angelcam.interactor.guest.ChangeGuestAccessInteractor;
-import com.obvozo.angelcam.interactor.guest.ChangeGuestAccessInteractor_Factory;
-import com.obvozo.angelcam.interactor.guest.GetCameraGuestsInteractor_Factory;
-import com.obvozo.angelcam.interactor.guest.GuestDeleteInteractor_Factory;
-import com.obvozo.angelcam.interactor.orientation.ScreenOrientationHelper_Factory;
-import com.obvozo.angelcam.interactor.pinned.PinCameraInteractor;
-import com.obvozo.angelcam.interactor.pinned.PinCameraInteractor_Factory;
-import com.obvozo.angelcam.interactor.pinned.PinnedCameraItemsInteractor;
-import com.obvozo.angelcam.interactor.pinned.PinnedCameraItemsInteractor_Factory;
-import com.obvozo.angelcam.interactor.pinned.PinnedCameraStatusInteractor;
-import com.obvozo.angelcam.interactor.pinned.PinnedCameraStatusInteractor_Factory;
-import com.obvozo.angelcam.interactor.pinned.TogglePinnedCameraInteractor;
-import com.obvozo.angelcam.interactor.pinned.TogglePinnedCameraInteractor_Factory;
-import com.obvozo.angelcam.interactor.recording.RecordingInfoInteractor;
-import com.obvozo.angelcam.interactor.recording.RecordingInfoInteractor_Factory;
-import com.obvozo.angelcam.interactor.session.SessionStateInteractor;
-import com.obvozo.angelcam.interactor.session.SessionStateInteractor_Factory;
-import com.obvozo.angelcam.interactor.share.ShareCameraInteractor;
-import com.obvozo.angelcam.interactor.share.ShareCameraInteractor_Factory;
-import com.obvozo.angelcam.interactor.snapshot.CameraSnapshotInteractor;
+import com.obvozo.angelcam.factory.constant.ConstantFactory;
+import com.obvozo.angelcam.factory.settings.StreamEpochLoader;
+import com.obvozo.angelcam.factory.settings.SettingsFactory;
+import com.obvozo.angelcam.camera.interactors.GetCameraFilterActive;
+import com.obvozo.angelcam.camera.interactors.GetCameraItems;
+import com.obvozo.angelcam.camera.interactors.GetCameraGroup;
+import com.obvozo.angelcam.camera.interactors.GetCameraFilterConfig;
+import com.obvozo.angelcam.camera.interactors.SetCameraFilter;
+import com.obvozo.angelcam.guests.ChangeCameraGuestsInteractor;
+import com.obvozo.angelcam.data.settings.RemovePinnedCamera;
+import com.obvozo.angelcam.data.settings.PinnedCameraItems;
+import com.obvozo.angelcam.data.settings.PinnedCameraStatus;
+import com.obvozo.angelcam.data.settings.PinCamera;
+import com.obvozo.angelcam.factory.profile.RecordingInfoLoader;
+import com.obvozo.angelcam.factory.profile.ProfileFactory;
+import com.obvozo.angelcam.factory.session.UserInformationInteractor;
+import com.obvozo.angelcam.factory.session.SessionFactory;
+import com.obvozo.angelcam.camerashare.ShareCamera2;
+import com.obvozo.angelcam.camerashare.EntityFactory;
 import com.obvozo.angelcam.snapshot.SnapshotInteractor;
-import com.obvozo.angelcam.interactor.snapshot.SnapshotInteractor_Factory;
-import com.obvozo.angelcam.interactor.upsell.GetUpSellsInteractor;
-import com.obvozo.angelcam.interactor.upsell.GetUpSellsInteractor_Factory;
-import com.obvozo.angelcam.interactor.upsell.UpSellsInteractor;
-import com.obvozo.angelcam.interactor.upsell.UpSellsInteractor_Factory;
+import com.obvozo.angelcam.factory.resources.ProfileUpSellInteractor;
+import com.obvozo.angelcam.factory.resources.ResourcesHolderFactory;
+import com.obvozo.angelcam.factory.resources.CameraUpSellInteractor;
+import com.obvozo.angelcam.factory.resources.ResourcesFactory;
 import com.obvozo.angelcam.tool.appbar.AppBarHelper;
 import com.obvozo.angelcam.tool.download.DownloadHelper;
-import com.obvozo.angelcam.tool.download.DownloadHelper_Factory;
 import com.obvozo.angelcam.tool.resource.IntentHelper;
 import com.obvozo.angelcam.tool.resource.ResourceHelperFactory;
 import com.obvozo.angelcam.tool.media.BitmapDrawer;
 import com.obvozo.angelcam.tool.media.ConnectivityHelperFactory;
 import com.obvozo.angelcam.tool.media.NetworkHelperFactory;
-import com.obvozo.angelcam.tool.network.NetworkQualityProvider;
+import com.obvozo.angelcam.tool.media.NetworkQuality;
 import com.obvozo.angelcam.tool.player.PlayerFactory;
-import com.obvozo.angelcam.tool.string.StringHelper;
+import com.obvozo.angelcam.tool.intercom.IntercomWrapper;
 import com.obvozo.angelcam.tool.intercom.StringHelperFactory;
-import com.obvozo.angelcam.tool.theme.ThemeHelper;
-import com.obvozo.angelcam.tool.theme.ThemeHelper_Factory;
+import com.obvozo.angelcam.tool.theme.TimeFormatter;
+import com.obvozo.angelcam.tool.theme.ThemeHelperFactory;
 import com.obvozo.angelcam.ui.cameramain.CameraMainActivity;
-import com.obvozo.angelcam.ui.cameramain.CameraMainActivityModule;
-import com.obvozo.angelcam.ui.cameramain.CameraMainActivityModule_ProvideFullScreenPolicyFactory;
-import com.obvozo.angelcam.ui.cameramain.CameraMainActivity_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.CameraMainState_Factory;
+import com.obvozo.angelcam.ui.cameramain.FullScreenPolicy;
+import com.obvozo.angelcam.ui.cameramain.CameraMainModule_ProvideFullScreenFactory;
+import com.obvozo.angelcam.ui.cameramain.CameraMainActivityInjector;
+import com.obvozo.angelcam.ui.cameramain.CameraMainStateFactory;
 import com.obvozo.angelcam.ui.cameramain.CameraMainViewModel;
 import com.obvozo.angelcam.ui.cameramain.CameraMainViewModelFactory;
-import com.obvozo.angelcam.ui.cameramain.CameraMainViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentModule_ProvideCameraFactory;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentModule_ProvideContextFactory;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentModule_ProvideFragmentManagerFactory;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentModule_ProvideIsEditableFactory;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentHelper;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_ProvideCameraFactory;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_ProvideContextFactory;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_ProvideFragmentManagerFactory;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_ProvideFullScreenFactory;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailState;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailState_Factory;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailPresenter_Factory;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModelFactory;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModelHolder;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel_Factory;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.adapter.CameraPagerAdapter;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.pager.CameraDetailPagerAdapter;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameFragment;
-import com.obvozo.angelcam.di.fragment.ChangeNameFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameFragmentModule_ProvideCameraFactory;
+import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameModule_ProvideCameraFactory;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameState;
-import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameState_Factory;
+import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameViewState;
+import com.obvozo.angelcam.ui.cameramain.changename.ChangeNamePresenter_Factory;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameViewModel;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameViewModelFactory;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragment;
-import com.obvozo.angelcam.di.fragment.ClipsFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragmentModule_ProvideCameraFactory;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragmentModule_ProvideViewFactory;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsPresenter;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsPresenter_Factory;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsCameraFactory;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsRouterFactory;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragmentInjector;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsPresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsView;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModelFactory;
@@ -223,208 +178,198 @@ import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.clips.adapter.ClipsAdapter;
 import com.obvozo.angelcam.ui.cameramain.events.EventListener;
 import com.obvozo.angelcam.ui.cameramain.events.EventsFragment;
-import com.obvozo.angelcam.di.fragment.EventsFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.events.EventsFragmentModule_ProvideCameraFactory;
-import com.obvozo.angelcam.ui.cameramain.events.EventsFragmentModule_ProvideListenerFactory;
-import com.obvozo.angelcam.ui.cameramain.events.EventsFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.events.EventsPresenter;
-import com.obvozo.angelcam.ui.cameramain.events.EventsPresenter_Factory;
+import com.obvozo.angelcam.ui.cameramain.events.EventsCameraFactory;
+import com.obvozo.angelcam.ui.cameramain.events.EventsRouterFactory;
+import com.obvozo.angelcam.ui.cameramain.events.EventsFragmentInjector;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.events.EventsPresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModelFactory;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.events.adapter.EventsAdapter;
 import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingFragment;
-import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingState_Factory;
+import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingFragmentInjector;
+import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingPresenterProvider;
 import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingViewModel;
 import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingViewModelFactory;
 import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragment;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragmentHelper;
-import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragmentHelper_ProvideCameraFactory;
-import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragmentHelper_ProvideUpSellListenerFactory;
-import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.settings.SettingsState;
-import com.obvozo.angelcam.ui.cameramain.settings.SettingsState_Factory;
+import com.obvozo.angelcam.ui.cameramain.settings.SettingsCameraFactory;
+import com.obvozo.angelcam.ui.cameramain.settings.SettingsDialogFactory;
+import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragmentInjector;
+import com.obvozo.angelcam.ui.cameramain.settings.SettingsViewState;
+import com.obvozo.angelcam.ui.cameramain.settings.SettingsPresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsViewModel;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsViewModelFactory;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.GuestListAdapter;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragment;
-import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragmentModule_ProvideCameraFactory;
-import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragmentModule_ProvideViewFactory;
+import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragmentProvider;
+import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessModule_ProvideCameraFactory;
+import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessModule_ProvideRouterFactory;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessState_Factory;
+import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessModule_ProvidePresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessView;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessViewModel;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessViewModelFactory;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessViewModel_Factory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareArgs;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareArgs_Factory;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareViewState;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareModule_ProvideArgsFactory;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareFragment;
-import com.obvozo.angelcam.di.fragment.ClipShareFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareFragmentModule_ProvideCameraFactory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareFragmentModule_ProvideClipIdFactory;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareModule_ProvideCameraFactory;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareModule_ProvideClipIdFactory;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareFragment_MembersInjector;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareViewModel;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareViewModelFactory;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareViewModel_Factory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragment;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragmentModule_ProvideCameraFactory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragmentModule_ProvideShareWithFactory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsState;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsState_Factory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModel;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModelFactory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModel_Factory;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsArguments;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.CameraProvideFactory;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithProvideFactory;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragmentInjector;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewState;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsPresenterFactory;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModelFactory2;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessFragment;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessFragmentModule;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessFragmentModule_ProvideButtonLabelFactory;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessFragmentModule_ProvideDrawableIdFactory;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessFragmentModule_ProvideSubTitleFactory;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessFragmentModule_ProvideTitleFactory;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessState;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessState_Factory;
+import com.obvozo.angelcam.ui.cameramain.success.SuccessArgsReader;
+import com.obvozo.angelcam.ui.cameramain.success.ButtonLabelProvideFactory;
+import com.obvozo.angelcam.ui.cameramain.success.DrawableIdProvideFactory;
+import com.obvozo.angelcam.ui.cameramain.success.SubtitleProvideFactory;
+import com.obvozo.angelcam.ui.cameramain.success.TitleProvideFactory;
+import com.obvozo.angelcam.ui.cameramain.success.SuccessFragmentInjector;
+import com.obvozo.angelcam.ui.cameramain.success.SuccessViewState;
+import com.obvozo.angelcam.ui.cameramain.success.SuccessPresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModel;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModelFactory;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModel_Factory;
+import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModelFactory2;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineFragment;
-import com.obvozo.angelcam.ui.cameramain.timeline.TimelineFragment_MembersInjector;
+import com.obvozo.angelcam.ui.cameramain.timeline.TimelineMembersInjector;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineState;
-import com.obvozo.angelcam.ui.cameramain.timeline.TimelineState_Factory;
+import com.obvozo.angelcam.ui.cameramain.timeline.TimelineResourcesFactory;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModel;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModelFactory;
-import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModel_Factory;
+import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModelFactory2;
 import com.obvozo.angelcam.ui.common.upsell.UpSellAdapter;
 import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener;
 import com.obvozo.angelcam.ui.common.upsell.UpSellItemDecoration;
 import com.obvozo.angelcam.ui.launcher.LauncherActivity;
-import com.obvozo.angelcam.ui.launcher.LauncherActivity_MembersInjector;
-import com.obvozo.angelcam.ui.launcher.LauncherState_Factory;
+import com.obvozo.angelcam.ui.launcher.LauncherActivityMembersInjector;
+import com.obvozo.angelcam.ui.launcher.LauncherHelperFactory;
 import com.obvozo.angelcam.ui.launcher.LauncherViewModel;
 import com.obvozo.angelcam.ui.launcher.LauncherViewModelFactory;
 import com.obvozo.angelcam.ui.launcher.LauncherViewModel_Factory;
 import com.obvozo.angelcam.ui.login.LoginActivity;
-import com.obvozo.angelcam.ui.login.LoginActivity_MembersInjector;
-import com.obvozo.angelcam.ui.login.LoginState_Factory;
+import com.obvozo.angelcam.ui.login.LoginActivityMembersInjector;
+import com.obvozo.angelcam.ui.login.LoginHelperFactory;
 import com.obvozo.angelcam.ui.login.LoginViewModel;
 import com.obvozo.angelcam.ui.login.LoginViewModelFactory;
 import com.obvozo.angelcam.ui.login.LoginViewModel_Factory;
-import com.obvozo.angelcam.ui.login.main.GoogleSignInModule;
-import com.obvozo.angelcam.ui.login.main.GoogleSignInModule_Companion_ProvideGoogleSignInClientFactory;
-import com.obvozo.angelcam.ui.login.main.GoogleSignInModule_Companion_ProvideGoogleSignInOptionsFactory;
+import com.obvozo.angelcam.ui.login.main.LoginSdkProvider;
 import com.obvozo.angelcam.ui.login.main.LoginMainFragment;
-import com.obvozo.angelcam.ui.login.main.LoginMainFragment_MembersInjector;
-import com.obvozo.angelcam.ui.login.main.LoginMainState_Factory;
+import com.obvozo.angelcam.ui.login.main.LoginMainMembersInjector;
+import com.obvozo.angelcam.ui.login.main.LoginMainHelperFactory;
 import com.obvozo.angelcam.ui.login.main.LoginMainViewModel;
 import com.obvozo.angelcam.ui.login.main.LoginMainViewModelFactory;
-import com.obvozo.angelcam.ui.login.main.LoginMainViewModel_Factory;
+import com.obvozo.angelcam.ui.login.main.LoginMainViewModelFactory2;
 import com.obvozo.angelcam.ui.login.webview.WebViewFragment;
-import com.obvozo.angelcam.ui.login.webview.WebViewFragment_MembersInjector;
+import com.obvozo.angelcam.ui.login.webview.WebViewMembersInjector;
 import com.obvozo.angelcam.di.fragment.WebViewModule;
-import com.obvozo.angelcam.ui.login.webview.WebViewModule_ProvideThemeFactory;
-import com.obvozo.angelcam.ui.login.webview.WebViewModule_ProvideUrlFactory;
-import com.obvozo.angelcam.ui.login.webview.WebViewModule_ProvideUrlTitleFactory;
+import com.obvozo.angelcam.ui.login.webview.WebViewThemeFactory;
+import com.obvozo.angelcam.ui.login.webview.WebViewUrlFactory;
+import com.obvozo.angelcam.ui.login.webview.WebViewTitleFactory;
 import com.obvozo.angelcam.ui.login.webview.WebViewState;
-import com.obvozo.angelcam.ui.login.webview.WebViewState_Factory;
+import com.obvozo.angelcam.ui.login.webview.WebViewPresenterFactory;
 import com.obvozo.angelcam.ui.login.webview.WebViewViewModel;
 import com.obvozo.angelcam.ui.login.webview.WebViewViewModelFactory;
-import com.obvozo.angelcam.ui.login.webview.WebViewViewModel_Factory;
+import com.obvozo.angelcam.ui.login.webview.WebViewViewModelFactory2;
 import com.obvozo.angelcam.ui.main.MainActivity;
-import com.obvozo.angelcam.ui.main.MainActivity_MembersInjector;
-import com.obvozo.angelcam.ui.main.MainState_Factory;
+import com.obvozo.angelcam.ui.main.MainActivityMembersInjector;
+import com.obvozo.angelcam.ui.main.MainRepositoryFactory;
 import com.obvozo.angelcam.ui.main.MainViewModel;
 import com.obvozo.angelcam.ui.main.MainViewModelFactory;
-import com.obvozo.angelcam.ui.main.MainViewModel_Factory;
+import com.obvozo.angelcam.ui.main.MainViewModelFactory2;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddFragment;
-import com.obvozo.angelcam.ui.main.adddevice.DeviceAddFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.adddevice.DeviceAddState_Factory;
+import com.obvozo.angelcam.ui.main.adddevice.DeviceAddMembersInjector;
+import com.obvozo.angelcam.ui.main.adddevice.DeviceAddRepositoryFactory;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModel;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModelFactory;
-import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModel_Factory;
+import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModelFactory2;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListFragment;
-import com.obvozo.angelcam.di.fragment.CameraListFragmentModule;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListFragmentModule_ProvideActivityFactory;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListFragmentModule_ProvideCameraTypeFactory;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListFragmentModule_ProvideNavigatorFactory;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListState;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListState_Factory;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListActivityFactory;
+import com.obvozo.angelcam.ui.main.cameralist.CameraTypeFactory;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListNavigatorFactory;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListMembersInjector;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListViewState;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListInteractorFactory;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModel;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModelFactory;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModel_Factory;
-import com.obvozo.angelcam.ui.main.cameralist.Navigator;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModelFactory2;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListView;
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraListAdapter;
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraUrlCache;
-import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraUrlCache_Factory;
+import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraListAdapterFactory;
 import com.obvozo.angelcam.ui.main.cameralist.presenter.CameraDataSourceFactory;
-import com.obvozo.angelcam.ui.main.cameralist.datasource.CameraDataSourceFactory_Factory;
-import com.obvozo.angelcam.ui.main.cameralist.datasource.CameraDataSourceUseCase;
-import com.obvozo.angelcam.ui.main.cameralist.datasource.CameraDataSourceUseCase_Factory;
+import com.obvozo.angelcam.ui.main.cameralist.presenter.CameraListPresenterFactory;
+import com.obvozo.angelcam.ui.main.cameralist.presenter.CameraDataSource;
+import com.obvozo.angelcam.ui.main.cameralist.presenter.CameraListRepositoryFactory;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardFragment;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardFragmentModule;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardFragmentModule_ProvideViewFactory;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardState;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardState_Factory;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardProvidesFactory;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardFragmentInjector;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel2;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardResourcesFactory;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModelFactory;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel_Factory;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModelFactory2;
 import com.obvozo.angelcam.ui.main.dashboard.adapter.DashboardCameraAdapter;
 import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoFragment;
-import com.obvozo.angelcam.di.fragment.DebugVideoFragmentModule;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoFragmentModule_ProvideContextFactory;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoFragmentModule_ProvideHlsflagFactory;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoFragmentModule_ProvideUrlFactory;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoState;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoState_Factory;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoContextFactory;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoHlsFactory;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoUrlFactory;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoFragmentInjector;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewState;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoParamsFactory;
 import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModel;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModelHolder;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModel_Factory;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModelFactory;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModelFactory2;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterFragment;
-import com.obvozo.angelcam.ui.main.filter.CameraFilterFragmentModule;
-import com.obvozo.angelcam.ui.main.filter.CameraFilterFragmentModule_ProvideCameraTypeFactory;
-import com.obvozo.angelcam.ui.main.filter.CameraFilterFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.filter.CameraFilterState;
-import com.obvozo.angelcam.ui.main.filter.CameraFilterState_Factory;
+import com.obvozo.angelcam.ui.main.filter.CameraTypeProvider;
+import com.obvozo.angelcam.ui.main.filter.CameraFilterTypeFactory;
+import com.obvozo.angelcam.ui.main.filter.CameraFilterFragmentInjector;
+import com.obvozo.angelcam.ui.main.filter.CameraFilterViewState;
+import com.obvozo.angelcam.ui.main.filter.CameraFilterItemFactory;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModel;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModelFactory;
-import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModel_Factory;
+import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModelFactory2;
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragment;
-import com.obvozo.angelcam.di.fragment.NavigationFragmentModule;
-import com.obvozo.angelcam.ui.main.navigation.NavigationFragmentModule_ProvideFragmentManagerFactory;
+import com.obvozo.angelcam.ui.main.navigation.NavigationModule_ProvideNavigatorFactory;
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.navigation.NavigationState_Factory;
+import com.obvozo.angelcam.ui.main.navigation.NavigationRouter_Factory;
 import com.obvozo.angelcam.ui.main.navigation.NavigationViewModel;
 import com.obvozo.angelcam.ui.main.navigation.NavigationViewModelFactory;
 import com.obvozo.angelcam.ui.main.navigation.NavigationViewModel_Factory;
-import com.obvozo.angelcam.ui.main.navigation.adapter.NavigationPagerAdapter;
+import com.obvozo.angelcam.ui.main.navigation.adapter.MainPagerAdapter;
 import com.obvozo.angelcam.ui.main.notifications.NotificationsFragment;
-import com.obvozo.angelcam.ui.main.notifications.NotificationsFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.notifications.NotificationsState_Factory;
+import com.obvozo.angelcam.ui.main.notifications.NotificationsFragmentInjector;
+import com.obvozo.angelcam.ui.main.notifications.NotificationsRepositoryProvider;
 import com.obvozo.angelcam.ui.main.notifications.NotificationsViewModel;
 import com.obvozo.angelcam.ui.main.notifications.NotificationsViewModelFactory;
-import com.obvozo.angelcam.ui.main.notifications.NotificationsViewModel_Factory;
+import com.obvozo.angelcam.ui.main.notifications.NotificationsViewModelProvider;
 import com.obvozo.angelcam.ui.main.profile.ProfileFragment;
 import com.obvozo.angelcam.ui.main.profile.ProfileFragmentModule;
-import com.obvozo.angelcam.ui.main.profile.ProfileFragmentModule_ProvideUpSellListenerFactory;
-import com.obvozo.angelcam.ui.main.profile.ProfileFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.profile.ProfileState_Factory;
+import com.obvozo.angelcam.ui.main.profile.ProfileModuleProvider;
+import com.obvozo.angelcam.ui.main.profile.ProfileFragmentInjector;
+import com.obvozo.angelcam.ui.main.profile.ProfileRepositoryProvider;
 import com.obvozo.angelcam.ui.main.profile.ProfileViewModel;
 import com.obvozo.angelcam.ui.main.profile.ProfileViewModelFactory;
-import com.obvozo.angelcam.ui.main.profile.ProfileViewModel_Factory;
+import com.obvozo.angelcam.ui.main.profile.ProfileViewModelProvider;
 import com.obvozo.angelcam.ui.main.support.SupportFragment;
-import com.obvozo.angelcam.ui.main.support.SupportFragment_MembersInjector;
-import com.obvozo.angelcam.ui.main.support.SupportState_Factory;
+import com.obvozo.angelcam.ui.main.support.SupportFragmentInjector;
+import com.obvozo.angelcam.ui.main.support.SupportRepositoryProvider;
 import com.obvozo.angelcam.ui.main.support.SupportViewModel;
 import com.obvozo.angelcam.ui.main.support.SupportViewModelFactory;
-import com.obvozo.angelcam.ui.main.support.SupportViewModel_Factory;
+import com.obvozo.angelcam.ui.main.support.SupportViewModelProvider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -439,6 +384,39 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.obvozo.angelcam.connectivity.ObserveConnectivityInteractor;
+import com.obvozo.angelcam.data.repository.ClipStoreFactory;
+import com.obvozo.angelcam.data.repository.SettingsStoreFactory;
+import com.obvozo.angelcam.di.fragment.CameraListFragmentModule.CameraListFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.ChangeNameFragmentModule.ChangeNameFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.ClipShareFragmentModule.ClipShareFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.ClipsFragmentModule.ClipsFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.DashboardFragmentModule.DashboardFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.DebugVideoFragmentModule.DebugVideoFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.DeviceAddFragmentModule.DeviceAddFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.DownloadManagerFactory;
+import com.obvozo.angelcam.di.fragment.EventsFragmentModule.EventsFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.LiveBroadcastingFragmentModule.LiveBroadcastingFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.LoginMainFragmentModule.LoginMainFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.NavigationFragmentModule.NavigationFragmentSubcomponent;
+import com.obvozo.angelcam.di.fragment.RepositoryFactory;
+import com.obvozo.angelcam.guests.DeleteCameraGuestsInteractor;
+import com.obvozo.angelcam.guests.GetCameraGuestsInteractor;
+import com.obvozo.angelcam.snapshot.MergedSnapshotInteractor;
+import com.obvozo.angelcam.ui.cameramain.CameraMainViewModelFactory2;
+import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameCameraProvider;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsModule;
+import com.obvozo.angelcam.ui.cameramain.events.EventsArgs;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareArguments;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsFragment;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewModel;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewModelFactory;
+import com.obvozo.angelcam.ui.login.main.LoginMainCallbackManagerFactory;
+import com.obvozo.angelcam.ui.login.main.LoginMainGoogleSignInOptionsFactory;
+import com.obvozo.angelcam.ui.login.webview.WebViewArgsReader;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListFragmentHelper;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoArgsReader;
+import com.obvozo.angelcam.ui.main.navigation.NavigationFragmentManagerProvider;
 
 /**
  * Root object graph for the App process. It holds one set of app-wide providers and hands out a
@@ -462,38 +440,38 @@ public final class AppComponentImpl implements AppComponent {
      * Backs both the pinned-camera repository and the session manager. Because it is wrapped in
      * DoubleCheck, both share one storage object.
      */
-    private Provider<ContextStorage> preferenceStorageProvider;
+    private Provider<PreferenceStorage> preferenceStorageProvider;
     private Provider<PinnedCameraRepository> pinnedCameraRepositoryProvider;
     private Provider<Resources> resourcesProvider;
-    private Provider<StringHelper> intercomWrapperProvider;
+    private Provider<IntercomWrapper> intercomWrapperProvider;
     /**
      * Built from preference storage, pinned cameras, intercomWrapperProvider and the context. The
      * first get() therefore also creates all four of those.
      */
     private Provider<SessionManager> sessionManagerProvider;
-    private Provider<okhttp3.t> loggingInterceptorProvider;
-    private Provider<okhttp3.u> interceptorProvider;
-    private Provider<okhttp3.x> okHttpClientProvider;
-    private Provider<okhttp3.u> clientConfigProvider;
-    private Provider<com.e.a.s> busProvider;
+    private Provider<okhttp3.HttpUrl> loggingInterceptorProvider;
+    private Provider<okhttp3.Interceptor> interceptorProvider;
+    private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private Provider<okhttp3.Interceptor> clientConfigProvider;
+    private Provider<com.squareup.moshi.Moshi> busProvider;
     /**
      * Not scoped. Each get() builds a new TokenAuthenticator, unlike the other network providers
      * around it.
      */
     private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
-    private Provider<okhttp3.x> retrofitProvider;
+    private Provider<okhttp3.OkHttpClient> retrofitProvider;
     private Provider<ApiService> apiServiceProvider;
     private Provider<AngelcamRepository> angelcamRepositoryProvider;
-    private Provider<UserRepository> intercomRepositoryProvider;
+    private Provider<IntercomRepository> intercomRepositoryProvider;
     private Provider<AuthRepository> authRepositoryProvider;
-    private Provider<EventRepository> streamTimeInfoRepositoryProvider;
+    private Provider<StreamTimeInfoRepository> streamTimeInfoRepositoryProvider;
     private Provider<CameraRepository> cameraRepositoryProvider;
-    private Provider<okhttp3.u> cacheInterceptorProvider;
-    private Provider<okhttp3.x> clientBuilderProvider;
+    private Provider<okhttp3.Interceptor> cacheInterceptorProvider;
+    private Provider<okhttp3.OkHttpClient> clientBuilderProvider;
     private Provider<MjpegStreamService> mjpegStreamServiceProvider;
     private Provider<MjpegFrameRepository> mjpegFrameRepositoryProvider;
     private Provider<ConnectivityManager> connectivityManagerProvider;
-    private Provider<NetworkQualityProvider> networkQualityProvider;
+    private Provider<NetworkQuality> networkQualityProvider;
     private Provider<BitmapDrawer> bitmapDrawerProvider;
     private Provider<RecordingRepository> recordingRepositoryProvider;
     private Provider<ClipRepository> clipRepositoryProvider;
@@ -503,7 +481,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * The three guest interactors in the share-access screen read this same singleton.
      */
-    private Provider<SettingsStore> guestRepositoryProvider;
+    private Provider<GuestRepository> guestRepositoryProvider;
     private Provider<InputMethodManager> inputMethodManagerProvider;
     private Provider<DownloadManager> downloadManagerProvider;
     private Provider<DownloadHelper> downloadHelperProvider;
@@ -511,31 +489,31 @@ public final class AppComponentImpl implements AppComponent {
      * Each of these returns a new builder on every get(). So every injected Activity or Fragment
      * gets its own subcomponent and its own view-model providers.
      */
-    private Provider<LauncherSubcomponent.Builder> launcherSubcomponentBuilderProvider;
-    private Provider<LoginSubcomponent.Builder> loginSubcomponentBuilderProvider;
-    private Provider<MainSubcomponent.Builder> mainSubcomponentBuilderProvider;
-    private Provider<CameraMainSubcomponent.Builder> cameraMainSubcomponentBuilderProvider;
+    private Provider<LauncherModule.Subcomponent.Builder> launcherSubcomponentBuilderProvider;
+    private Provider<LoginModule.Subcomponent.Builder> loginSubcomponentBuilderProvider;
+    private Provider<MainModule.Subcomponent.Builder> mainSubcomponentBuilderProvider;
+    private Provider<CameraMainModule.Subcomponent.Builder> cameraMainSubcomponentBuilderProvider;
     private Provider<LoginMainFragmentSubcomponent.LoginMainFragmentSubcomponentBuilder> loginMainSubcomponentBuilderProvider;
-    private Provider<WebViewSubcomponent.Builder> webViewSubcomponentBuilderProvider;
+    private Provider<WebViewModule.Subcomponent.Builder> webViewSubcomponentBuilderProvider;
     private Provider<NavigationFragmentSubcomponent.NavigationFragmentSubcomponentBuilder> navigationSubcomponentBuilderProvider;
-    private Provider<CameraDetailSubcomponent.Builder> cameraDetailSubcomponentBuilderProvider;
+    private Provider<CameraDetailModule.Subcomponent.Builder> cameraDetailSubcomponentBuilderProvider;
     private Provider<CameraListFragmentSubcomponent.CameraListFragmentSubcomponentBuilder> cameraListSubcomponentBuilderProvider;
     private Provider<DashboardFragmentSubcomponent.DashboardFragmentSubcomponentBuilder> dashboardSubcomponentBuilderProvider;
     private Provider<DeviceAddFragmentSubcomponent.DeviceAddFragmentSubcomponentBuilder> deviceAddSubcomponentBuilderProvider;
-    private Provider<ProfileSubcomponent.Builder> profileSubcomponentBuilderProvider;
-    private Provider<CameraFilterSubcomponent.Builder> cameraFilterSubcomponentBuilderProvider;
-    private Provider<SettingsSubcomponent.Builder> settingsSubcomponentBuilderProvider;
-    private Provider<ShareAccessSubcomponent.Builder> shareAccessSubcomponentBuilderProvider;
-    private Provider<ShareWithFriendsSubcomponent.Builder> shareWithFriendsSubcomponentBuilderProvider;
-    private Provider<SuccessSubcomponent.Builder> successSubcomponentBuilderProvider;
+    private Provider<ProfileModule.Subcomponent.Builder> profileSubcomponentBuilderProvider;
+    private Provider<CameraFilterModule.Subcomponent.Builder> cameraFilterSubcomponentBuilderProvider;
+    private Provider<SettingsModule.Subcomponent.Builder> settingsSubcomponentBuilderProvider;
+    private Provider<ShareAccessModule.Subcomponent.Builder> shareAccessSubcomponentBuilderProvider;
+    private Provider<ShareWithFriendsModule.Subcomponent.Builder> shareWithFriendsSubcomponentBuilderProvider;
+    private Provider<SuccessModule.Subcomponent.Builder> successSubcomponentBuilderProvider;
     private Provider<ChangeNameFragmentSubcomponent.ChangeNameFragmentSubcomponentBuilder> changeNameSubcomponentBuilderProvider;
     private Provider<ClipsFragmentSubcomponent.ClipsFragmentSubcomponentBuilder> clipsSubcomponentBuilderProvider;
     private Provider<ClipShareFragmentSubcomponent.ClipShareFragmentSubcomponentBuilder> clipShareSubcomponentBuilderProvider;
-    private Provider<NotificationsSubcomponent.Builder> notificationsSubcomponentBuilderProvider;
+    private Provider<NotificationsModule.Subcomponent.Builder> notificationsSubcomponentBuilderProvider;
     private Provider<LiveBroadcastingFragmentSubcomponent.LiveBroadcastingFragmentSubcomponentBuilder> liveBroadcastingSubcomponentBuilderProvider;
     private Provider<EventsFragmentSubcomponent.EventsFragmentSubcomponentBuilder> eventsSubcomponentBuilderProvider;
-    private Provider<TimelineSubcomponent.Builder> timelineSubcomponentBuilderProvider;
-    private Provider<SupportSubcomponent.Builder> supportSubcomponentBuilderProvider;
+    private Provider<TimelineModule.Subcomponent.Builder> timelineSubcomponentBuilderProvider;
+    private Provider<SupportModule.Subcomponent.Builder> supportSubcomponentBuilderProvider;
     private Provider<DebugVideoFragmentSubcomponent.DebugVideoFragmentSubcomponentBuilder> debugVideoSubcomponentBuilderProvider;
     /**
      * Read by provideContext() long after initialize() has finished, so it has to stay on the
@@ -595,8 +573,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Dispatcher handed to DaggerApplication for framework (android.app) fragments. It is built
-     * from the same class map.
+     * Dispatcher for framework (android.app) fragments. It is built from the same class map.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
         return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndAndroidInjectorFactoryOf(), Collections.emptyMap());
@@ -617,10 +594,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Dispatcher for androidx fragments. Every subcomponent's inject calls this as well, so each
-     * injection builds a new map and dispatcher over the same shared builder providers.
+     * Dispatcher handed to DaggerApplication and to every activity and fragment base. Every
+     * subcomponent's inject calls this as well, so each injection builds a new map and dispatcher
+     * over the same shared builder providers.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment2() {
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfFragment2() {
         return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
@@ -641,27 +619,27 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam, final BaseUrlProvider baseUrlProviderParam, final App appParam) {
         // The anonymous classes are inner classes of this component. Each builder they create can
         // read the app-wide provider fields when its subcomponent is built.
-        this.launcherSubcomponentBuilderProvider = new Provider<LauncherSubcomponent.Builder>() {
+        this.launcherSubcomponentBuilderProvider = new Provider<LauncherModule.Subcomponent.Builder>() {
             @Override
-            public LauncherSubcomponent.Builder get() {
+            public LauncherModule.Subcomponent.Builder get() {
                 return new LauncherSubcomponentBuilder();
             }
         };
-        this.loginSubcomponentBuilderProvider = new Provider<LoginSubcomponent.Builder>() {
+        this.loginSubcomponentBuilderProvider = new Provider<LoginModule.Subcomponent.Builder>() {
             @Override
-            public LoginSubcomponent.Builder get() {
+            public LoginModule.Subcomponent.Builder get() {
                 return new LoginSubcomponentBuilder();
             }
         };
-        this.mainSubcomponentBuilderProvider = new Provider<MainSubcomponent.Builder>() {
+        this.mainSubcomponentBuilderProvider = new Provider<MainModule.Subcomponent.Builder>() {
             @Override
-            public MainSubcomponent.Builder get() {
+            public MainModule.Subcomponent.Builder get() {
                 return new MainSubcomponentBuilder();
             }
         };
-        this.cameraMainSubcomponentBuilderProvider = new Provider<CameraMainSubcomponent.Builder>() {
+        this.cameraMainSubcomponentBuilderProvider = new Provider<CameraMainModule.Subcomponent.Builder>() {
             @Override
-            public CameraMainSubcomponent.Builder get() {
+            public CameraMainModule.Subcomponent.Builder get() {
                 return new CameraMainSubcomponentBuilder();
             }
         };
@@ -671,9 +649,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new LoginMainSubcomponentBuilder();
             }
         };
-        this.webViewSubcomponentBuilderProvider = new Provider<WebViewSubcomponent.Builder>() {
+        this.webViewSubcomponentBuilderProvider = new Provider<WebViewModule.Subcomponent.Builder>() {
             @Override
-            public WebViewSubcomponent.Builder get() {
+            public WebViewModule.Subcomponent.Builder get() {
                 return new WebViewSubcomponentBuilder();
             }
         };
@@ -683,9 +661,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new NavigationSubcomponentBuilder();
             }
         };
-        this.cameraDetailSubcomponentBuilderProvider = new Provider<CameraDetailSubcomponent.Builder>() {
+        this.cameraDetailSubcomponentBuilderProvider = new Provider<CameraDetailModule.Subcomponent.Builder>() {
             @Override
-            public CameraDetailSubcomponent.Builder get() {
+            public CameraDetailModule.Subcomponent.Builder get() {
                 return new CameraDetailSubcomponentBuilder();
             }
         };
@@ -707,39 +685,39 @@ public final class AppComponentImpl implements AppComponent {
                 return new DeviceAddSubcomponentBuilder();
             }
         };
-        this.profileSubcomponentBuilderProvider = new Provider<ProfileSubcomponent.Builder>() {
+        this.profileSubcomponentBuilderProvider = new Provider<ProfileModule.Subcomponent.Builder>() {
             @Override
-            public ProfileSubcomponent.Builder get() {
+            public ProfileModule.Subcomponent.Builder get() {
                 return new ProfileSubcomponentBuilder();
             }
         };
-        this.cameraFilterSubcomponentBuilderProvider = new Provider<CameraFilterSubcomponent.Builder>() {
+        this.cameraFilterSubcomponentBuilderProvider = new Provider<CameraFilterModule.Subcomponent.Builder>() {
             @Override
-            public CameraFilterSubcomponent.Builder get() {
+            public CameraFilterModule.Subcomponent.Builder get() {
                 return new CameraFilterSubcomponentBuilder();
             }
         };
-        this.settingsSubcomponentBuilderProvider = new Provider<SettingsSubcomponent.Builder>() {
+        this.settingsSubcomponentBuilderProvider = new Provider<SettingsModule.Subcomponent.Builder>() {
             @Override
-            public SettingsSubcomponent.Builder get() {
+            public SettingsModule.Subcomponent.Builder get() {
                 return new SettingsSubcomponentBuilder();
             }
         };
-        this.shareAccessSubcomponentBuilderProvider = new Provider<ShareAccessSubcomponent.Builder>() {
+        this.shareAccessSubcomponentBuilderProvider = new Provider<ShareAccessModule.Subcomponent.Builder>() {
             @Override
-            public ShareAccessSubcomponent.Builder get() {
+            public ShareAccessModule.Subcomponent.Builder get() {
                 return new ShareAccessSubcomponentBuilder();
             }
         };
-        this.shareWithFriendsSubcomponentBuilderProvider = new Provider<ShareWithFriendsSubcomponent.Builder>() {
+        this.shareWithFriendsSubcomponentBuilderProvider = new Provider<ShareWithFriendsModule.Subcomponent.Builder>() {
             @Override
-            public ShareWithFriendsSubcomponent.Builder get() {
+            public ShareWithFriendsModule.Subcomponent.Builder get() {
                 return new ShareWithFriendsSubcomponentBuilder();
             }
         };
-        this.successSubcomponentBuilderProvider = new Provider<SuccessSubcomponent.Builder>() {
+        this.successSubcomponentBuilderProvider = new Provider<SuccessModule.Subcomponent.Builder>() {
             @Override
-            public SuccessSubcomponent.Builder get() {
+            public SuccessModule.Subcomponent.Builder get() {
                 return new SuccessSubcomponentBuilder();
             }
         };
@@ -761,9 +739,9 @@ public final class AppComponentImpl implements AppComponent {
                 return new ClipShareSubcomponentBuilder();
             }
         };
-        this.notificationsSubcomponentBuilderProvider = new Provider<NotificationsSubcomponent.Builder>() {
+        this.notificationsSubcomponentBuilderProvider = new Provider<NotificationsModule.Subcomponent.Builder>() {
             @Override
-            public NotificationsSubcomponent.Builder get() {
+            public NotificationsModule.Subcomponent.Builder get() {
                 return new NotificationsSubcomponentBuilder();
             }
         };
@@ -779,15 +757,15 @@ public final class AppComponentImpl implements AppComponent {
                 return new EventsSubcomponentBuilder();
             }
         };
-        this.timelineSubcomponentBuilderProvider = new Provider<TimelineSubcomponent.Builder>() {
+        this.timelineSubcomponentBuilderProvider = new Provider<TimelineModule.Subcomponent.Builder>() {
             @Override
-            public TimelineSubcomponent.Builder get() {
+            public TimelineModule.Subcomponent.Builder get() {
                 return new TimelineSubcomponentBuilder();
             }
         };
-        this.supportSubcomponentBuilderProvider = new Provider<SupportSubcomponent.Builder>() {
+        this.supportSubcomponentBuilderProvider = new Provider<SupportModule.Subcomponent.Builder>() {
             @Override
-            public SupportSubcomponent.Builder get() {
+            public SupportModule.Subcomponent.Builder get() {
                 return new SupportSubcomponentBuilder();
             }
         };
@@ -808,7 +786,7 @@ public final class AppComponentImpl implements AppComponent {
         this.preferenceStorageProvider = DoubleCheck.provider(ContextStorageFactory.create(contextProvider));
         // Needs preferenceStorageProvider, so it has to follow it. The camera list and dashboard
         // subcomponents also take this singleton for their pin and toggle interactors.
-        this.pinnedCameraRepositoryProvider = DoubleCheck.provider(CacheModuleFactory.create(preferenceStorageProvider));
+        this.pinnedCameraRepositoryProvider = DoubleCheck.provider(ClipStoreFactory.create(preferenceStorageProvider));
         // A single Resources object serves every state, presenter and helper that takes
         // resourcesProvider, including ThemeHelper instances.
         this.resourcesProvider = DoubleCheck.provider(ResourcesProviderFactory.create(appModuleParam, contextProvider));
@@ -832,7 +810,7 @@ public final class AppComponentImpl implements AppComponent {
         this.busProvider = DoubleCheck.provider(BusFactory.create(appModuleParam));
         // Left unscoped. It needs the logging, session, client, bus and context providers, which
         // must all be assigned by this point.
-        this.tokenAuthenticatorProvider = TokenAuthenticator_Factory.create(loggingInterceptorProvider, sessionManagerProvider, okHttpClientProvider, busProvider, contextProvider);
+        this.tokenAuthenticatorProvider = ApiClientFactory.create(loggingInterceptorProvider, sessionManagerProvider, okHttpClientProvider, busProvider, contextProvider);
         // Combines the client, client config and token authenticator. Reordering the lines above
         // would hand ServiceFactory a null provider.
         this.retrofitProvider = DoubleCheck.provider(ServiceFactory.create(networkModuleParam, okHttpClientProvider, clientConfigProvider, tokenAuthenticatorProvider));
@@ -842,10 +820,10 @@ public final class AppComponentImpl implements AppComponent {
         // Every remote repository below is created from this one singleton, so they share its API
         // service, resources and bus.
         this.angelcamRepositoryProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(apiServiceProvider, resourcesProvider, busProvider));
-        this.intercomRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(angelcamRepositoryProvider));
+        this.intercomRepositoryProvider = DoubleCheck.provider(UserStoreFactory.create(angelcamRepositoryProvider));
         // Takes both the remote data source and the session manager, so login and logout go
         // through the same session state that AppDataInjector receives.
-        this.authRepositoryProvider = DoubleCheck.provider(AuthRepository_Factory.create(angelcamRepositoryProvider, sessionManagerProvider, intercomRepositoryProvider, intercomWrapperProvider, contextProvider));
+        this.authRepositoryProvider = DoubleCheck.provider(com.obvozo.angelcam.data.api.RepositoryFactory.create(angelcamRepositoryProvider, sessionManagerProvider, intercomRepositoryProvider, intercomWrapperProvider, contextProvider));
         this.streamTimeInfoRepositoryProvider = DoubleCheck.provider(EventStoreFactory.create(angelcamRepositoryProvider));
         this.cameraRepositoryProvider = DoubleCheck.provider(LocalStoreFactory.create(angelcamRepositoryProvider));
         // Second, separate network chain for MJPEG frames. Changes to interceptorProvider or
@@ -855,7 +833,7 @@ public final class AppComponentImpl implements AppComponent {
         // ServiceConfigFactory.create() is passed inline and not wrapped in DoubleCheck. The
         // stream service itself is a singleton, so the config is read only when that singleton is
         // first built.
-        this.mjpegStreamServiceProvider = DoubleCheck.provider(RemoteServiceFactory.create(ServiceConfigFactory.create(), clientBuilderProvider));
+        this.mjpegStreamServiceProvider = DoubleCheck.provider(RemoteServiceFactory.create(ServiceConfigFactory.getInstance(), clientBuilderProvider));
         // Shared by SnapshotInteractor, CameraSnapshotInteractor and the debug-video snapshot
         // interactor.
         this.mjpegFrameRepositoryProvider = DoubleCheck.provider(RemoteRepositoryFactory.create(mjpegStreamServiceProvider));
@@ -863,13 +841,13 @@ public final class AppComponentImpl implements AppComponent {
         // Wraps the ConnectivityManager singleton. Every snapshot interactor reads network quality
         // from this single instance.
         this.networkQualityProvider = DoubleCheck.provider(ConnectivityHelperFactory.create(connectivityManagerProvider));
-        this.bitmapDrawerProvider = DoubleCheck.provider(NetworkHelperFactory.create());
+        this.bitmapDrawerProvider = DoubleCheck.provider(NetworkHelperFactory.getInstance());
         this.recordingRepositoryProvider = DoubleCheck.provider(CameraStoreFactory.create(angelcamRepositoryProvider));
-        this.clipRepositoryProvider = DoubleCheck.provider(ClipRepositoryFactory.create(angelcamRepositoryProvider));
-        this.cameraFilterStoreProvider = DoubleCheck.provider(CameraFilterStoreFactory.create());
+        this.clipRepositoryProvider = DoubleCheck.provider(AuthStoreFactory.create(angelcamRepositoryProvider));
+        this.cameraFilterStoreProvider = DoubleCheck.provider(SingletonStoreFactory.getInstance());
         // One cache per component, so the camera list adapter and the dashboard adapter see the
         // same cached URLs.
-        this.cameraUrlCacheProvider = DoubleCheck.provider(CameraUrlCache_Factory.create());
+        this.cameraUrlCacheProvider = DoubleCheck.provider(CameraListAdapterFactory.getInstance());
         this.intentHelperProvider = DoubleCheck.provider(ResourceHelperFactory.create(contextProvider, resourcesProvider));
         // The store behind the share-access guest interactors. It is created from the same remote
         // data source as the other repositories.
@@ -877,7 +855,7 @@ public final class AppComponentImpl implements AppComponent {
         this.inputMethodManagerProvider = DoubleCheck.provider(InputMethodManagerFactory.create(appModuleParam, contextProvider));
         this.downloadManagerProvider = DoubleCheck.provider(DownloadManagerFactory.create(appModuleParam, contextProvider));
         // Depends on downloadManagerProvider and is shared by every ClipsViewModel.
-        this.downloadHelperProvider = DoubleCheck.provider(DownloadHelper_Factory.create(downloadManagerProvider));
+        this.downloadHelperProvider = DoubleCheck.provider(com.obvozo.angelcam.tool.download.DownloadManagerFactory.create(downloadManagerProvider));
     }
 
     /**
@@ -894,19 +872,9 @@ public final class AppComponentImpl implements AppComponent {
      * return value is not used by inject().
      */
     private App injectApp(App instance) {
-        // All five framework dispatchers are built from the same 26-entry class map. Each call
-        // creates a new map.
-        DaggerApplication_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
-        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
-        DaggerApplication_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-        DaggerApplication_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
-        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, getDispatchingAndroidInjectorOfContentProvider());
-        // Called only after the five framework injectors above are set. The App is marked injected
-        // only once those fields hold values.
-        DaggerApplication_MembersInjector.injectSetInjected(instance);
-        // The androidx fragment injector is set by the support variant of
-        // DaggerApplication_MembersInjector, after the framework ones.
-        dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+        // The one dispatcher of DaggerApplication (HasAndroidInjector) is built from the same
+        // 26-entry class map as every other dispatcher here.
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
         // Calling get() here forces the session manager and its dependency chain (preference
         // storage, pinned cameras, resources, intercomWrapperProvider) to be built during App
         // injection.
@@ -918,8 +886,8 @@ public final class AppComponentImpl implements AppComponent {
      * Per-LauncherActivity graph. It adds a session check interactor and a view model on top of
      * the app-wide session manager.
      */
-    private final class LauncherSubcomponentImpl implements LauncherSubcomponent {
-        private Provider<CheckSessionInteractor> checkSessionProvider;
+    private final class LauncherSubcomponentImpl implements LauncherModule.Subcomponent {
+        private Provider<IsAccessTokenStoredInteractor> checkSessionProvider;
         private Provider<LauncherViewModel> viewModelProvider;
 
         private LauncherSubcomponentImpl(LauncherActivity launcherActivity) {
@@ -942,8 +910,8 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(LauncherActivity launcherActivity) {
             // Unscoped, so every view model receives its own CheckSessionInteractor over the
             // shared SessionManager.
-            this.checkSessionProvider = CheckSessionInteractor_Factory.create(sessionManagerProvider);
-            this.viewModelProvider = LauncherViewModel_Factory.create(LauncherState_Factory.create(), checkSessionProvider);
+            this.checkSessionProvider = () -> new IsAccessTokenStoredInteractor(sessionManagerProvider.get());
+            this.viewModelProvider = LauncherViewModel_Factory.create(LauncherHelperFactory.getInstance(), checkSessionProvider);
         }
 
         @Override
@@ -957,8 +925,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
-            com.obvozo.mvvm.a.b_2.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            LauncherActivity_MembersInjector.injectViewModelFactory(instance, getLauncherViewModelFactory());
+            com.obvozo.mvvm.injection.ActivityMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            LauncherActivityMembersInjector.injectViewModelFactory(instance, getLauncherViewModelFactory());
             return instance;
         }
     }
@@ -967,12 +935,12 @@ public final class AppComponentImpl implements AppComponent {
      * Created by launcherSubcomponentBuilderProvider for each injection. seedInstance must run
      * before build().
      */
-    private final class LauncherSubcomponentBuilder extends LauncherSubcomponent.Builder {
+    private final class LauncherSubcomponentBuilder extends LauncherModule.Subcomponent.Builder {
         private LauncherActivity launcherActivity;
 
         @SuppressWarnings("unchecked")
         @Override
-        public LauncherSubcomponent build() {
+        public LauncherModule.Subcomponent build() {
             // A missing seed fails here with an IllegalStateException, for example
             // "com.obvozo.angelcam.ui.launcher.LauncherActivity must be set".
             if (launcherActivity == null) {
@@ -993,7 +961,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Per-LoginActivity graph. Its view model depends only on a fresh LoginState.
      */
-    private final class LoginSubcomponentImpl implements LoginSubcomponent {
+    private final class LoginSubcomponentImpl implements LoginModule.Subcomponent {
         private Provider<LoginViewModel> viewModelProvider;
 
         private LoginSubcomponentImpl(LoginActivity loginActivity) {
@@ -1012,7 +980,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(LoginActivity loginActivity) {
-            this.viewModelProvider = LoginViewModel_Factory.create(LoginState_Factory.create());
+            this.viewModelProvider = LoginViewModel_Factory.create(LoginHelperFactory.getInstance());
         }
 
         @Override
@@ -1025,8 +993,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private LoginActivity injectLoginActivity(LoginActivity instance) {
-            com.obvozo.mvvm.a.d_2.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            LoginActivity_MembersInjector.injectViewModelFactory(instance, getLoginViewModelFactory());
+            com.obvozo.mvvm.injection.ActivityMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            LoginActivityMembersInjector.injectViewModelFactory(instance, getLoginViewModelFactory());
             return instance;
         }
     }
@@ -1034,12 +1002,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the login activity graph. It holds only the seeded activity.
      */
-    private final class LoginSubcomponentBuilder extends LoginSubcomponent.Builder {
+    private final class LoginSubcomponentBuilder extends LoginModule.Subcomponent.Builder {
         private LoginActivity loginActivity;
 
         @SuppressWarnings("unchecked")
         @Override
-        public LoginSubcomponent build() {
+        public LoginModule.Subcomponent build() {
             // build() without a prior seedInstance throws IllegalStateException naming
             // LoginActivity.
             if (loginActivity == null) {
@@ -1060,7 +1028,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-MainActivity graph. Like the login graph, it holds only a view model over a fresh
      * MainState.
      */
-    private final class MainSubcomponentImpl implements MainSubcomponent {
+    private final class MainSubcomponentImpl implements MainModule.Subcomponent {
         private Provider<MainViewModel> viewModelProvider;
 
         private MainSubcomponentImpl(MainActivity mainActivity) {
@@ -1076,7 +1044,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(MainActivity mainActivity) {
-            this.viewModelProvider = MainViewModel_Factory.create(MainState_Factory.create());
+            this.viewModelProvider = MainViewModelFactory2.create(MainRepositoryFactory.getInstance());
         }
 
         @Override
@@ -1090,8 +1058,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private MainActivity injectMainActivity(MainActivity instance) {
-            com.obvozo.mvvm.a.d_2.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            MainActivity_MembersInjector.injectViewModelFactory(instance, getMainViewModelFactory());
+            com.obvozo.mvvm.injection.ActivityMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            MainActivityMembersInjector.injectPresenter(instance, getMainViewModelFactory());
             return instance;
         }
     }
@@ -1099,12 +1067,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the MainActivity graph. It holds only the seeded activity.
      */
-    private final class MainSubcomponentBuilder extends MainSubcomponent.Builder {
+    private final class MainSubcomponentBuilder extends MainModule.Subcomponent.Builder {
         private MainActivity mainActivity;
 
         @SuppressWarnings("unchecked")
         @Override
-        public MainSubcomponent build() {
+        public MainModule.Subcomponent build() {
             // Fails with IllegalStateException naming MainActivity when no instance was seeded.
             if (mainActivity == null) {
                 throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
@@ -1124,12 +1092,12 @@ public final class AppComponentImpl implements AppComponent {
      * Per-CameraMainActivity graph. It is the only activity graph that reads the activity itself,
      * to decide the full-screen policy.
      */
-    private final class CameraMainSubcomponentImpl implements CameraMainSubcomponent {
+    private final class CameraMainSubcomponentImpl implements CameraMainModule.Subcomponent {
         private Provider<Boolean> fullScreenPolicyProvider;
         private Provider<CameraMainActivity> activityProvider;
         private Provider<CameraMainViewModel> viewModelProvider;
 
-        private CameraMainSubcomponentImpl(CameraMainActivityModule cameraMainActivityModule, CameraMainActivity cameraMainActivity) {
+        private CameraMainSubcomponentImpl(FullScreenPolicy cameraMainActivityModule, CameraMainActivity cameraMainActivity) {
             initialize(cameraMainActivityModule, cameraMainActivity);
         }
 
@@ -1137,8 +1105,8 @@ public final class AppComponentImpl implements AppComponent {
          * Each view model from this factory gets a new CameraMainState built from a fresh read of
          * the full-screen policy.
          */
-        private CameraMainViewModelFactory getCameraMainViewModelFactory() {
-            return new CameraMainViewModelFactory(viewModelProvider);
+        private CameraMainViewModelFactory2 getCameraMainViewModelFactory() {
+            return new CameraMainViewModelFactory2(viewModelProvider);
         }
 
         /**
@@ -1146,12 +1114,12 @@ public final class AppComponentImpl implements AppComponent {
          * first two lines would give the policy factory a null provider.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(CameraMainActivityModule cameraMainActivityModule, CameraMainActivity cameraMainActivity) {
+        private void initialize(FullScreenPolicy cameraMainActivityModule, CameraMainActivity cameraMainActivity) {
             this.activityProvider = InstanceFactory.create(cameraMainActivity);
             // Not scoped, so the policy is computed from the activity each time a CameraMainState
             // is created.
-            this.fullScreenPolicyProvider = CameraMainActivityModule_ProvideFullScreenPolicyFactory.create(cameraMainActivityModule, this.activityProvider);
-            this.viewModelProvider = CameraMainViewModel_Factory.create(CameraMainState_Factory.create(fullScreenPolicyProvider));
+            this.fullScreenPolicyProvider = CameraMainModule_ProvideFullScreenFactory.create(cameraMainActivityModule, this.activityProvider);
+            this.viewModelProvider = CameraMainViewModelFactory.create(CameraMainStateFactory.create(fullScreenPolicyProvider));
         }
 
         @Override
@@ -1164,8 +1132,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private CameraMainActivity injectCameraMainActivity(CameraMainActivity instance) {
-            com.obvozo.mvvm.a.d_2.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            CameraMainActivity_MembersInjector.injectViewModelFactory(instance, getCameraMainViewModelFactory());
+            com.obvozo.mvvm.injection.ActivityMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            CameraMainActivityInjector.injectViewModelFactory(instance, getCameraMainViewModelFactory());
             return instance;
         }
     }
@@ -1173,17 +1141,17 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the CameraMainActivity graph. It holds a module and the seeded activity.
      */
-    private final class CameraMainSubcomponentBuilder extends CameraMainSubcomponent.Builder {
-        private CameraMainActivityModule cameraMainActivityModule;
+    private final class CameraMainSubcomponentBuilder extends CameraMainModule.Subcomponent.Builder {
+        private FullScreenPolicy cameraMainActivityModule;
         private CameraMainActivity cameraMainActivity;
 
         @SuppressWarnings("unchecked")
         @Override
-        public CameraMainSubcomponent build() {
+        public CameraMainModule.Subcomponent build() {
             // No setter exists for the module, so build() always creates a new
             // CameraMainActivityModule.
             if (cameraMainActivityModule == null) {
-                this.cameraMainActivityModule = new CameraMainActivityModule();
+                this.cameraMainActivityModule = new FullScreenPolicy();
             }
             // The module default is assigned before this check, but a missing activity still
             // aborts the build with IllegalStateException.
@@ -1206,17 +1174,17 @@ public final class AppComponentImpl implements AppComponent {
      * shared AuthRepository.
      */
     private final class LoginMainSubcomponentImpl implements LoginMainFragmentSubcomponent {
-        private Provider<LoginWithEmailInteractor> loginWithEmailProvider;
-        private Provider<LoginWithOAuthInteractor> loginWithOAuthProvider;
-        private Provider<LoginWithGoogleInteractor> loginWithGoogleProvider;
+        private Provider<LoginInteractor> loginWithEmailProvider;
+        private Provider<LoginOAuthInteractor> loginWithOAuthProvider;
+        private Provider<LoginGoogleInteractor> loginWithGoogleProvider;
         private Provider<LoginMainViewModel> viewModelProvider;
         /**
          * Kept after initialize() because injectLoginMainFragment() reads it when it supplies the
-         * sign-in client and options.
+         * Facebook callback manager and the Google sign-in options.
          */
-        private GoogleSignInModule googleSignInModule;
+        private LoginSdkProvider googleSignInModule;
 
-        private LoginMainSubcomponentImpl(GoogleSignInModule googleSignInModuleParam, LoginMainFragment loginMainFragment) {
+        private LoginMainSubcomponentImpl(LoginSdkProvider googleSignInModuleParam, LoginMainFragment loginMainFragment) {
             this.googleSignInModule = googleSignInModuleParam;
             initialize(googleSignInModuleParam, loginMainFragment);
         }
@@ -1233,13 +1201,13 @@ public final class AppComponentImpl implements AppComponent {
          * by the one AuthRepository singleton.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(GoogleSignInModule googleSignInModuleParam, LoginMainFragment loginMainFragment) {
-            this.loginWithEmailProvider = LoginWithEmailInteractor_Factory.create(authRepositoryProvider);
-            this.loginWithOAuthProvider = LoginWithOAuthInteractor_Factory.create(authRepositoryProvider);
-            this.loginWithGoogleProvider = LoginWithGoogleInteractor_Factory.create(contextProvider, authRepositoryProvider);
+        private void initialize(LoginSdkProvider googleSignInModuleParam, LoginMainFragment loginMainFragment) {
+            this.loginWithEmailProvider = () -> new LoginInteractor(authRepositoryProvider.get());
+            this.loginWithOAuthProvider = () -> new LoginOAuthInteractor(authRepositoryProvider.get());
+            this.loginWithGoogleProvider = () -> new LoginGoogleInteractor(contextProvider.get(), authRepositoryProvider.get());
             // The arguments are positional and must follow LoginMainViewModel_Factory.create's
             // order: state, email, OAuth, Google, resources.
-            this.viewModelProvider = LoginMainViewModel_Factory.create(LoginMainState_Factory.create(), loginWithEmailProvider, loginWithOAuthProvider, loginWithGoogleProvider, resourcesProvider);
+            this.viewModelProvider = LoginMainViewModelFactory2.create(LoginMainHelperFactory.getInstance(), loginWithEmailProvider, loginWithOAuthProvider, loginWithGoogleProvider, resourcesProvider);
         }
 
         @Override
@@ -1248,15 +1216,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * The sign-in client and options both come from the same googleSignInModule kept from the
-         * builder, so they are paired for each fragment.
+         * The callback manager and the sign-in options both come from the same googleSignInModule
+         * kept from the builder, so they are paired for each fragment.
          */
         @SuppressWarnings("unchecked")
         private LoginMainFragment injectLoginMainFragment(LoginMainFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            LoginMainFragment_MembersInjector.injectViewModelFactory(instance, getLoginMainViewModelFactory());
-            LoginMainFragment_MembersInjector.injectGoogleSignInClient(instance, GoogleSignInModule_Companion_ProvideGoogleSignInClientFactory.create(googleSignInModule));
-            LoginMainFragment_MembersInjector.injectGoogleSignInOptions(instance, GoogleSignInModule_Companion_ProvideGoogleSignInOptionsFactory.create(googleSignInModule));
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            LoginMainMembersInjector.injectViewModel(instance, getLoginMainViewModelFactory());
+            LoginMainMembersInjector.injectCallbackManager(instance, LoginMainCallbackManagerFactory.provideCallbackManager(googleSignInModule));
+            LoginMainMembersInjector.injectGoogleSignInOptions(instance, LoginMainGoogleSignInOptionsFactory.provideGoogleSignInOptions(googleSignInModule));
             return instance;
         }
     }
@@ -1265,7 +1233,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the login fragment graph. It holds a module and the seeded fragment.
      */
     private final class LoginMainSubcomponentBuilder extends LoginMainFragmentSubcomponent.LoginMainFragmentSubcomponentBuilder {
-        private GoogleSignInModule googleSignInModule;
+        private LoginSdkProvider googleSignInModule;
         private LoginMainFragment loginMainFragment;
 
         @SuppressWarnings("unchecked")
@@ -1273,7 +1241,7 @@ public final class AppComponentImpl implements AppComponent {
         public LoginMainFragmentSubcomponent build() {
             // No setter for the module exists, so a new GoogleSignInModule is always created here.
             if (googleSignInModule == null) {
-                this.googleSignInModule = new GoogleSignInModule();
+                this.googleSignInModule = new LoginSdkProvider();
             }
             // Fails with IllegalStateException naming LoginMainFragment if nothing was seeded.
             if (loginMainFragment == null) {
@@ -1294,7 +1262,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-WebViewFragment graph. The title, URL and theme are read from the fragment through
      * WebViewModule.
      */
-    private final class WebViewSubcomponentImpl implements WebViewSubcomponent {
+    private final class WebViewSubcomponentImpl implements WebViewModule.Subcomponent {
         private Provider<String> titleProvider;
         private Provider<String> urlProvider;
         private Provider<WebViewTheme> themeProvider;
@@ -1302,7 +1270,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<WebViewState> stateProvider;
         private Provider<WebViewViewModel> viewModelProvider;
 
-        private WebViewSubcomponentImpl(WebViewModule webViewModuleParam, WebViewFragment webViewFragment) {
+        private WebViewSubcomponentImpl(WebViewArgsReader webViewModuleParam, WebViewFragment webViewFragment) {
             initialize(webViewModuleParam, webViewFragment);
         }
 
@@ -1319,14 +1287,14 @@ public final class AppComponentImpl implements AppComponent {
          * None of the three is scoped, so each state re-reads the fragment.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(WebViewModule webViewModuleParam, WebViewFragment webViewFragment) {
+        private void initialize(WebViewArgsReader webViewModuleParam, WebViewFragment webViewFragment) {
             this.fragmentProvider = InstanceFactory.create(webViewFragment);
-            this.titleProvider = WebViewModule_ProvideUrlTitleFactory.create(webViewModuleParam, this.fragmentProvider);
-            this.urlProvider = WebViewModule_ProvideUrlFactory.create(webViewModuleParam, this.fragmentProvider);
-            this.themeProvider = WebViewModule_ProvideThemeFactory.create(webViewModuleParam, this.fragmentProvider);
+            this.titleProvider = WebViewTitleFactory.create(webViewModuleParam, this.fragmentProvider);
+            this.urlProvider = WebViewUrlFactory.create(webViewModuleParam, this.fragmentProvider);
+            this.themeProvider = WebViewThemeFactory.create(webViewModuleParam, this.fragmentProvider);
             // The order of title, URL and theme must match WebViewState_Factory.create.
-            this.stateProvider = WebViewState_Factory.create(titleProvider, urlProvider, themeProvider);
-            this.viewModelProvider = WebViewViewModel_Factory.create(this.stateProvider);
+            this.stateProvider = WebViewPresenterFactory.create(titleProvider, urlProvider, themeProvider);
+            this.viewModelProvider = WebViewViewModelFactory2.create(this.stateProvider);
         }
 
         @Override
@@ -1339,8 +1307,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            WebViewFragment_MembersInjector.injectViewModelFactory(instance, getWebViewViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            WebViewMembersInjector.injectViewModel(instance, getWebViewViewModelFactory());
             return instance;
         }
     }
@@ -1348,16 +1316,16 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the web view graph. It holds a module and the seeded fragment.
      */
-    private final class WebViewSubcomponentBuilder extends WebViewSubcomponent.Builder {
-        private WebViewModule webViewModule;
+    private final class WebViewSubcomponentBuilder extends WebViewModule.Subcomponent.Builder {
+        private WebViewArgsReader webViewModule;
         private WebViewFragment webViewFragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public WebViewSubcomponent build() {
+        public WebViewModule.Subcomponent build() {
             // Always a new WebViewModule, because no setter for it exists.
             if (webViewModule == null) {
-                this.webViewModule = new WebViewModule();
+                this.webViewModule = new WebViewArgsReader();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (webViewFragment == null) {
@@ -1384,10 +1352,10 @@ public final class AppComponentImpl implements AppComponent {
          * Kept, together with fragment, so that fragmentManager() can run at inject time, after
          * initialize().
          */
-        private NavigationFragmentModule helper;
+        private NavigationFragmentManagerProvider helper;
         private NavigationFragment fragment;
 
-        private NavigationSubcomponentImpl(NavigationFragmentModule helperParam, NavigationFragment fragmentParam) {
+        private NavigationSubcomponentImpl(NavigationFragmentManagerProvider helperParam, NavigationFragment fragmentParam) {
             this.fragment = fragmentParam;
             this.helper = helperParam;
             initialize(helperParam, fragmentParam);
@@ -1402,14 +1370,14 @@ public final class AppComponentImpl implements AppComponent {
          * able to supply it at inject time.
          */
         private FragmentManager fragmentManager() {
-            return NavigationFragmentModule_ProvideFragmentManagerFactory.provideFragmentManager(helper, fragment);
+            return NavigationModule_ProvideNavigatorFactory.provideNavigator(helper, fragment);
         }
 
         /**
          * A new adapter on every call. Each injected NavigationFragment gets its own.
          */
-        private NavigationPagerAdapter navigationPagerAdapter() {
-            return new NavigationPagerAdapter(fragmentManager());
+        private MainPagerAdapter navigationPagerAdapter() {
+            return new MainPagerAdapter(fragmentManager());
         }
 
         /**
@@ -1417,8 +1385,8 @@ public final class AppComponentImpl implements AppComponent {
          * instead.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(NavigationFragmentModule helperParam, NavigationFragment fragmentParam) {
-            this.viewModelProvider = NavigationViewModel_Factory.create(NavigationState_Factory.create(), intercomWrapperProvider);
+        private void initialize(NavigationFragmentManagerProvider helperParam, NavigationFragment fragmentParam) {
+            this.viewModelProvider = NavigationViewModel_Factory.create(NavigationRouter_Factory.create(), intercomWrapperProvider);
         }
 
         @Override
@@ -1432,9 +1400,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private NavigationFragment injectNavigationFragment(NavigationFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
             NavigationFragment_MembersInjector.injectViewModelFactory(instance, getNavigationViewModelFactory());
-            NavigationFragment_MembersInjector.injectAdapter(instance, navigationPagerAdapter());
+            NavigationFragment_MembersInjector.injectNavigationAdapter(instance, navigationPagerAdapter());
             return instance;
         }
     }
@@ -1443,7 +1411,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the navigation graph. It holds the module and the seeded fragment.
      */
     private final class NavigationSubcomponentBuilder extends NavigationFragmentSubcomponent.NavigationFragmentSubcomponentBuilder {
-        private NavigationFragmentModule helper;
+        private NavigationFragmentManagerProvider helper;
         private NavigationFragment fragment;
 
         @SuppressWarnings("unchecked")
@@ -1451,7 +1419,7 @@ public final class AppComponentImpl implements AppComponent {
         public NavigationFragmentSubcomponent build() {
             // Always a new NavigationFragmentModule, because no setter for it exists.
             if (helper == null) {
-                this.helper = new NavigationFragmentModule();
+                this.helper = new NavigationFragmentManagerProvider();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -1472,18 +1440,18 @@ public final class AppComponentImpl implements AppComponent {
      * Per-CameraDetailFragment graph. This is the largest screen graph: playback, recordings,
      * clips, snapshots and seeking, all drawn from app-wide repositories.
      */
-    private final class CameraDetailSubcomponentImpl implements CameraDetailSubcomponent {
-        private Provider<CameraDetailState> stateProvider;
-        private Provider<ClipCreateInteractor> createClipInteractorProvider;
-        private Provider<ClipListInteractor> getClipItemsProvider;
-        private Provider<ClipStreamInteractor> getClipStreamProvider;
-        private Provider<RecordingInfoInteractor> recordingInfoLoaderProvider;
-        private Provider<RecordingStartStreamInteractor> recordingStartStreamProvider;
-        private Provider<RecordingRangeStreamInteractor> recordingRangeStreamProvider;
-        private Provider<RecordingStreamInteractor> recordingStreamProvider;
-        private Provider<StreamEpochInteractor> streamEpochProvider;
+    private final class CameraDetailSubcomponentImpl implements CameraDetailModule.Subcomponent {
+        private Provider<CameraDetailViewModel2> stateProvider;
+        private Provider<CreateClipInteractor> createClipInteractorProvider;
+        private Provider<GetClipItems> getClipItemsProvider;
+        private Provider<GetClipStream> getClipStreamProvider;
+        private Provider<RecordingInfoLoader> recordingInfoLoaderProvider;
+        private Provider<RecordingStartStream> recordingStartStreamProvider;
+        private Provider<RecordingRangeStream> recordingRangeStreamProvider;
+        private Provider<RecordingStream> recordingStreamProvider;
+        private Provider<StreamEpochLoader> streamEpochProvider;
         private Provider<SeekDebouncer> seekDebouncerProvider;
-        private Provider<SnapshotInteractor> snapshotProvider;
+        private Provider<MergedSnapshotInteractor> snapshotProvider;
         private Provider<CameraDetailViewModel> viewModelProvider;
         private Provider<CameraDetailFragment> fragmentProvider;
         private Provider<Camera> cameraProvider;
@@ -1492,15 +1460,15 @@ public final class AppComponentImpl implements AppComponent {
          * Unscoped. State, seek debouncer and view model each receive their own ThemeHelper over
          * the one shared Resources.
          */
-        private Provider<ThemeHelper> themeHelperProvider;
+        private Provider<TimeFormatter> themeHelperProvider;
         /**
          * helper and fragment are kept for the helper methods below, which run during injection
          * and not in initialize().
          */
-        private CameraDetailFragmentModule helper;
+        private CameraDetailFragmentHelper helper;
         private CameraDetailFragment fragment;
 
-        private CameraDetailSubcomponentImpl(CameraDetailFragmentModule helperParam, CameraDetailFragment fragmentParam) {
+        private CameraDetailSubcomponentImpl(CameraDetailFragmentHelper helperParam, CameraDetailFragment fragmentParam) {
             this.fragment = fragmentParam;
             this.helper = helperParam;
             initialize(helperParam, fragmentParam);
@@ -1509,8 +1477,8 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Each view model from this factory gets a new CameraDetailState and new interactors.
          */
-        private CameraDetailViewModelFactory getCameraDetailViewModelFactory() {
-            return new CameraDetailViewModelFactory(viewModelProvider);
+        private CameraDetailViewModelHolder getCameraDetailViewModelFactory() {
+            return new CameraDetailViewModelHolder(viewModelProvider);
         }
 
         /**
@@ -1518,7 +1486,7 @@ public final class AppComponentImpl implements AppComponent {
          * which returns the app-level context.
          */
         private Context context() {
-            return CameraDetailFragmentModule_ProvideContextFactory.provideContext(helper, fragment);
+            return CameraDetailModule_ProvideContextFactory.provideContext(helper, fragment);
         }
 
         /**
@@ -1529,7 +1497,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private FragmentManager fragmentManager() {
-            return CameraDetailFragmentModule_ProvideFragmentManagerFactory.provideFragmentManager(helper, fragment);
+            return CameraDetailModule_ProvideFragmentManagerFactory.provideFragmentManager(helper, fragment);
         }
 
         /**
@@ -1537,15 +1505,15 @@ public final class AppComponentImpl implements AppComponent {
          * through the same module, so both see the fragment's camera.
          */
         private Camera camera() {
-            return CameraDetailFragmentModule_ProvideCameraFactory.provideCamera(helper, fragment);
+            return CameraDetailModule_ProvideCameraFactory.provideCamera(helper, fragment);
         }
 
         /**
          * Built at inject time from the fragment's FragmentManager and camera, so both must be
          * available during injection.
          */
-        private CameraPagerAdapter cameraPagerAdapter() {
-            return new CameraPagerAdapter(fragmentManager(), camera());
+        private CameraDetailPagerAdapter cameraPagerAdapter() {
+            return new CameraDetailPagerAdapter(fragmentManager(), camera());
         }
 
         /**
@@ -1553,31 +1521,31 @@ public final class AppComponentImpl implements AppComponent {
          * themeHelperProvider must exist before the state and seek debouncer take it.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(CameraDetailFragmentModule helperParam, CameraDetailFragment fragmentParam) {
+        private void initialize(CameraDetailFragmentHelper helperParam, CameraDetailFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.cameraProvider = CameraDetailFragmentModule_ProvideCameraFactory.create(helperParam, this.fragmentProvider);
-            this.isEditableProvider = CameraDetailFragmentModule_ProvideIsEditableFactory.create(helperParam, this.fragmentProvider);
-            this.themeHelperProvider = ThemeHelper_Factory.create(resourcesProvider);
+            this.cameraProvider = CameraDetailModule_ProvideCameraFactory.create(helperParam, this.fragmentProvider);
+            this.isEditableProvider = CameraDetailModule_ProvideFullScreenFactory.create(helperParam, this.fragmentProvider);
+            this.themeHelperProvider = ThemeHelperFactory.create(resourcesProvider);
             // The camera and editable flag are re-read from the fragment each time a state is
             // created, because neither provider is scoped.
-            this.stateProvider = CameraDetailState_Factory.create(cameraProvider, isEditableProvider, resourcesProvider, themeHelperProvider, contextProvider);
-            this.streamEpochProvider = StreamEpochInteractor_Factory.create(streamTimeInfoRepositoryProvider);
-            this.recordingStreamProvider = RecordingStreamInteractor_Factory.create(cameraRepositoryProvider);
+            this.stateProvider = CameraDetailPresenter_Factory.create(cameraProvider, isEditableProvider, resourcesProvider, themeHelperProvider, contextProvider);
+            this.streamEpochProvider = SettingsFactory.create(streamTimeInfoRepositoryProvider);
+            this.recordingStreamProvider = com.obvozo.angelcam.playback.SettingsStoreFactory.create(cameraRepositoryProvider);
             // The MJPEG repository, network quality and bitmap drawer are app singletons, so every
             // SnapshotInteractor here shares them.
-            this.snapshotProvider = SnapshotInteractor_Factory.create(mjpegFrameRepositoryProvider, networkQualityProvider, bitmapDrawerProvider);
-            this.recordingRangeStreamProvider = RecordingRangeStreamInteractor_Factory.create(recordingRepositoryProvider);
-            this.recordingStartStreamProvider = RecordingStartStreamInteractor_Factory.create(recordingRepositoryProvider);
-            this.seekDebouncerProvider = SeekDebouncer_Factory.create(themeHelperProvider);
-            this.recordingInfoLoaderProvider = RecordingInfoInteractor_Factory.create(recordingRepositoryProvider);
-            this.createClipInteractorProvider = ClipCreateInteractor_Factory.create(clipRepositoryProvider);
-            this.getClipItemsProvider = ClipListInteractor_Factory.create(clipRepositoryProvider, resourcesProvider);
-            this.getClipStreamProvider = ClipStreamInteractor_Factory.create(clipRepositoryProvider);
+            this.snapshotProvider = CacheModuleFactory.create(mjpegFrameRepositoryProvider, networkQualityProvider, bitmapDrawerProvider);
+            this.recordingRangeStreamProvider = LocalRepositoryFactory.create(recordingRepositoryProvider);
+            this.recordingStartStreamProvider = DataStoreFactory.create(recordingRepositoryProvider);
+            this.seekDebouncerProvider = ResourceRepositoryFactory.create(themeHelperProvider);
+            this.recordingInfoLoaderProvider = ProfileFactory.create(recordingRepositoryProvider);
+            this.createClipInteractorProvider = () -> new CreateClipInteractor(clipRepositoryProvider.get());
+            this.getClipItemsProvider = () -> new GetClipItems(clipRepositoryProvider.get(), resourcesProvider.get());
+            this.getClipStreamProvider = () -> new GetClipStream(clipRepositoryProvider.get());
             // The fifteen arguments are positional and must match
             // CameraDetailViewModel_Factory.create exactly. The two inline factories,
             // GetClipShareStatePresenter and ScreenOrientationHelper, are unscoped and are not
             // shared with any other screen.
-            this.viewModelProvider = CameraDetailViewModel_Factory.create(stateProvider, GetClipShareStatePresenter_Factory.create(), streamEpochProvider, ScreenOrientationHelper_Factory.create(), recordingStreamProvider, snapshotProvider, recordingRangeStreamProvider, recordingStartStreamProvider, seekDebouncerProvider, recordingInfoLoaderProvider, createClipInteractorProvider, getClipItemsProvider, getClipStreamProvider, themeHelperProvider, resourcesProvider);
+            this.viewModelProvider = CameraDetailViewModel_Factory.create(stateProvider, ConstantFactory.create(), streamEpochProvider, () -> new ObserveConnectivityInteractor(), recordingStreamProvider, snapshotProvider, recordingRangeStreamProvider, recordingStartStreamProvider, seekDebouncerProvider, recordingInfoLoaderProvider, createClipInteractorProvider, getClipItemsProvider, getClipStreamProvider, themeHelperProvider, resourcesProvider);
         }
 
         @Override
@@ -1591,10 +1559,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private CameraDetailFragment injectCameraDetailFragment(CameraDetailFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            CameraDetailFragment_MembersInjector.injectViewModelHolder(instance, getCameraDetailViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            CameraDetailFragment_MembersInjector.injectPresenter(instance, getCameraDetailViewModelFactory());
             CameraDetailFragment_MembersInjector.injectPlayerFactory(instance, playerFactory());
-            CameraDetailFragment_MembersInjector.injectCameraPagerAdapter(instance, cameraPagerAdapter());
+            CameraDetailFragment_MembersInjector.injectNavigator(instance, cameraPagerAdapter());
             return instance;
         }
     }
@@ -1602,16 +1570,16 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the camera detail graph. It holds the module and the seeded fragment.
      */
-    private final class CameraDetailSubcomponentBuilder extends CameraDetailSubcomponent.Builder {
-        private CameraDetailFragmentModule helper;
+    private final class CameraDetailSubcomponentBuilder extends CameraDetailModule.Subcomponent.Builder {
+        private CameraDetailFragmentHelper helper;
         private CameraDetailFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public CameraDetailSubcomponent build() {
+        public CameraDetailModule.Subcomponent build() {
             // Always a new CameraDetailFragmentModule, because no setter for it exists.
             if (helper == null) {
-                this.helper = new CameraDetailFragmentModule();
+                this.helper = new CameraDetailFragmentHelper();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -1633,23 +1601,23 @@ public final class AppComponentImpl implements AppComponent {
      * shared filter store and pinned-camera repository.
      */
     private final class CameraListSubcomponentImpl implements CameraListFragmentSubcomponent {
-        private Provider<CameraListInteractor> getCameraItemsProvider;
-        private Provider<CameraFilterChangesInteractor> getCameraFilterProvider;
-        private Provider<TogglePinnedCameraInteractor> pinCameraInteractorProvider;
+        private Provider<GetCameraItems> getCameraItemsProvider;
+        private Provider<GetCameraFilterActive> getCameraFilterProvider;
+        private Provider<PinCamera> pinCameraInteractorProvider;
         private Provider<CameraListFragment> fragmentProvider;
         private Provider<CameraType> cameraTypeProvider;
-        private Provider<CameraDataSourceUseCase> cameraDataSourceProvider;
+        private Provider<CameraDataSource> cameraDataSourceProvider;
         private Provider<CameraDataSourceFactory> cameraDataSourceFactoryProvider;
-        private Provider<CameraListState> stateProvider;
+        private Provider<CameraListViewState> stateProvider;
         private Provider<CameraListViewModel> viewModelProvider;
         /**
          * Kept for activity() and navigator(), which are called during injection after
          * initialize() has run.
          */
-        private CameraListFragmentModule helper;
+        private CameraListFragmentHelper helper;
         private CameraListFragment fragment;
 
-        private CameraListSubcomponentImpl(CameraListFragmentModule helperParam, CameraListFragment fragmentParam) {
+        private CameraListSubcomponentImpl(CameraListFragmentHelper helperParam, CameraListFragment fragmentParam) {
             this.fragment = fragmentParam;
             this.helper = helperParam;
             initialize(helperParam, fragmentParam);
@@ -1664,30 +1632,30 @@ public final class AppComponentImpl implements AppComponent {
          * already be attached when it is injected.
          */
         private Activity activity() {
-            return CameraListFragmentModule_ProvideActivityFactory.provideActivity(helper, fragment);
+            return CameraListActivityFactory.provideActivity(helper, fragment);
         }
 
         private AppBarHelper appBarHelper() {
             return new AppBarHelper(activity());
         }
 
-        private Navigator navigator() {
-            return CameraListFragmentModule_ProvideNavigatorFactory.provideNavigator(helper, fragment);
+        private CameraListView navigator() {
+            return CameraListNavigatorFactory.provideNavigator(helper, fragment);
         }
 
         /**
          * Built directly with get() on two app singletons. Injection therefore forces the MJPEG
          * repository and network-quality helper into existence.
          */
-        private CameraSnapshotInteractor snapshotInteractor() {
-            return new CameraSnapshotInteractor(mjpegFrameRepositoryProvider.get(), networkQualityProvider.get());
+        private SnapshotInteractor snapshotInteractor() {
+            return new SnapshotInteractor(mjpegFrameRepositoryProvider.get(), networkQualityProvider.get());
         }
 
         /**
          * One CameraStreamInteractor per adapter, over the shared camera repository.
          */
-        private CameraStreamInteractor cameraStreamInteractor() {
-            return new CameraStreamInteractor(cameraRepositoryProvider.get());
+        private MjpegStream cameraStreamInteractor() {
+            return new MjpegStream(cameraRepositoryProvider.get());
         }
 
         /**
@@ -1704,20 +1672,20 @@ public final class AppComponentImpl implements AppComponent {
          * camera type.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(CameraListFragmentModule helperParam, CameraListFragment fragmentParam) {
-            this.getCameraItemsProvider = CameraListInteractor_Factory.create(cameraRepositoryProvider, cameraFilterStoreProvider);
+        private void initialize(CameraListFragmentHelper helperParam, CameraListFragment fragmentParam) {
+            this.getCameraItemsProvider = () -> new GetCameraItems(cameraRepositoryProvider.get(), cameraFilterStoreProvider.get());
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
             // Unscoped, so the data source use case and the state each read the camera type from
             // the fragment on their own.
-            this.cameraTypeProvider = CameraListFragmentModule_ProvideCameraTypeFactory.create(helperParam, this.fragmentProvider);
-            this.cameraDataSourceProvider = CameraDataSourceUseCase_Factory.create(getCameraItemsProvider, cameraTypeProvider);
-            this.cameraDataSourceFactoryProvider = CameraDataSourceFactory_Factory.create(cameraDataSourceProvider);
-            this.stateProvider = CameraListState_Factory.create(cameraDataSourceFactoryProvider, resourcesProvider, cameraTypeProvider);
-            this.getCameraFilterProvider = CameraFilterChangesInteractor_Factory.create(cameraFilterStoreProvider);
+            this.cameraTypeProvider = CameraTypeFactory.create(helperParam, this.fragmentProvider);
+            this.cameraDataSourceProvider = CameraListRepositoryFactory.create(getCameraItemsProvider, cameraTypeProvider);
+            this.cameraDataSourceFactoryProvider = CameraListPresenterFactory.create(cameraDataSourceProvider);
+            this.stateProvider = CameraListInteractorFactory.create(cameraDataSourceFactoryProvider, resourcesProvider, cameraTypeProvider);
+            this.getCameraFilterProvider = () -> new GetCameraFilterActive(cameraFilterStoreProvider.get());
             // Toggling pins writes through the same pinned-camera singleton that SessionManager
             // and the dashboard read.
-            this.pinCameraInteractorProvider = TogglePinnedCameraInteractor_Factory.create(pinnedCameraRepositoryProvider);
-            this.viewModelProvider = CameraListViewModel_Factory.create(stateProvider, getCameraFilterProvider, pinCameraInteractorProvider);
+            this.pinCameraInteractorProvider = () -> new PinCamera(pinnedCameraRepositoryProvider.get());
+            this.viewModelProvider = CameraListViewModelFactory2.create(stateProvider, getCameraFilterProvider, pinCameraInteractorProvider);
         }
 
         @Override
@@ -1731,10 +1699,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private CameraListFragment injectCameraListFragment(CameraListFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            CameraListFragment_MembersInjector.injectViewModelFactory(instance, getCameraListViewModelFactory());
-            CameraListFragment_MembersInjector.injectAppHelper(instance, appBarHelper());
-            CameraListFragment_MembersInjector.injectAdapter(instance, cameraListAdapter());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            CameraListMembersInjector.injectRouter(instance, getCameraListViewModelFactory());
+            CameraListMembersInjector.injectPreferences(instance, appBarHelper());
+            CameraListMembersInjector.injectAdapter(instance, cameraListAdapter());
             return instance;
         }
     }
@@ -1743,7 +1711,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the camera list graph. It holds the module and the seeded fragment.
      */
     private final class CameraListSubcomponentBuilder extends CameraListFragmentSubcomponent.CameraListFragmentSubcomponentBuilder {
-        private CameraListFragmentModule helper;
+        private CameraListFragmentHelper helper;
         private CameraListFragment fragment;
 
         @SuppressWarnings("unchecked")
@@ -1751,7 +1719,7 @@ public final class AppComponentImpl implements AppComponent {
         public CameraListFragmentSubcomponent build() {
             // Always a new CameraListFragmentModule, because no setter for it exists.
             if (helper == null) {
-                this.helper = new CameraListFragmentModule();
+                this.helper = new CameraListFragmentHelper();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -1773,18 +1741,18 @@ public final class AppComponentImpl implements AppComponent {
      * read through a UserStore.
      */
     private final class DashboardSubcomponentImpl implements DashboardFragmentSubcomponent {
-        private Provider<GetCameraGroupInteractor> getCameraGroupProvider;
-        private Provider<PinCameraInteractor> pinCameraProvider;
-        private Provider<PinnedCameraStatusInteractor> pinnedCameraStatusProvider;
-        private Provider<PinnedCameraItemsInteractor> pinnedCameraItemsProvider;
+        private Provider<GetCameraGroup> getCameraGroupProvider;
+        private Provider<RemovePinnedCamera> pinCameraProvider;
+        private Provider<PinnedCameraStatus> pinnedCameraStatusProvider;
+        private Provider<PinnedCameraItems> pinnedCameraItemsProvider;
         private Provider<DashboardViewModel> viewModelProvider;
-        private Provider<DashboardState> stateProvider;
-        private Provider<SessionStateInteractor> sessionProvider;
+        private Provider<DashboardViewModel2> stateProvider;
+        private Provider<UserInformationInteractor> sessionProvider;
         /**
          * UserStore is created here and not in the app component. It is unscoped, so each
          * SessionStateInteractor gets its own store over the shared remote data source.
          */
-        private Provider<UserStore> userRepositoryProvider;
+        private Provider<UserInformationRepository> userRepositoryProvider;
         private DashboardFragmentModule module;
         private DashboardFragment fragment;
 
@@ -1803,19 +1771,19 @@ public final class AppComponentImpl implements AppComponent {
          * adapter as its callback.
          */
         private DashboardView dashboardView() {
-            return DashboardFragmentModule_ProvideViewFactory.provideView(module, fragment);
+            return DashboardProvidesFactory.provideInstance(module, fragment);
         }
 
         /**
          * Eagerly pulls the two app singletons during injection, just as the camera list graph
          * does.
          */
-        private CameraSnapshotInteractor snapshotInteractor() {
-            return new CameraSnapshotInteractor(mjpegFrameRepositoryProvider.get(), networkQualityProvider.get());
+        private SnapshotInteractor snapshotInteractor() {
+            return new SnapshotInteractor(mjpegFrameRepositoryProvider.get(), networkQualityProvider.get());
         }
 
-        private CameraStreamInteractor cameraStreamInteractor() {
-            return new CameraStreamInteractor(cameraRepositoryProvider.get());
+        private MjpegStream cameraStreamInteractor() {
+            return new MjpegStream(cameraRepositoryProvider.get());
         }
 
         /**
@@ -1830,18 +1798,18 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(DashboardFragmentModule moduleParam, DashboardFragment fragmentParam) {
-            this.stateProvider = DashboardState_Factory.create(resourcesProvider);
-            this.userRepositoryProvider = UserStore_Factory.create(angelcamRepositoryProvider);
-            this.sessionProvider = SessionStateInteractor_Factory.create(userRepositoryProvider);
-            this.getCameraGroupProvider = GetCameraGroupInteractor_Factory.create(cameraRepositoryProvider);
-            this.pinCameraProvider = PinCameraInteractor_Factory.create(pinnedCameraRepositoryProvider);
+            this.stateProvider = DashboardResourcesFactory.create(resourcesProvider);
+            this.userRepositoryProvider = ProfileStoreFactory.create(angelcamRepositoryProvider);
+            this.sessionProvider = SessionFactory.create(userRepositoryProvider);
+            this.getCameraGroupProvider = () -> new GetCameraGroup(cameraRepositoryProvider.get());
+            this.pinCameraProvider = () -> new RemovePinnedCamera(pinnedCameraRepositoryProvider.get());
             // Pinned items combine the pinned-camera repository with the camera repository. Both
             // are the same singletons the camera list uses.
-            this.pinnedCameraItemsProvider = PinnedCameraItemsInteractor_Factory.create(pinnedCameraRepositoryProvider, cameraRepositoryProvider);
-            this.pinnedCameraStatusProvider = PinnedCameraStatusInteractor_Factory.create(pinnedCameraRepositoryProvider);
+            this.pinnedCameraItemsProvider = () -> new PinnedCameraItems(pinnedCameraRepositoryProvider.get(), cameraRepositoryProvider.get());
+            this.pinnedCameraStatusProvider = () -> new PinnedCameraStatus(pinnedCameraRepositoryProvider.get());
             // The six arguments are positional and must follow DashboardViewModel_Factory.create's
             // order.
-            this.viewModelProvider = DashboardViewModel_Factory.create(stateProvider, sessionProvider, getCameraGroupProvider, pinCameraProvider, pinnedCameraItemsProvider, pinnedCameraStatusProvider);
+            this.viewModelProvider = DashboardViewModelFactory2.create(stateProvider, sessionProvider, getCameraGroupProvider, pinCameraProvider, pinnedCameraItemsProvider, pinnedCameraStatusProvider);
         }
 
         @Override
@@ -1854,9 +1822,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            DashboardFragment_MembersInjector.injectViewModelFactory(instance, getDashboardViewModelFactory());
-            DashboardFragment_MembersInjector.injectAdapter(instance, dashboardCameraAdapter());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            DashboardFragmentInjector.injectPresenter(instance, getDashboardViewModelFactory());
+            DashboardFragmentInjector.injectNavigator(instance, dashboardCameraAdapter());
             return instance;
         }
     }
@@ -1909,7 +1877,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(DeviceAddFragment deviceAddFragment) {
-            this.viewModelProvider = DeviceAddViewModel_Factory.create(DeviceAddState_Factory.create());
+            this.viewModelProvider = DeviceAddViewModelFactory2.create(DeviceAddRepositoryFactory.getInstance());
         }
 
         @Override
@@ -1922,8 +1890,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private DeviceAddFragment injectDeviceAddFragment(DeviceAddFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            DeviceAddFragment_MembersInjector.injectViewModelFactory(instance, getDeviceAddViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            DeviceAddMembersInjector.injectNavigator(instance, getDeviceAddViewModelFactory());
             return instance;
         }
     }
@@ -1956,11 +1924,11 @@ public final class AppComponentImpl implements AppComponent {
      * Per-ProfileFragment graph. It covers session state, logout and up-sell items, plus the
      * app-wide IntentHelper.
      */
-    private final class ProfileSubcomponentImpl implements ProfileSubcomponent {
-        private Provider<UserStore> userRepositoryProvider;
-        private Provider<SessionStateInteractor> sessionProvider;
+    private final class ProfileSubcomponentImpl implements ProfileModule.Subcomponent {
+        private Provider<UserInformationRepository> userRepositoryProvider;
+        private Provider<UserInformationInteractor> sessionProvider;
         private Provider<LogoutInteractor> logoutProvider;
-        private Provider<GetUpSellsInteractor> upSellsProvider;
+        private Provider<ProfileUpSellInteractor> upSellsProvider;
         private Provider<ProfileViewModel> viewModelProvider;
         /**
          * module and fragment are kept for upSellListener(), which runs during injection.
@@ -1982,7 +1950,7 @@ public final class AppComponentImpl implements AppComponent {
          * The click listener is supplied by the module from the seeded fragment.
          */
         private UpSellClickListener upSellListener() {
-            return ProfileFragmentModule_ProvideUpSellListenerFactory.provideUpSellListener(module, fragment);
+            return ProfileModuleProvider.provideProfileView(module, fragment);
         }
 
         private UpSellAdapter upSellAdapter() {
@@ -2002,13 +1970,13 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(ProfileFragmentModule moduleParam, ProfileFragment fragmentParam) {
-            this.userRepositoryProvider = UserStore_Factory.create(angelcamRepositoryProvider);
-            this.sessionProvider = SessionStateInteractor_Factory.create(userRepositoryProvider);
-            this.logoutProvider = LogoutInteractor_Factory.create(authRepositoryProvider);
-            this.upSellsProvider = GetUpSellsInteractor_Factory.create(resourcesProvider);
+            this.userRepositoryProvider = ProfileStoreFactory.create(angelcamRepositoryProvider);
+            this.sessionProvider = SessionFactory.create(userRepositoryProvider);
+            this.logoutProvider = () -> new LogoutInteractor(authRepositoryProvider.get());
+            this.upSellsProvider = ResourcesHolderFactory.create(resourcesProvider);
             // Positional order must match ProfileViewModel_Factory.create: state, session, logout,
             // up-sells.
-            this.viewModelProvider = ProfileViewModel_Factory.create(ProfileState_Factory.create(), sessionProvider, logoutProvider, upSellsProvider);
+            this.viewModelProvider = ProfileViewModelProvider.create(ProfileRepositoryProvider.getInstance(), sessionProvider, logoutProvider, upSellsProvider);
         }
 
         @Override
@@ -2022,11 +1990,11 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            ProfileFragment_MembersInjector.injectViewModelFactory(instance, getProfileViewModelFactory());
-            ProfileFragment_MembersInjector.injectIntentHelper(instance, intentHelperProvider.get());
-            ProfileFragment_MembersInjector.injectUpSellsAdapter(instance, upSellAdapter());
-            ProfileFragment_MembersInjector.injectUpSellDecoration(instance, upSellItemDecoration());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            ProfileFragmentInjector.injectNavigator(instance, getProfileViewModelFactory());
+            ProfileFragmentInjector.injectIntentHelper(instance, intentHelperProvider.get());
+            ProfileFragmentInjector.injectUpSellAdapter(instance, upSellAdapter());
+            ProfileFragmentInjector.injectUpSellItemDecoration(instance, upSellItemDecoration());
             return instance;
         }
     }
@@ -2034,13 +2002,13 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the profile graph. It holds the module and the seeded fragment.
      */
-    private final class ProfileSubcomponentBuilder extends ProfileSubcomponent.Builder {
+    private final class ProfileSubcomponentBuilder extends ProfileModule.Subcomponent.Builder {
         private ProfileFragmentModule module;
         private ProfileFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public ProfileSubcomponent build() {
+        public ProfileModule.Subcomponent build() {
             // Always a new ProfileFragmentModule, because no setter for it exists.
             if (module == null) {
                 this.module = new ProfileFragmentModule();
@@ -2064,15 +2032,15 @@ public final class AppComponentImpl implements AppComponent {
      * Per-CameraFilterFragment graph. It reads and writes the app-wide CameraFilterStore, which
      * the camera list observes.
      */
-    private final class CameraFilterSubcomponentImpl implements CameraFilterSubcomponent {
-        private Provider<SetCameraFilterInteractor> setCameraFilterProvider;
-        private Provider<GetFilterInteractor> getFilterProvider;
+    private final class CameraFilterSubcomponentImpl implements CameraFilterModule.Subcomponent {
+        private Provider<SetCameraFilter> setCameraFilterProvider;
+        private Provider<GetCameraFilterConfig> getFilterProvider;
         private Provider<CameraFilterFragment> fragmentProvider;
         private Provider<CameraType> cameraTypeProvider;
-        private Provider<CameraFilterState> stateProvider;
+        private Provider<CameraFilterViewState> stateProvider;
         private Provider<CameraFilterViewModel> viewModelProvider;
 
-        private CameraFilterSubcomponentImpl(CameraFilterFragmentModule providerParam, CameraFilterFragment fragmentParam) {
+        private CameraFilterSubcomponentImpl(CameraTypeProvider providerParam, CameraFilterFragment fragmentParam) {
             initialize(providerParam, fragmentParam);
         }
 
@@ -2086,13 +2054,13 @@ public final class AppComponentImpl implements AppComponent {
          * list's filter-changes interactor reads.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(CameraFilterFragmentModule providerParam, CameraFilterFragment fragmentParam) {
+        private void initialize(CameraTypeProvider providerParam, CameraFilterFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.cameraTypeProvider = CameraFilterFragmentModule_ProvideCameraTypeFactory.create(providerParam, this.fragmentProvider);
-            this.stateProvider = CameraFilterState_Factory.create(cameraTypeProvider);
-            this.setCameraFilterProvider = SetCameraFilterInteractor_Factory.create(cameraFilterStoreProvider);
-            this.getFilterProvider = GetFilterInteractor_Factory.create(cameraFilterStoreProvider);
-            this.viewModelProvider = CameraFilterViewModel_Factory.create(stateProvider, setCameraFilterProvider, getFilterProvider);
+            this.cameraTypeProvider = CameraFilterTypeFactory.create(providerParam, this.fragmentProvider);
+            this.stateProvider = CameraFilterItemFactory.create(cameraTypeProvider);
+            this.setCameraFilterProvider = () -> new SetCameraFilter(cameraFilterStoreProvider.get());
+            this.getFilterProvider = () -> new GetCameraFilterConfig(cameraFilterStoreProvider.get());
+            this.viewModelProvider = CameraFilterViewModelFactory2.create(stateProvider, setCameraFilterProvider, getFilterProvider);
         }
 
         @Override
@@ -2106,8 +2074,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private CameraFilterFragment injectCameraFilterFragment(CameraFilterFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            CameraFilterFragment_MembersInjector.injectVmFactory(instance, getCameraFilterViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            CameraFilterFragmentInjector.injectPresenter(instance, getCameraFilterViewModelFactory());
             return instance;
         }
     }
@@ -2115,16 +2083,16 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the camera filter graph. It holds the module and the seeded fragment.
      */
-    private final class CameraFilterSubcomponentBuilder extends CameraFilterSubcomponent.Builder {
-        private CameraFilterFragmentModule provider;
+    private final class CameraFilterSubcomponentBuilder extends CameraFilterModule.Subcomponent.Builder {
+        private CameraTypeProvider provider;
         private CameraFilterFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public CameraFilterSubcomponent build() {
+        public CameraFilterModule.Subcomponent build() {
             // Always a new CameraFilterFragmentModule, because no setter for it exists.
             if (provider == null) {
-                this.provider = new CameraFilterFragmentModule();
+                this.provider = new CameraTypeProvider();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2145,13 +2113,13 @@ public final class AppComponentImpl implements AppComponent {
      * Per-SettingsFragment graph. It covers the camera taken from the fragment, camera fetching
      * and up-sell items.
      */
-    private final class SettingsSubcomponentImpl implements SettingsSubcomponent {
-        private Provider<CameraFetchInteractor> cameraFetchProvider;
-        private Provider<UpSellsInteractor> cameraUpSellProvider;
+    private final class SettingsSubcomponentImpl implements SettingsModule.Subcomponent {
+        private Provider<CameraFetch> cameraFetchProvider;
+        private Provider<CameraUpSellInteractor> cameraUpSellProvider;
         private Provider<SettingsViewModel> viewModelProvider;
         private Provider<SettingsFragment> fragmentProvider;
         private Provider<Camera> cameraProvider;
-        private Provider<SettingsState> stateProvider;
+        private Provider<SettingsViewState> stateProvider;
         /**
          * helper and fragment are kept for upSellClickListener(), which runs during injection.
          */
@@ -2172,7 +2140,7 @@ public final class AppComponentImpl implements AppComponent {
          * Listener obtained from the fragment through SettingsFragmentHelper.
          */
         private UpSellClickListener upSellClickListener() {
-            return SettingsFragmentHelper_ProvideUpSellListenerFactory.provideUpSellListener(helper, fragment);
+            return SettingsDialogFactory.provideDialog(helper, fragment);
         }
 
         private UpSellAdapter upSellAdapter() {
@@ -2193,10 +2161,10 @@ public final class AppComponentImpl implements AppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(SettingsFragmentHelper helperParam, SettingsFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.cameraProvider = SettingsFragmentHelper_ProvideCameraFactory.create(helperParam, this.fragmentProvider);
-            this.stateProvider = SettingsState_Factory.create(cameraProvider);
-            this.cameraFetchProvider = CameraFetchInteractor_Factory.create(cameraRepositoryProvider);
-            this.cameraUpSellProvider = UpSellsInteractor_Factory.create(resourcesProvider);
+            this.cameraProvider = SettingsCameraFactory.create(helperParam, this.fragmentProvider);
+            this.stateProvider = SettingsPresenterFactory.create(cameraProvider);
+            this.cameraFetchProvider = ConfigRepositoryFactory.create(cameraRepositoryProvider);
+            this.cameraUpSellProvider = ResourcesFactory.create(resourcesProvider);
             this.viewModelProvider = SettingsViewModel_Factory.create(stateProvider, cameraFetchProvider, cameraUpSellProvider);
         }
 
@@ -2210,10 +2178,10 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            SettingsFragment_MembersInjector.injectViewModelFactory(instance, getSettingsViewModelFactory());
-            SettingsFragment_MembersInjector.injectUpSellAdapter(instance, upSellAdapter());
-            SettingsFragment_MembersInjector.injectUpSellItemDecoration(instance, upSellItemDecoration());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            SettingsFragmentInjector.injectPresenter(instance, getSettingsViewModelFactory());
+            SettingsFragmentInjector.injectNavigator(instance, upSellAdapter());
+            SettingsFragmentInjector.injectDialogs(instance, upSellItemDecoration());
             return instance;
         }
     }
@@ -2221,13 +2189,13 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the settings graph. It holds the helper and the seeded fragment.
      */
-    private final class SettingsSubcomponentBuilder extends SettingsSubcomponent.Builder {
+    private final class SettingsSubcomponentBuilder extends SettingsModule.Subcomponent.Builder {
         private SettingsFragmentHelper helper;
         private SettingsFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public SettingsSubcomponent build() {
+        public SettingsModule.Subcomponent build() {
             // Always a new SettingsFragmentHelper, because no setter for it exists.
             if (helper == null) {
                 this.helper = new SettingsFragmentHelper();
@@ -2251,16 +2219,16 @@ public final class AppComponentImpl implements AppComponent {
      * Per-ShareAccessFragment graph. It lists, changes and deletes guests through the app-wide
      * guestRepositoryProvider.
      */
-    private final class ShareAccessSubcomponentImpl implements ShareAccessSubcomponent {
+    private final class ShareAccessSubcomponentImpl implements ShareAccessModule.Subcomponent {
         private Provider<ShareAccessViewModel> viewModelProvider;
         /**
          * module and fragment are kept for shareAccessView(), which the guest list adapter needs
          * during injection.
          */
-        private ShareAccessFragmentModule module;
+        private ShareAccessFragmentProvider module;
         private ShareAccessFragment fragment;
 
-        private ShareAccessSubcomponentImpl(ShareAccessFragmentModule moduleParam, ShareAccessFragment fragmentParam) {
+        private ShareAccessSubcomponentImpl(ShareAccessFragmentProvider moduleParam, ShareAccessFragment fragmentParam) {
             this.fragment = fragmentParam;
             this.module = moduleParam;
             initialize(moduleParam, fragmentParam);
@@ -2275,7 +2243,7 @@ public final class AppComponentImpl implements AppComponent {
          * callback.
          */
         private ShareAccessView shareAccessView() {
-            return ShareAccessFragmentModule_ProvideViewFactory.provideView(module, fragment);
+            return ShareAccessModule_ProvideRouterFactory.provideRouter(module, fragment);
         }
 
         private GuestListAdapter guestListAdapter() {
@@ -2287,12 +2255,12 @@ public final class AppComponentImpl implements AppComponent {
          * fragment's InstanceFactory exist only inside the view model factory's graph.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(ShareAccessFragmentModule moduleParam, ShareAccessFragment fragmentParam) {
-            Provider<ChangeGuestAccessInteractor> changeGuestAccessProvider = ChangeGuestAccessInteractor_Factory.create(guestRepositoryProvider);
-            // Argument order is delete, get guests, change access, then state, and must match
+        private void initialize(ShareAccessFragmentProvider moduleParam, ShareAccessFragment fragmentParam) {
+            Provider<ChangeCameraGuestsInteractor> changeGuestAccessProvider = () -> new ChangeCameraGuestsInteractor(guestRepositoryProvider.get());
+            // Argument order is get guests, delete, change access, then state, and must match
             // ShareAccessViewModel_Factory.create. All three guest interactors share the one guest
             // store, so a change or delete is visible to the next guest fetch through that store.
-            this.viewModelProvider = ShareAccessViewModel_Factory.create(GuestDeleteInteractor_Factory.create(guestRepositoryProvider), GetCameraGuestsInteractor_Factory.create(guestRepositoryProvider), changeGuestAccessProvider, ShareAccessState_Factory.create(ShareAccessFragmentModule_ProvideCameraFactory.create(moduleParam, InstanceFactory.create(fragmentParam))));
+            this.viewModelProvider = ShareAccessViewModel_Factory.create(() -> new GetCameraGuestsInteractor(guestRepositoryProvider.get()), () -> new DeleteCameraGuestsInteractor(guestRepositoryProvider.get()), changeGuestAccessProvider, ShareAccessModule_ProvidePresenterFactory.create(ShareAccessModule_ProvideCameraFactory.create(moduleParam, InstanceFactory.create(fragmentParam))));
         }
 
         @Override
@@ -2305,9 +2273,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private ShareAccessFragment injectShareAccessFragment(ShareAccessFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            ShareAccessFragment_MembersInjector.injectViewModelFactory(instance, getShareAccessViewModelFactory());
-            ShareAccessFragment_MembersInjector.injectGuestListAdapter(instance, guestListAdapter());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            ShareAccessFragment_MembersInjector.injectPresenter(instance, getShareAccessViewModelFactory());
+            ShareAccessFragment_MembersInjector.injectViewFactory(instance, guestListAdapter());
             return instance;
         }
     }
@@ -2315,16 +2283,16 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the share access graph. It holds the module and the seeded fragment.
      */
-    private final class ShareAccessSubcomponentBuilder extends ShareAccessSubcomponent.Builder {
-        private ShareAccessFragmentModule module;
+    private final class ShareAccessSubcomponentBuilder extends ShareAccessModule.Subcomponent.Builder {
+        private ShareAccessFragmentProvider module;
         private ShareAccessFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public ShareAccessSubcomponent build() {
+        public ShareAccessModule.Subcomponent build() {
             // Always a new ShareAccessFragmentModule, because no setter for it exists.
             if (module == null) {
-                this.module = new ShareAccessFragmentModule();
+                this.module = new ShareAccessFragmentProvider();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2345,15 +2313,15 @@ public final class AppComponentImpl implements AppComponent {
      * Per-ShareWithFriendsFragment graph. It reads the share target and the camera from the
      * fragment's arguments through the module.
      */
-    private final class ShareWithFriendsSubcomponentImpl implements ShareWithFriendsSubcomponent {
-        private Provider<ShareCameraInteractor> shareCameraProvider;
+    private final class ShareWithFriendsSubcomponentImpl implements ShareWithFriendsModule.Subcomponent {
+        private Provider<ShareCamera2> shareCameraProvider;
         private Provider<ShareWithFriendsViewModel> viewModelProvider;
         private Provider<ShareWithFriendsFragment> fragmentProvider;
         private Provider<ShareWith> shareWithProvider;
         private Provider<Camera> cameraProvider;
-        private Provider<ShareWithFriendsState> stateProvider;
+        private Provider<ShareWithFriendsViewState> stateProvider;
 
-        private ShareWithFriendsSubcomponentImpl(ShareWithFriendsFragmentModule argumentsParam, ShareWithFriendsFragment fragmentParam) {
+        private ShareWithFriendsSubcomponentImpl(ShareWithFriendsArguments argumentsParam, ShareWithFriendsFragment fragmentParam) {
             initialize(argumentsParam, fragmentParam);
         }
 
@@ -2366,15 +2334,15 @@ public final class AppComponentImpl implements AppComponent {
          * goes through the app-wide camera repository.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(ShareWithFriendsFragmentModule argumentsParam, ShareWithFriendsFragment fragmentParam) {
+        private void initialize(ShareWithFriendsArguments argumentsParam, ShareWithFriendsFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.shareWithProvider = ShareWithFriendsFragmentModule_ProvideShareWithFactory.create(argumentsParam, this.fragmentProvider);
-            this.cameraProvider = ShareWithFriendsFragmentModule_ProvideCameraFactory.create(argumentsParam, this.fragmentProvider);
+            this.shareWithProvider = ShareWithProvideFactory.create(argumentsParam, this.fragmentProvider);
+            this.cameraProvider = CameraProvideFactory.create(argumentsParam, this.fragmentProvider);
             // Positional order must match ShareWithFriendsState_Factory.create: share target,
             // camera, resources.
-            this.stateProvider = ShareWithFriendsState_Factory.create(shareWithProvider, cameraProvider, resourcesProvider);
-            this.shareCameraProvider = ShareCameraInteractor_Factory.create(cameraRepositoryProvider);
-            this.viewModelProvider = ShareWithFriendsViewModel_Factory.create(stateProvider, shareCameraProvider);
+            this.stateProvider = ShareWithFriendsPresenterFactory.create(shareWithProvider, cameraProvider, resourcesProvider);
+            this.shareCameraProvider = EntityFactory.create(cameraRepositoryProvider);
+            this.viewModelProvider = ShareWithFriendsViewModelFactory2.create(stateProvider, shareCameraProvider);
         }
 
         @Override
@@ -2388,9 +2356,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private ShareWithFriendsFragment injectShareWithFriendsFragment(ShareWithFriendsFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            ShareWithFriendsFragment_MembersInjector.injectViewModelFactory(instance, getShareWithFriendsViewModelFactory());
-            ShareWithFriendsFragment_MembersInjector.injectInputMethodManager(instance, inputMethodManagerProvider.get());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            ShareWithFriendsFragmentInjector.injectPresenter(instance, getShareWithFriendsViewModelFactory());
+            ShareWithFriendsFragmentInjector.injectInputMethodManager(instance, inputMethodManagerProvider.get());
             return instance;
         }
     }
@@ -2398,16 +2366,16 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the share-with-friends graph. It holds the module and the seeded fragment.
      */
-    private final class ShareWithFriendsSubcomponentBuilder extends ShareWithFriendsSubcomponent.Builder {
-        private ShareWithFriendsFragmentModule arguments;
+    private final class ShareWithFriendsSubcomponentBuilder extends ShareWithFriendsModule.Subcomponent.Builder {
+        private ShareWithFriendsArguments arguments;
         private ShareWithFriendsFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public ShareWithFriendsSubcomponent build() {
+        public ShareWithFriendsModule.Subcomponent build() {
             // Always a new ShareWithFriendsFragmentModule, because no setter for it exists.
             if (arguments == null) {
-                this.arguments = new ShareWithFriendsFragmentModule();
+                this.arguments = new ShareWithFriendsArguments();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2428,16 +2396,16 @@ public final class AppComponentImpl implements AppComponent {
      * Per-SuccessFragment graph. Title, subtitle, button label and drawable id are all read from
      * the fragment.
      */
-    private final class SuccessSubcomponentImpl implements SuccessSubcomponent {
+    private final class SuccessSubcomponentImpl implements SuccessModule.Subcomponent {
         private Provider<String> titleProvider;
         private Provider<String> subtitleProvider;
         private Provider<String> buttonLabelProvider;
         private Provider<Integer> drawableIdProvider;
         private Provider<SuccessFragment> fragmentProvider;
-        private Provider<SuccessState> stateProvider;
+        private Provider<SuccessViewState> stateProvider;
         private Provider<SuccessViewModel> viewModelProvider;
 
-        private SuccessSubcomponentImpl(SuccessFragmentModule argsReaderParam, SuccessFragment fragmentParam) {
+        private SuccessSubcomponentImpl(SuccessArgsReader argsReaderParam, SuccessFragment fragmentParam) {
             initialize(argsReaderParam, fragmentParam);
         }
 
@@ -2450,16 +2418,16 @@ public final class AppComponentImpl implements AppComponent {
          * from the fragment for every new SuccessState.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(SuccessFragmentModule argsReaderParam, SuccessFragment fragmentParam) {
+        private void initialize(SuccessArgsReader argsReaderParam, SuccessFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.titleProvider = SuccessFragmentModule_ProvideTitleFactory.create(argsReaderParam, this.fragmentProvider);
-            this.subtitleProvider = SuccessFragmentModule_ProvideSubTitleFactory.create(argsReaderParam, this.fragmentProvider);
-            this.buttonLabelProvider = SuccessFragmentModule_ProvideButtonLabelFactory.create(argsReaderParam, this.fragmentProvider);
-            this.drawableIdProvider = SuccessFragmentModule_ProvideDrawableIdFactory.create(argsReaderParam, this.fragmentProvider);
+            this.titleProvider = TitleProvideFactory.create(argsReaderParam, this.fragmentProvider);
+            this.subtitleProvider = SubtitleProvideFactory.create(argsReaderParam, this.fragmentProvider);
+            this.buttonLabelProvider = ButtonLabelProvideFactory.create(argsReaderParam, this.fragmentProvider);
+            this.drawableIdProvider = DrawableIdProvideFactory.create(argsReaderParam, this.fragmentProvider);
             // The order must match SuccessState_Factory.create. Swapping the title and subtitle
             // would compile, since both are Strings, but it would show the wrong texts.
-            this.stateProvider = SuccessState_Factory.create(titleProvider, subtitleProvider, buttonLabelProvider, drawableIdProvider);
-            this.viewModelProvider = SuccessViewModel_Factory.create(stateProvider);
+            this.stateProvider = SuccessPresenterFactory.create(titleProvider, subtitleProvider, buttonLabelProvider, drawableIdProvider);
+            this.viewModelProvider = SuccessViewModelFactory2.create(stateProvider);
         }
 
         @Override
@@ -2472,8 +2440,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private SuccessFragment injectSuccessFragment(SuccessFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            SuccessFragment_MembersInjector.injectViewModelFactory(instance, getSuccessViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            SuccessFragmentInjector.injectPresenter(instance, getSuccessViewModelFactory());
             return instance;
         }
     }
@@ -2481,16 +2449,16 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the success graph. It holds the module and the seeded fragment.
      */
-    private final class SuccessSubcomponentBuilder extends SuccessSubcomponent.Builder {
-        private SuccessFragmentModule argsReader;
+    private final class SuccessSubcomponentBuilder extends SuccessModule.Subcomponent.Builder {
+        private SuccessArgsReader argsReader;
         private SuccessFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public SuccessSubcomponent build() {
+        public SuccessModule.Subcomponent build() {
             // Always a new SuccessFragmentModule, because no setter for it exists.
             if (argsReader == null) {
-                this.argsReader = new SuccessFragmentModule();
+                this.argsReader = new SuccessArgsReader();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2514,11 +2482,11 @@ public final class AppComponentImpl implements AppComponent {
     private final class ChangeNameSubcomponentImpl implements ChangeNameFragmentSubcomponent {
         private Provider<ChangeNameFragment> fragmentProvider;
         private Provider<Camera> cameraProvider;
-        private Provider<ChangeNameState> stateProvider;
-        private Provider<CameraRenameInteractor> cameraRenameProvider;
+        private Provider<ChangeNameViewState> stateProvider;
+        private Provider<CameraRename> cameraRenameProvider;
         private Provider<ChangeNameViewModel> viewModelProvider;
 
-        private ChangeNameSubcomponentImpl(ChangeNameFragmentModule providerParam, ChangeNameFragment fragmentParam) {
+        private ChangeNameSubcomponentImpl(ChangeNameCameraProvider providerParam, ChangeNameFragment fragmentParam) {
             initialize(providerParam, fragmentParam);
         }
 
@@ -2530,13 +2498,13 @@ public final class AppComponentImpl implements AppComponent {
          * fragmentProvider must be assigned before the camera factory captures it.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(ChangeNameFragmentModule providerParam, ChangeNameFragment fragmentParam) {
+        private void initialize(ChangeNameCameraProvider providerParam, ChangeNameFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.cameraProvider = ChangeNameFragmentModule_ProvideCameraFactory.create(providerParam, this.fragmentProvider);
-            this.stateProvider = ChangeNameState_Factory.create(cameraProvider);
+            this.cameraProvider = ChangeNameModule_ProvideCameraFactory.create(providerParam, this.fragmentProvider);
+            this.stateProvider = ChangeNamePresenter_Factory.create(cameraProvider);
             // The rename goes through the same camera repository singleton that the list,
             // dashboard and settings screens read.
-            this.cameraRenameProvider = CameraRenameInteractor_Factory.create(cameraRepositoryProvider);
+            this.cameraRenameProvider = ApiRepositoryFactory.create(cameraRepositoryProvider);
             this.viewModelProvider = ChangeNameViewModel_Factory.create(stateProvider, cameraRenameProvider);
         }
 
@@ -2550,8 +2518,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private ChangeNameFragment injectChangeNameFragment(ChangeNameFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            ChangeNameFragment_MembersInjector.injectViewModelFactory(instance, getChangeNameViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            ChangeNameFragment_MembersInjector.injectPresenter(instance, getChangeNameViewModelFactory());
             ChangeNameFragment_MembersInjector.injectInputMethodManager(instance, inputMethodManagerProvider.get());
             return instance;
         }
@@ -2561,7 +2529,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the change-name graph. It holds the module and the seeded fragment.
      */
     private final class ChangeNameSubcomponentBuilder extends ChangeNameFragmentSubcomponent.ChangeNameFragmentSubcomponentBuilder {
-        private ChangeNameFragmentModule provider;
+        private ChangeNameCameraProvider provider;
         private ChangeNameFragment fragment;
 
         @SuppressWarnings("unchecked")
@@ -2569,7 +2537,7 @@ public final class AppComponentImpl implements AppComponent {
         public ChangeNameFragmentSubcomponent build() {
             // Always a new ChangeNameFragmentModule, because no setter for it exists.
             if (provider == null) {
-                this.provider = new ChangeNameFragmentModule();
+                this.provider = new ChangeNameCameraProvider();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2594,14 +2562,14 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<ClipsFragment> fragmentProvider;
         private Provider<Camera> cameraProvider;
         private Provider<ClipsViewModel> viewModelProvider;
-        private Provider<ClipsPresenter> presenterProvider;
+        private Provider<ClipsViewModel2> presenterProvider;
         /**
          * module and fragment are kept for clipsView(), which the adapter needs during injection.
          */
-        private ClipsFragmentModule module;
+        private ClipsModule module;
         private ClipsFragment fragment;
 
-        private ClipsSubcomponentImpl(ClipsFragmentModule moduleParam, ClipsFragment fragmentParam) {
+        private ClipsSubcomponentImpl(ClipsModule moduleParam, ClipsFragment fragmentParam) {
             this.fragment = fragmentParam;
             this.module = moduleParam;
             initialize(moduleParam, fragmentParam);
@@ -2615,7 +2583,7 @@ public final class AppComponentImpl implements AppComponent {
          * The fragment's view is obtained through the module and passed to ClipsAdapter.
          */
         private ClipsView clipsView() {
-            return ClipsFragmentModule_ProvideViewFactory.provideView(module, fragment);
+            return ClipsRouterFactory.provideRouter(module, fragment);
         }
 
         private ClipsAdapter clipsAdapter() {
@@ -2627,13 +2595,13 @@ public final class AppComponentImpl implements AppComponent {
          * before it.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(ClipsFragmentModule moduleParam, ClipsFragment fragmentParam) {
+        private void initialize(ClipsModule moduleParam, ClipsFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.cameraProvider = ClipsFragmentModule_ProvideCameraFactory.create(moduleParam, this.fragmentProvider);
-            this.presenterProvider = ClipsPresenter_Factory.create(cameraProvider);
+            this.cameraProvider = ClipsCameraFactory.create(moduleParam, this.fragmentProvider);
+            this.presenterProvider = ClipsPresenterFactory.create(cameraProvider);
             // GetClipShareStatePresenter_Factory is unscoped, so it is not shared with the camera
             // detail screen's instance.
-            this.viewModelProvider = ClipsViewModel_Factory.create(presenterProvider, downloadHelperProvider, GetClipShareStatePresenter_Factory.create());
+            this.viewModelProvider = ClipsViewModel_Factory.create(presenterProvider, downloadHelperProvider, ConstantFactory.create());
         }
 
         @Override
@@ -2646,9 +2614,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private ClipsFragment injectClipsFragment(ClipsFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            ClipsFragment_MembersInjector.injectViewModelFactory(instance, getClipsViewModelFactory());
-            ClipsFragment_MembersInjector.injectAdapter(instance, clipsAdapter());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            ClipsFragmentInjector.injectRouter(instance, getClipsViewModelFactory());
+            ClipsFragmentInjector.injectAdapter(instance, clipsAdapter());
             return instance;
         }
     }
@@ -2657,7 +2625,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the clips graph. It holds the module and the seeded fragment.
      */
     private final class ClipsSubcomponentBuilder extends ClipsFragmentSubcomponent.ClipsFragmentSubcomponentBuilder {
-        private ClipsFragmentModule module;
+        private ClipsModule module;
         private ClipsFragment fragment;
 
         @SuppressWarnings("unchecked")
@@ -2665,7 +2633,7 @@ public final class AppComponentImpl implements AppComponent {
         public ClipsFragmentSubcomponent build() {
             // Always a new ClipsFragmentModule, because no setter for it exists.
             if (module == null) {
-                this.module = new ClipsFragmentModule();
+                this.module = new ClipsModule();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2690,11 +2658,11 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<ClipShareFragment> fragmentProvider;
         private Provider<String> clipIdProvider;
         private Provider<Camera> cameraProvider;
-        private Provider<ClipShareArgs> argsProvider;
+        private Provider<ClipShareViewState> argsProvider;
         private Provider<ShareClipInteractor> shareClipInteractorProvider;
         private Provider<ClipShareViewModel> viewModelProvider;
 
-        private ClipShareSubcomponentImpl(ClipShareFragmentModule argumentsParam, ClipShareFragment fragmentParam) {
+        private ClipShareSubcomponentImpl(ClipShareArguments argumentsParam, ClipShareFragment fragmentParam) {
             initialize(argumentsParam, fragmentParam);
         }
 
@@ -2707,13 +2675,13 @@ public final class AppComponentImpl implements AppComponent {
          * ClipShareArgs_Factory captures them.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(ClipShareFragmentModule argumentsParam, ClipShareFragment fragmentParam) {
+        private void initialize(ClipShareArguments argumentsParam, ClipShareFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.clipIdProvider = ClipShareFragmentModule_ProvideClipIdFactory.create(argumentsParam, this.fragmentProvider);
-            this.cameraProvider = ClipShareFragmentModule_ProvideCameraFactory.create(argumentsParam, this.fragmentProvider);
+            this.clipIdProvider = ClipShareModule_ProvideClipIdFactory.create(argumentsParam, this.fragmentProvider);
+            this.cameraProvider = ClipShareModule_ProvideCameraFactory.create(argumentsParam, this.fragmentProvider);
             // The order must match ClipShareArgs_Factory.create: clip id first, then camera.
-            this.argsProvider = ClipShareArgs_Factory.create(clipIdProvider, cameraProvider);
-            this.shareClipInteractorProvider = ShareClipInteractor_Factory.create(clipRepositoryProvider);
+            this.argsProvider = ClipShareModule_ProvideArgsFactory.create(clipIdProvider, cameraProvider);
+            this.shareClipInteractorProvider = () -> new ShareClipInteractor(clipRepositoryProvider.get());
             this.viewModelProvider = ClipShareViewModel_Factory.create(argsProvider, shareClipInteractorProvider);
         }
 
@@ -2727,8 +2695,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private ClipShareFragment injectClipShareFragment(ClipShareFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            ClipShareFragment_MembersInjector.injectViewModelFactory(instance, getClipShareViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            ClipShareFragment_MembersInjector.injectPresenter(instance, getClipShareViewModelFactory());
             ClipShareFragment_MembersInjector.injectInputMethodManager(instance, inputMethodManagerProvider.get());
             return instance;
         }
@@ -2738,7 +2706,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the clip share graph. It holds the module and the seeded fragment.
      */
     private final class ClipShareSubcomponentBuilder extends ClipShareFragmentSubcomponent.ClipShareFragmentSubcomponentBuilder {
-        private ClipShareFragmentModule arguments;
+        private ClipShareArguments arguments;
         private ClipShareFragment fragment;
 
         @SuppressWarnings("unchecked")
@@ -2746,7 +2714,7 @@ public final class AppComponentImpl implements AppComponent {
         public ClipShareFragmentSubcomponent build() {
             // Always a new ClipShareFragmentModule, because no setter for it exists.
             if (arguments == null) {
-                this.arguments = new ClipShareFragmentModule();
+                this.arguments = new ClipShareArguments();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2766,7 +2734,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Per-NotificationsFragment graph. It holds only a view model over a fresh state.
      */
-    private final class NotificationsSubcomponentImpl implements NotificationsSubcomponent {
+    private final class NotificationsSubcomponentImpl implements NotificationsModule.Subcomponent {
         private Provider<NotificationsViewModel> viewModelProvider;
 
         private NotificationsSubcomponentImpl(NotificationsFragment receiverParam) {
@@ -2782,7 +2750,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(NotificationsFragment receiverParam) {
-            this.viewModelProvider = NotificationsViewModel_Factory.create(NotificationsState_Factory.create());
+            this.viewModelProvider = NotificationsViewModelProvider.create(NotificationsRepositoryProvider.getInstance());
         }
 
         @Override
@@ -2795,8 +2763,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            NotificationsFragment_MembersInjector.injectViewModelFactory(instance, getNotificationsViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            NotificationsFragmentInjector.injectViewModelFactory(instance, getNotificationsViewModelFactory());
             return instance;
         }
     }
@@ -2804,12 +2772,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the notifications graph. It holds only the seeded fragment.
      */
-    private final class NotificationsSubcomponentBuilder extends NotificationsSubcomponent.Builder {
+    private final class NotificationsSubcomponentBuilder extends NotificationsModule.Subcomponent.Builder {
         private NotificationsFragment receiver;
 
         @SuppressWarnings("unchecked")
         @Override
-        public NotificationsSubcomponent build() {
+        public NotificationsModule.Subcomponent build() {
             // A missing fragment seed aborts the build with IllegalStateException.
             if (receiver == null) {
                 throw new IllegalStateException(NotificationsFragment.class.getCanonicalName() + " must be set");
@@ -2844,7 +2812,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(LiveBroadcastingFragment fragmentParamParam) {
-            this.viewModelProvider = LiveBroadcastingViewModel_Factory.create(LiveBroadcastingState_Factory.create());
+            this.viewModelProvider = LiveBroadcastingViewModel_Factory.create(LiveBroadcastingPresenterProvider.create());
         }
 
         @Override
@@ -2857,8 +2825,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private LiveBroadcastingFragment injectLiveBroadcastingFragment(LiveBroadcastingFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            LiveBroadcastingFragment_MembersInjector.injectViewModelFactory(instance, getLiveBroadcastingViewModelFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            LiveBroadcastingFragmentInjector.injectPresenter(instance, getLiveBroadcastingViewModelFactory());
             return instance;
         }
     }
@@ -2894,16 +2862,16 @@ public final class AppComponentImpl implements AppComponent {
     private final class EventsSubcomponentImpl implements EventsFragmentSubcomponent {
         private Provider<EventsFragment> fragmentProvider;
         private Provider<Camera> cameraProvider;
-        private Provider<EventsPresenter> presenterProvider;
-        private Provider<ThemeHelper> themeHelperProvider;
+        private Provider<EventsViewModel2> presenterProvider;
+        private Provider<TimeFormatter> themeHelperProvider;
         private Provider<EventsViewModel> viewModelProvider;
         /**
          * argsReader and fragment are kept for eventListener(), which runs during injection.
          */
-        private EventsFragmentModule argsReader;
+        private EventsArgs argsReader;
         private EventsFragment fragment;
 
-        private EventsSubcomponentImpl(EventsFragmentModule argsReaderParam, EventsFragment fragmentParam) {
+        private EventsSubcomponentImpl(EventsArgs argsReaderParam, EventsFragment fragmentParam) {
             this.fragment = fragmentParam;
             this.argsReader = argsReaderParam;
             initialize(argsReaderParam, fragmentParam);
@@ -2917,7 +2885,7 @@ public final class AppComponentImpl implements AppComponent {
          * The listener is supplied by the module from the seeded fragment.
          */
         private EventListener eventListener() {
-            return EventsFragmentModule_ProvideListenerFactory.provideListener(argsReader, fragment);
+            return EventsRouterFactory.provideRouter(argsReader, fragment);
         }
 
         private EventsAdapter eventsAdapter() {
@@ -2929,13 +2897,13 @@ public final class AppComponentImpl implements AppComponent {
          * the presenter. The presenter also takes the app context and Resources singletons.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(EventsFragmentModule argsReaderParam, EventsFragment fragmentParam) {
+        private void initialize(EventsArgs argsReaderParam, EventsFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.cameraProvider = EventsFragmentModule_ProvideCameraFactory.create(argsReaderParam, this.fragmentProvider);
-            this.presenterProvider = EventsPresenter_Factory.create(resourcesProvider, contextProvider, cameraProvider);
+            this.cameraProvider = EventsCameraFactory.create(argsReaderParam, this.fragmentProvider);
+            this.presenterProvider = EventsPresenterFactory.create(resourcesProvider, contextProvider, cameraProvider);
             // A separate, unscoped ThemeHelper provider, so no instance is shared with the camera
             // detail graph.
-            this.themeHelperProvider = ThemeHelper_Factory.create(resourcesProvider);
+            this.themeHelperProvider = ThemeHelperFactory.create(resourcesProvider);
             this.viewModelProvider = EventsViewModel_Factory.create(presenterProvider, themeHelperProvider);
         }
 
@@ -2949,9 +2917,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private EventsFragment injectEventsFragment(EventsFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            EventsFragment_MembersInjector.injectViewModelFactory(instance, getEventsViewModelFactory());
-            EventsFragment_MembersInjector.injectAdapter(instance, eventsAdapter());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            EventsFragmentInjector.injectRouter(instance, getEventsViewModelFactory());
+            EventsFragmentInjector.injectAdapter(instance, eventsAdapter());
             return instance;
         }
     }
@@ -2960,7 +2928,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the events graph. It holds the module and the seeded fragment.
      */
     private final class EventsSubcomponentBuilder extends EventsFragmentSubcomponent.EventsFragmentSubcomponentBuilder {
-        private EventsFragmentModule argsReader;
+        private EventsArgs argsReader;
         private EventsFragment fragment;
 
         @SuppressWarnings("unchecked")
@@ -2968,7 +2936,7 @@ public final class AppComponentImpl implements AppComponent {
         public EventsFragmentSubcomponent build() {
             // Always a new EventsFragmentModule, because no setter for it exists.
             if (argsReader == null) {
-                this.argsReader = new EventsFragmentModule();
+                this.argsReader = new EventsArgs();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
@@ -2988,7 +2956,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Per-TimelineFragment graph. Its state and a ThemeHelper both draw on the shared Resources.
      */
-    private final class TimelineSubcomponentImpl implements TimelineSubcomponent {
+    private final class TimelineSubcomponentImpl implements TimelineModule.Subcomponent {
         private Provider<TimelineState> stateProvider;
         private Provider<TimelineViewModel> viewModelProvider;
 
@@ -3004,8 +2972,8 @@ public final class AppComponentImpl implements AppComponent {
          * Built directly from resourcesProvider.get(), so each injection creates a new helper over
          * the single Resources instance.
          */
-        private ThemeHelper themeHelper() {
-            return new ThemeHelper(resourcesProvider.get());
+        private TimeFormatter themeHelper() {
+            return new TimeFormatter(resourcesProvider.get());
         }
 
         /**
@@ -3013,8 +2981,8 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(TimelineFragment receiverParam) {
-            this.stateProvider = TimelineState_Factory.create(resourcesProvider);
-            this.viewModelProvider = TimelineViewModel_Factory.create(stateProvider);
+            this.stateProvider = TimelineResourcesFactory.create(resourcesProvider);
+            this.viewModelProvider = TimelineViewModelFactory2.create(stateProvider);
         }
 
         @Override
@@ -3027,9 +2995,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private TimelineFragment injectTimelineFragment(TimelineFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            TimelineFragment_MembersInjector.injectViewModelFactory(instance, getTimelineViewModelFactory());
-            TimelineFragment_MembersInjector.injectHelper(instance, themeHelper());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            TimelineMembersInjector.injectTimelineViewModel(instance, getTimelineViewModelFactory());
+            TimelineMembersInjector.injectTimelineSettings(instance, themeHelper());
             return instance;
         }
     }
@@ -3037,12 +3005,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the timeline graph. It holds only the seeded fragment.
      */
-    private final class TimelineSubcomponentBuilder extends TimelineSubcomponent.Builder {
+    private final class TimelineSubcomponentBuilder extends TimelineModule.Subcomponent.Builder {
         private TimelineFragment receiver;
 
         @SuppressWarnings("unchecked")
         @Override
-        public TimelineSubcomponent build() {
+        public TimelineModule.Subcomponent build() {
             // A missing fragment seed aborts the build with IllegalStateException.
             if (receiver == null) {
                 throw new IllegalStateException(TimelineFragment.class.getCanonicalName() + " must be set");
@@ -3062,7 +3030,7 @@ public final class AppComponentImpl implements AppComponent {
      * Per-SupportFragment graph. It combines a view model with the app-wide
      * intercomWrapperProvider instance.
      */
-    private final class SupportSubcomponentImpl implements SupportSubcomponent {
+    private final class SupportSubcomponentImpl implements SupportModule.Subcomponent {
         private Provider<SupportViewModel> viewModelProvider;
 
         private SupportSubcomponentImpl(SupportFragment fragmentParam) {
@@ -3078,7 +3046,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(SupportFragment fragmentParam) {
-            this.viewModelProvider = SupportViewModel_Factory.create(SupportState_Factory.create());
+            this.viewModelProvider = SupportViewModelProvider.create(SupportRepositoryProvider.getInstance());
         }
 
         @Override
@@ -3091,9 +3059,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private SupportFragment injectSupportFragment(SupportFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            SupportFragment_MembersInjector.injectViewModelFactory(instance, getSupportViewModelFactory());
-            SupportFragment_MembersInjector.injectIntercomWrapper(instance, intercomWrapperProvider.get());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            SupportFragmentInjector.injectViewModelFactory(instance, getSupportViewModelFactory());
+            SupportFragmentInjector.injectIntercomHelper(instance, intercomWrapperProvider.get());
             return instance;
         }
     }
@@ -3101,12 +3069,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the support graph. It holds only the seeded fragment.
      */
-    private final class SupportSubcomponentBuilder extends SupportSubcomponent.Builder {
+    private final class SupportSubcomponentBuilder extends SupportModule.Subcomponent.Builder {
         private SupportFragment fragment;
 
         @SuppressWarnings("unchecked")
         @Override
-        public SupportSubcomponent build() {
+        public SupportModule.Subcomponent build() {
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {
                 throw new IllegalStateException(SupportFragment.class.getCanonicalName() + " must be set");
@@ -3130,17 +3098,17 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<DebugVideoFragment> fragmentProvider;
         private Provider<String> cameraUrlProvider;
         private Provider<Boolean> hlsStreamProvider;
-        private Provider<DebugVideoState> viewStateProvider;
-        private Provider<SnapshotInteractor> snapshotInteractorProvider;
+        private Provider<DebugVideoViewState> viewStateProvider;
+        private Provider<MergedSnapshotInteractor> snapshotInteractorProvider;
         private Provider<DebugVideoViewModel> viewModelProvider;
         /**
          * argsReader and fragment are kept for context(), which playerFactory() needs during
          * injection.
          */
-        private DebugVideoFragmentModule argsReader;
+        private DebugVideoArgsReader argsReader;
         private DebugVideoFragment fragment;
 
-        private DebugVideoSubcomponentImpl(DebugVideoFragmentModule argsReaderParam, DebugVideoFragment fragmentParam) {
+        private DebugVideoSubcomponentImpl(DebugVideoArgsReader argsReaderParam, DebugVideoFragment fragmentParam) {
             this.fragment = fragmentParam;
             this.argsReader = argsReaderParam;
             initialize(argsReaderParam, fragmentParam);
@@ -3150,15 +3118,15 @@ public final class AppComponentImpl implements AppComponent {
          * This screen receives a DebugVideoViewModelHolder wrapping the provider, not a ViewModel
          * factory.
          */
-        private DebugVideoViewModelHolder getDebugVideoViewModelHolder() {
-            return new DebugVideoViewModelHolder(viewModelProvider);
+        private DebugVideoViewModelFactory getDebugVideoViewModelHolder() {
+            return new DebugVideoViewModelFactory(viewModelProvider);
         }
 
         /**
          * The context is taken from the fragment through the module, not from provideContext().
          */
         private Context context() {
-            return DebugVideoFragmentModule_ProvideContextFactory.provideContext(argsReader, fragment);
+            return DebugVideoContextFactory.provideContext(argsReader, fragment);
         }
 
         private PlayerFactory playerFactory() {
@@ -3170,15 +3138,15 @@ public final class AppComponentImpl implements AppComponent {
          * re-read for each new DebugVideoState.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(DebugVideoFragmentModule argsReaderParam, DebugVideoFragment fragmentParam) {
+        private void initialize(DebugVideoArgsReader argsReaderParam, DebugVideoFragment fragmentParam) {
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
-            this.cameraUrlProvider = DebugVideoFragmentModule_ProvideUrlFactory.create(argsReaderParam, this.fragmentProvider);
-            this.hlsStreamProvider = DebugVideoFragmentModule_ProvideHlsflagFactory.create(argsReaderParam, this.fragmentProvider);
-            this.viewStateProvider = DebugVideoState_Factory.create(cameraUrlProvider, hlsStreamProvider);
+            this.cameraUrlProvider = DebugVideoUrlFactory.create(argsReaderParam, this.fragmentProvider);
+            this.hlsStreamProvider = DebugVideoHlsFactory.create(argsReaderParam, this.fragmentProvider);
+            this.viewStateProvider = DebugVideoParamsFactory.create(cameraUrlProvider, hlsStreamProvider);
             // Built the same way as the camera detail snapshot provider but not shared with it.
             // Both still use the same three app singletons.
-            this.snapshotInteractorProvider = SnapshotInteractor_Factory.create(mjpegFrameRepositoryProvider, networkQualityProvider, bitmapDrawerProvider);
-            this.viewModelProvider = DebugVideoViewModel_Factory.create(viewStateProvider, snapshotInteractorProvider);
+            this.snapshotInteractorProvider = CacheModuleFactory.create(mjpegFrameRepositoryProvider, networkQualityProvider, bitmapDrawerProvider);
+            this.viewModelProvider = DebugVideoViewModelFactory2.create(viewStateProvider, snapshotInteractorProvider);
         }
 
         @Override
@@ -3192,9 +3160,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private DebugVideoFragment injectDebugVideoFragment(DebugVideoFragment instance) {
-            com.obvozo.mvvm.a.f.a(instance, getDispatchingAndroidInjectorOfFragment2());
-            DebugVideoFragment_MembersInjector.injectViewModelHolder(instance, getDebugVideoViewModelHolder());
-            DebugVideoFragment_MembersInjector.injectPlayerFactory(instance, playerFactory());
+            com.obvozo.mvvm.injection.FragmentMembersInjector.injectBindingProvider(instance, getDispatchingAndroidInjectorOfFragment2());
+            DebugVideoFragmentInjector.injectPresenter(instance, getDebugVideoViewModelHolder());
+            DebugVideoFragmentInjector.injectNavigator(instance, playerFactory());
             return instance;
         }
     }
@@ -3203,7 +3171,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the debug video graph. It holds the module and the seeded fragment.
      */
     private final class DebugVideoSubcomponentBuilder extends DebugVideoFragmentSubcomponent.DebugVideoFragmentSubcomponentBuilder {
-        private DebugVideoFragmentModule argsReader;
+        private DebugVideoArgsReader argsReader;
         private DebugVideoFragment fragment;
 
         @SuppressWarnings("unchecked")
@@ -3211,7 +3179,7 @@ public final class AppComponentImpl implements AppComponent {
         public DebugVideoFragmentSubcomponent build() {
             // Always a new DebugVideoFragmentModule, because no setter for it exists.
             if (argsReader == null) {
-                this.argsReader = new DebugVideoFragmentModule();
+                this.argsReader = new DebugVideoArgsReader();
             }
             // A missing fragment seed aborts the build with IllegalStateException.
             if (fragment == null) {

@@ -178,8 +178,8 @@ public class AddDeviceBinding extends AddDeviceBindingBase implements IndexedCli
         // This one-time setup runs only on a full invalidate: font, listeners and the checked
         // state.
         if ((dirtyFlags & 0x8L) != 0) {
-                com.obvozo.angelcam.tool.extensions.FontUtils.setFont(this.collapsingToolbar, com.angelcam.beta.R.font.roboto_bold);
-                com.obvozo.angelcam.tool.extensions.ToolbarKt.setNavigationClickListener(this.toolbar, navigationClickListener);
+                com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, com.angelcam.beta.R.font.roboto_bold);
+                com.obvozo.angelcam.tool.extensions.ToolbarKtKt.setNavigationClickListener(this.toolbar, navigationClickListener);
                 this.includedLayout.setClickListener(secondaryClickListener);
                 this.includedLayout.setChecked(true);
         }

@@ -39,6 +39,10 @@ public abstract class BaseRatingBinding extends ViewDataBinding {
 
     public abstract void setRating(RatingActions rating);
 
+    public RatingActions getRating() {
+        return rating;
+    }
+
     /**
      * Inflates with the default binding component.
      */

@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
-import com.obvozo.mvvm.e.a_2;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds the state of CameraDetailViewModel2 to the detail controls and sends clicks to
@@ -58,7 +58,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
     }
 
     private CameraDetailBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] views) {
-        // 7 is the number of observed local fields: ids 0 to 5 for the LiveData and a_2 values,
+        // 7 is the number of observed local fields: ids 0 to 5 for the LiveData and ObservableValue values,
         // and 6 for the view model. onFieldChange must have a case for each of them.
         super(bindingComponent, root, 7, (View) views[5], (View) views[3], (LinearLayout) views[0]);
         // mapBindings finds views by their binding tags, and clearing them here leaves the view
@@ -151,13 +151,13 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
                 return this.onChangeIsLoading((LiveData<Boolean>) object, variableId);
             }
             case 1: {
-                return this.onChangeIsOnline((a_2<Boolean>) object, variableId);
+                return this.onChangeIsOnline((ObservableValue<Boolean>) object, variableId);
             }
             case 2: {
                 return this.onChangeThumbnail((LiveData<Drawable>) object, variableId);
             }
             case 3: {
-                return this.onChangeIsRecording((a_2<Boolean>) object, variableId);
+                return this.onChangeIsRecording((ObservableValue<Boolean>) object, variableId);
             }
             case 4: {
                 return this.onChangeIsPlaying((LiveData<Boolean>) object, variableId);
@@ -186,7 +186,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
         return false;
     }
 
-    private boolean onChangeIsOnline(final a_2<Boolean> observableValue, final int fieldId) {
+    private boolean onChangeIsOnline(final ObservableValue<Boolean> observableValue, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
         return false;
     }
 
-    private boolean onChangeIsRecording(final a_2<Boolean> observableValue, final int fieldId) {
+    private boolean onChangeIsRecording(final ObservableValue<Boolean> observableValue, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -286,7 +286,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
                 timelineVisible = false;
             }
             if ((dirtyFlags & 0x182L) != 0x0L) {
-                a_2<Boolean> sharedValue;
+                ObservableValue<Boolean> sharedValue;
                 if (cameraDetailViewModel2 != null) {
                     sharedValue = cameraDetailViewModel2.isShared();
                 } else {
@@ -297,7 +297,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
                 this.updateRegistration(1, sharedValue);
                 // A null or false shared value gives true, so previousButton shows unless the
                 // value is true.
-                previousButtonVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox((sharedValue != null) ? sharedValue.b() : null)));
+                previousButtonVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox((sharedValue != null) ? sharedValue.getValue() : null)));
             } else {
                 previousButtonVisible = false;
             }
@@ -318,14 +318,14 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
                 drawable = null;
             }
             if ((dirtyFlags & 0x188L) != 0x0L) {
-                a_2<Boolean> sharedValue;
+                ObservableValue<Boolean> sharedValue;
                 if (cameraDetailViewModel2 != null) {
                     sharedValue = cameraDetailViewModel2.isShared();
                 } else {
                     sharedValue = null;
                 }
                 this.updateRegistration(3, sharedValue);
-                dividerVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox((sharedValue != null) ? sharedValue.b() : null)));
+                dividerVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox((sharedValue != null) ? sharedValue.getValue() : null)));
             } else {
                 dividerVisible = false;
             }
@@ -344,7 +344,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
             if ((dirtyFlags & 0x1a0L) != 0x0L) {
                 LiveData<Boolean> liveData;
                 if (cameraDetailViewModel2 != null) {
-                    liveData = cameraDetailViewModel2.canCreateClip();
+                    liveData = cameraDetailViewModel2.getCanCreateClip();
                 } else {
                     liveData = null;
                 }
@@ -366,18 +366,18 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
         if ((dirtyFlags & 0x100L) != 0x0L) {
             ((LinearLayout) this.previousButton).setOnClickListener(this.fourthClickListener);
             ((LinearLayout) this.nextButton).setOnClickListener(this.thirdClickListener);
-            ViewExtensionsKt.setElevationWithShadow(this.controlsContainer, R.dimen.d4, Float.valueOf(0.6f));
+            ViewExtensionsKtKt.setElevationWithShadow(this.controlsContainer, R.dimen.d4, Float.valueOf(0.6f));
             this.previousButton2.setOnClickListener(this.firstClickListener);
             this.nextButton2.setOnClickListener(this.secondClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0x0L) {
-            this.previousButton.setVisibility(ViewExtensionsKt.getVisibility(previousButtonVisible));
+            this.previousButton.setVisibility(ViewExtensionsKtKt.visibility(previousButtonVisible));
         }
         if ((dirtyFlags & 0x184L) != 0x0L) {
             ViewBindingAdapter.setBackground(this.nextButton, drawable);
         }
         if ((dirtyFlags & 0x1a0L) != 0x0L) {
-            this.controlsContainer.setVisibility(ViewExtensionsKt.getVisibility(canCreateClip));
+            this.controlsContainer.setVisibility(ViewExtensionsKtKt.visibility(canCreateClip));
         }
         if ((dirtyFlags & 0x190L) != 0x0L) {
             this.previousButton2.setEnabled(clipAvailable);
@@ -386,7 +386,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
             this.nextButton2.setEnabled(timelineVisible);
         }
         if ((dirtyFlags & 0x188L) != 0x0L) {
-            this.divider.setVisibility(ViewExtensionsKt.getVisibility(dividerVisible));
+            this.divider.setVisibility(ViewExtensionsKtKt.visibility(dividerVisible));
         }
     }
 

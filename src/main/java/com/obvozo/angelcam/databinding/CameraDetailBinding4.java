@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailListener;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
@@ -183,11 +183,11 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             case 2:
                 return onChangeModelState((ObservableValue<OverlayState>) object, fieldId);
             case 3:
-                return onChangeModelSnapshotUrl((androidx.lifecycle.q<String>) object, fieldId);
+                return onChangeModelSnapshotUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
                 return onChangeModelControlsEnabled((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeModelSnapshot((androidx.lifecycle.q<Bitmap>) object, fieldId);
+                return onChangeModelSnapshot((androidx.lifecycle.MutableLiveData<Bitmap>) object, fieldId);
             case 6:
                 return onChangeModelContainerVisible((LiveData<Boolean>) object, fieldId);
             case 7:
@@ -234,7 +234,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeModelSnapshotUrl(androidx.lifecycle.q<String> ModelSnapshotUrl, int fieldId) {
+    private boolean onChangeModelSnapshotUrl(androidx.lifecycle.MutableLiveData<String> ModelSnapshotUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -254,7 +254,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeModelSnapshot(androidx.lifecycle.q<Bitmap> ModelSnapshot, int fieldId) {
+    private boolean onChangeModelSnapshot(androidx.lifecycle.MutableLiveData<Bitmap> ModelSnapshot, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -346,7 +346,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             if ((dirtyFlags & 0x3001L) != 0) {
                 BooleanProperty<Boolean> modelProgressClipped = null;
                 if (model != null) {
-                    modelProgressClipped = model.getProgressClipped();
+                    modelProgressClipped = model.isClipSelected();
                 }
                 // Registering on each read moves the observer to the property of the current
                 // model. A null property clears the slot.
@@ -369,7 +369,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableValue<Integer> modelProgress = null;
                 if (model != null) {
-                    modelProgress = model.getTimeProgress();
+                    modelProgress = model.getPlayerState();
                 }
                 updateRegistration(1, modelProgress);
                 modelProgressInt0 = ViewDataBinding.safeUnbox(modelProgress != null ? modelProgress.getValue() : null);
@@ -385,9 +385,9 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                androidx.lifecycle.q<String> modelSnapshotUrl = null;
+                androidx.lifecycle.MutableLiveData<String> modelSnapshotUrl = null;
                 if (model != null) {
-                    modelSnapshotUrl = model.getSnapshotUrl();
+                    modelSnapshotUrl = model.getStatusText();
                 }
                 updateRegistration(3, modelSnapshotUrl);
                 if (modelSnapshotUrl != null) {
@@ -397,15 +397,15 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             if ((dirtyFlags & 0x3010L) != 0) {
                 LiveData<Boolean> modelControlsEnabled = null;
                 if (model != null) {
-                    modelControlsEnabled = model.getVideoControlsEnabled();
+                    modelControlsEnabled = model.getPlayable();
                 }
                 updateRegistration(4, modelControlsEnabled);
                 modelControlsEnabledGetValue = ViewDataBinding.safeUnbox(modelControlsEnabled != null ? modelControlsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                androidx.lifecycle.q<Bitmap> modelSnapshot = null;
+                androidx.lifecycle.MutableLiveData<Bitmap> modelSnapshot = null;
                 if (model != null) {
-                    modelSnapshot = model.getSnapshotBitmap();
+                    modelSnapshot = model.getSnapshot();
                 }
                 updateRegistration(5, modelSnapshot);
                 if (modelSnapshot != null) {
@@ -415,7 +415,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             if ((dirtyFlags & 0x3040L) != 0) {
                 LiveData<Boolean> modelContainerVisible = null;
                 if (model != null) {
-                    modelContainerVisible = model.getContainerVisible();
+                    modelContainerVisible = model.getRecordingVisible();
                 }
                 updateRegistration(6, modelContainerVisible);
                 modelContainerVisibleGetValue = ViewDataBinding.safeUnbox(modelContainerVisible != null ? modelContainerVisible.getValue() : null);
@@ -423,7 +423,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableValue<Boolean> modelIconEnabled = null;
                 if (model != null) {
-                    modelIconEnabled = model.getIconEnabled();
+                    modelIconEnabled = model.getOnline();
                 }
                 updateRegistration(7, modelIconEnabled);
                 modelIconEnabledGetValue = ViewDataBinding.safeUnbox(modelIconEnabled != null ? modelIconEnabled.getValue() : null);
@@ -431,7 +431,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             if ((dirtyFlags & 0x3100L) != 0) {
                 LiveData<String> modelTitle = null;
                 if (model != null) {
-                    modelTitle = model.getTitle();
+                    modelTitle = model.getTimeLabel();
                 }
                 updateRegistration(8, modelTitle);
                 if (modelTitle != null) {
@@ -441,7 +441,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             if ((dirtyFlags & 0x3200L) != 0) {
                 LiveData<Boolean> modelPlayerVisible = null;
                 if (model != null) {
-                    modelPlayerVisible = model.getPlayerVisible();
+                    modelPlayerVisible = model.isHlsStream();
                 }
                 updateRegistration(9, modelPlayerVisible);
                 modelPlayerVisibleGetValue = ViewDataBinding.safeUnbox(modelPlayerVisible != null ? modelPlayerVisible.getValue() : null);
@@ -457,8 +457,8 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             this.iconView.setEnabled(modelIconEnabledGetValue);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.playerView.setVisibility(ViewExtensionsKt.toVisibility(modelPlayerVisibleGetValue));
-            this.zoomImageView.setVisibility(ViewExtensionsKt.toVisibility(modelPlayerHidden));
+            this.playerView.setVisibility(ViewExtensionsKtKt.visibility(modelPlayerVisibleGetValue));
+            this.zoomImageView.setVisibility(ViewExtensionsKtKt.visibility(modelPlayerHidden));
         }
         // The callbacks are final, so they are attached once per full rebind and are not tied to
         // model changes.
@@ -473,7 +473,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             // The snapshot may be null when no model, property or value is present.
-            ImageViewKt.setImageBitmapIfPresent(this.zoomImageView, modelSnapshotGetValue);
+            ImageViewKtKt.setImageBitmapIfPresent(this.zoomImageView, modelSnapshotGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             this.overlayView.setVideoControlsEnabled(modelControlsEnabledGetValue);
@@ -491,7 +491,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             this.overlayView.setTimeProgress(modelProgressInt0);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            this.mContainer.setVisibility(ViewExtensionsKt.toVisibility(modelContainerVisibleGetValue));
+            this.mContainer.setVisibility(ViewExtensionsKtKt.visibility(modelContainerVisibleGetValue));
         }
     }
 

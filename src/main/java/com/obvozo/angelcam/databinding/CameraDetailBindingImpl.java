@@ -20,26 +20,28 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.obvozo.angelcam.data.model.ui.ClipCreationInfo;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.MaterialButtonKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailListener;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailPresenter;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.CameraDetailOverlayView;
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.OverlayState;
 import com.obvozo.angelcam.ui.common.player.ZoomableImageView;
 import com.obvozo.angelcam.ui.common.player.ZoomableSimpleExoPlayerView;
 import com.obvozo.angelcam.ui.common.viewpager.NonSwipeableViewPager;
 import com.obvozo.hauler.LockableNestedScrollView;
+import com.obvozo.mvvm.livedata.BooleanProperty;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
- * Binds the camera detail layout to three variables. The CameraDetailPresenter supplies every
+ * Binds the camera detail layout to three variables. The CameraDetailViewModel2 supplies every
  * observable value shown. The CameraDetailViewModel receives every click and is also handed to the
  * timeline options include. The CameraDetailListener goes to the player and zoom image views.
  * Every click in the layout is routed through onItemClick by a numeric source id.
  */
-public class CameraDetailBindingImpl extends CameraDetailBinding implements IndexedClickListener.ClickHandler {
+public class CameraDetailBindingImpl extends CameraDetailBinding2 implements IndexedClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +60,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         sViewsWithIds.put(R.id.camera_detail_layout, 18);
     }
     private final FrameLayout mRootContainer;
-    private final BaseBindingLayoutTimelineOptions mLayoutTimelineOptions;
+    private final CameraDetailBaseBinding mLayoutTimelineOptions;
     private final LockableNestedScrollView mScrollView;
     private final FrameLayout mLoadingDayContainer;
     private final BaseTextBinding mLayoutLoadingTimelineDay;
@@ -120,7 +122,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         this.pager.setTag(null);
         this.mRootContainer = (FrameLayout) bindings[0];
         this.mRootContainer.setTag(null);
-        this.mLayoutTimelineOptions = (BaseBindingLayoutTimelineOptions) bindings[15];
+        this.mLayoutTimelineOptions = (CameraDetailBaseBinding) bindings[15];
         // Marking the include as contained links its rebind requests and lifecycle to this
         // binding.
         setContainedBinding(this.mLayoutTimelineOptions);
@@ -206,7 +208,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             setCameraDetailListener((CameraDetailListener) variable);
         }
         else if (28 == variableId) {
-            setOverlayListener((CameraDetailPresenter) variable);
+            setOverlayListener((CameraDetailViewModel2) variable);
         }
         else if (29 == variableId) {
             setViewModel((CameraDetailViewModel) variable);
@@ -228,7 +230,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         super.requestRebind();
     }
 
-    public void setOverlayListener(CameraDetailPresenter overlayListener) {
+    public void setOverlayListener(CameraDetailViewModel2 overlayListener) {
         // Bit 0x100000 is part of every presenter-derived mask. The next pass therefore re-reads
         // and re-registers all of the presenter's observables. With a null presenter nothing is
         // registered, and those views receive false, 0 or null.
@@ -272,19 +274,19 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeClipFlag((com.obvozo.mvvm.e.b_2) object, fieldId);
+                return onChangeClipFlag((BooleanProperty) object, fieldId);
             case 1 :
-                return onChangeProgressEnabled((com.obvozo.mvvm.e.a_2) object, fieldId);
+                return onChangeProgressEnabled((ObservableValue) object, fieldId);
             case 2 :
-                return onChangeTimeProgress((com.obvozo.mvvm.e.a_2) object, fieldId);
+                return onChangeTimeProgress((ObservableValue) object, fieldId);
             case 3 :
                 return onChangeTitleText((LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeOverlayState((com.obvozo.mvvm.e.a_2) object, fieldId);
+                return onChangeOverlayState((ObservableValue) object, fieldId);
             case 5 :
-                return onChangeClipCreationInfo((com.obvozo.mvvm.e.a_2) object, fieldId);
+                return onChangeClipCreationInfo((ObservableValue) object, fieldId);
             case 6 :
-                return onChangeClipButtonEnabled((com.obvozo.mvvm.e.a_2) object, fieldId);
+                return onChangeClipButtonEnabled((ObservableValue) object, fieldId);
             case 7 :
                 return onChangeFullScreenVisible((LiveData<Boolean>) object, fieldId);
             case 8 :
@@ -300,7 +302,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             case 13 :
                 return onChangeTimeLabel((LiveData<String>) object, fieldId);
             case 14 :
-                return onChangeLoadingEnabled((com.obvozo.mvvm.e.a_2) object, fieldId);
+                return onChangeLoadingEnabled((ObservableValue) object, fieldId);
             case 15 :
                 return onChangeTimeRangeText((LiveData<String>) object, fieldId);
             case 16 :
@@ -317,7 +319,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
      * fieldId 0, a change of the whole object, is acted on. Any other property id returns false
      * and causes no rebind.
      */
-    private boolean onChangeClipFlag(com.obvozo.mvvm.e.b_2<Boolean> ClipFlag, int fieldId) {
+    private boolean onChangeClipFlag(BooleanProperty<Boolean> ClipFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -326,7 +328,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeProgressEnabled(com.obvozo.mvvm.e.a_2<Boolean> ProgressEnabled, int fieldId) {
+    private boolean onChangeProgressEnabled(ObservableValue<Boolean> ProgressEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -335,7 +337,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeTimeProgress(com.obvozo.mvvm.e.a_2<Integer> TimeProgress, int fieldId) {
+    private boolean onChangeTimeProgress(ObservableValue<Integer> TimeProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -353,7 +355,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeOverlayState(com.obvozo.mvvm.e.a_2<OverlayState> OverlayState, int fieldId) {
+    private boolean onChangeOverlayState(ObservableValue<OverlayState> OverlayState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -362,7 +364,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeClipCreationInfo(com.obvozo.mvvm.e.a_2<ClipCreationInfo> ClipCreationInfo, int fieldId) {
+    private boolean onChangeClipCreationInfo(ObservableValue<ClipCreationInfo> ClipCreationInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -371,7 +373,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeClipButtonEnabled(com.obvozo.mvvm.e.a_2<Boolean> ClipButtonEnabled, int fieldId) {
+    private boolean onChangeClipButtonEnabled(ObservableValue<Boolean> ClipButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -443,7 +445,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeLoadingEnabled(com.obvozo.mvvm.e.a_2<Boolean> LoadingEnabled, int fieldId) {
+    private boolean onChangeLoadingEnabled(ObservableValue<Boolean> LoadingEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
@@ -509,7 +511,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         // The fields are read once into locals so that a setter running mid-pass cannot mix two
         // presenters in one update.
         CameraDetailListener cameraDetailListener = detailHandler;
-        CameraDetailPresenter presenter = this.presenter;
+        CameraDetailViewModel2 presenter = this.presenter;
         CameraDetailViewModel viewModel = this.viewModel;
         boolean progressEnabledValue;
         boolean progressEnabledValueInverse;
@@ -544,9 +546,9 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             // definitely assigned.
             long clipFlagDirty = dirtyFlags & 0x300001L;
             if (clipFlagDirty != 0) {
-                com.obvozo.mvvm.e.b_2<Boolean> clipFlag;
+                BooleanProperty<Boolean> clipFlag;
                 if (presenter != null) {
-                    clipFlag = presenter.getClipFlag();
+                    clipFlag = presenter.isClipSelected();
                 } else {
                     clipFlag = null;
                 }
@@ -554,7 +556,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 // drops the previous observable. With a null presenter the slot ends up unobserved
                 // and safeUnbox yields false.
                 updateRegistration(0, clipFlag);
-                boolean clipFlagValue = safeUnbox(clipFlag != null ? clipFlag.b() : null);
+                boolean clipFlagValue = safeUnbox(clipFlag != null ? clipFlag.getValue() : null);
                 if (clipFlagDirty != 0) {
                     if (clipFlagValue) {
                         dirtyFlags |= 0x800000L;
@@ -572,14 +574,14 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 progressDrawableRes = 0;
             }
             if (((dirtyFlags & 0x300002L) != 0)) {
-                com.obvozo.mvvm.e.a_2<Boolean> progressEnabled;
+                ObservableValue<Boolean> progressEnabled;
                 if (presenter != null) {
                     progressEnabled = presenter.getProgressEnabled();
                 } else {
                     progressEnabled = null;
                 }
                 updateRegistration(1, progressEnabled);
-                progressEnabledValue = safeUnbox(progressEnabled != null ? progressEnabled.b() : null);
+                progressEnabledValue = safeUnbox(progressEnabled != null ? progressEnabled.getValue() : null);
                 // The pager gets the inverse and the error container gets the value itself, so the
                 // two always receive opposite values.
                 progressEnabledValueInverse = safeUnbox(!progressEnabledValue);
@@ -588,21 +590,21 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 progressEnabledValueInverse = false;
             }
             if (((dirtyFlags & 0x300004L) != 0)) {
-                com.obvozo.mvvm.e.a_2<Integer> timeProgress;
+                ObservableValue<Integer> timeProgress;
                 if (presenter != null) {
-                    timeProgress = presenter.getTimeProgress();
+                    timeProgress = presenter.getPlayerState();
                 } else {
                     timeProgress = null;
                 }
                 updateRegistration(2, timeProgress);
-                timeProgressValue = safeUnbox(timeProgress != null ? timeProgress.b() : null);
+                timeProgressValue = safeUnbox(timeProgress != null ? timeProgress.getValue() : null);
             } else {
                 timeProgressValue = 0;
             }
             if (((dirtyFlags & 0x300008L) != 0)) {
                 LiveData<String> titleText;
                 if (presenter != null) {
-                    titleText = presenter.getTitleText();
+                    titleText = presenter.getErrorMessage();
                 } else {
                     titleText = null;
                 }
@@ -616,7 +618,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 titleTextValue = null;
             }
             if (((dirtyFlags & 0x300010L) != 0)) {
-                com.obvozo.mvvm.e.a_2<OverlayState> overlayState;
+                ObservableValue<OverlayState> overlayState;
                 if (presenter != null) {
                     overlayState = presenter.getOverlayState();
                 } else {
@@ -624,7 +626,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 }
                 updateRegistration(4, overlayState);
                 if (overlayState != null) {
-                    overlayStateValue = overlayState.b();
+                    overlayStateValue = overlayState.getValue();
                 } else {
                     overlayStateValue = null;
                 }
@@ -632,7 +634,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 overlayStateValue = null;
             }
             if (((dirtyFlags & 0x300020L) != 0)) {
-                com.obvozo.mvvm.e.a_2<ClipCreationInfo> clipCreationInfo;
+                ObservableValue<ClipCreationInfo> clipCreationInfo;
                 if (presenter != null) {
                     clipCreationInfo = presenter.getClipCreationInfo();
                 } else {
@@ -641,7 +643,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 updateRegistration(5, clipCreationInfo);
                 ClipCreationInfo clipCreationInfoValue;
                 if (clipCreationInfo != null) {
-                    clipCreationInfoValue = clipCreationInfo.b();
+                    clipCreationInfoValue = clipCreationInfo.getValue();
                 } else {
                     clipCreationInfoValue = null;
                 }
@@ -658,21 +660,21 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 clipCreationInfoValueInverse = false;
             }
             if (((dirtyFlags & 0x300040L) != 0)) {
-                com.obvozo.mvvm.e.a_2<Boolean> clipButtonEnabled;
+                ObservableValue<Boolean> clipButtonEnabled;
                 if (presenter != null) {
-                    clipButtonEnabled = presenter.getClipButtonEnabled();
+                    clipButtonEnabled = presenter.isFullscreen();
                 } else {
                     clipButtonEnabled = null;
                 }
                 updateRegistration(6, clipButtonEnabled);
-                clipButtonEnabledValue = safeUnbox(clipButtonEnabled != null ? clipButtonEnabled.b() : null);
+                clipButtonEnabledValue = safeUnbox(clipButtonEnabled != null ? clipButtonEnabled.getValue() : null);
             } else {
                 clipButtonEnabledValue = false;
             }
             if (((dirtyFlags & 0x300080L) != 0)) {
                 LiveData<Boolean> fullScreenVisible;
                 if (presenter != null) {
-                    fullScreenVisible = presenter.getFullScreenVisible();
+                    fullScreenVisible = presenter.getShowLoadingIndicator();
                 } else {
                     fullScreenVisible = null;
                 }
@@ -684,7 +686,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             if (((dirtyFlags & 0x300100L) != 0)) {
                 MutableLiveData<String> snapshotText;
                 if (presenter != null) {
-                    snapshotText = presenter.getSnapshotText();
+                    snapshotText = presenter.getStatusText();
                 } else {
                     snapshotText = null;
                 }
@@ -700,7 +702,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             if (((dirtyFlags & 0x300200L) != 0)) {
                 LiveData<Boolean> timelineVisible;
                 if (presenter != null) {
-                    timelineVisible = presenter.getTimelineVisible();
+                    timelineVisible = presenter.isTimelineVisible();
                 } else {
                     timelineVisible = null;
                 }
@@ -724,7 +726,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             if (((dirtyFlags & 0x300800L) != 0)) {
                 MutableLiveData<Bitmap> snapshotBitmap;
                 if (presenter != null) {
-                    snapshotBitmap = presenter.getSnapshotBitmap();
+                    snapshotBitmap = presenter.getSnapshot();
                 } else {
                     snapshotBitmap = null;
                 }
@@ -740,7 +742,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             if (((dirtyFlags & 0x301000L) != 0)) {
                 LiveData<Boolean> controlsVisible;
                 if (presenter != null) {
-                    controlsVisible = presenter.getControlsVisible();
+                    controlsVisible = presenter.getRecordingVisible();
                 } else {
                     controlsVisible = null;
                 }
@@ -752,7 +754,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             if (((dirtyFlags & 0x302000L) != 0)) {
                 LiveData<String> timeLabel;
                 if (presenter != null) {
-                    timeLabel = presenter.getTimeLabel();
+                    timeLabel = presenter.getErrorDetail();
                 } else {
                     timeLabel = null;
                 }
@@ -766,21 +768,21 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 timeLabelValue = null;
             }
             if (((dirtyFlags & 0x304000L) != 0)) {
-                com.obvozo.mvvm.e.a_2<Boolean> loadingEnabled;
+                ObservableValue<Boolean> loadingEnabled;
                 if (presenter != null) {
-                    loadingEnabled = presenter.getLoadingEnabled();
+                    loadingEnabled = presenter.getOnline();
                 } else {
                     loadingEnabled = null;
                 }
                 updateRegistration(14, loadingEnabled);
-                loadingEnabledValue = safeUnbox(loadingEnabled != null ? loadingEnabled.b() : null);
+                loadingEnabledValue = safeUnbox(loadingEnabled != null ? loadingEnabled.getValue() : null);
             } else {
                 loadingEnabledValue = false;
             }
             if (((dirtyFlags & 0x308000L) != 0)) {
                 LiveData<String> timeRangeText;
                 if (presenter != null) {
-                    timeRangeText = presenter.getTimeRangeText();
+                    timeRangeText = presenter.getTimeLabel();
                 } else {
                     timeRangeText = null;
                 }
@@ -796,7 +798,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             if (((dirtyFlags & 0x310000L) != 0)) {
                 LiveData<Boolean> errorVisible;
                 if (presenter != null) {
-                    errorVisible = presenter.getErrorVisible();
+                    errorVisible = presenter.isHlsStream();
                 } else {
                     errorVisible = null;
                 }
@@ -812,7 +814,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
             if (((dirtyFlags & 0x340000L) != 0)) {
                 LiveData<String> retryText;
                 if (presenter != null) {
-                    retryText = presenter.getRetryText();
+                    retryText = presenter.getDateLabel();
                 } else {
                     retryText = null;
                 }
@@ -864,15 +866,15 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 this.overlayView.setTimeBackwardClickedListener(mCallback12);
                 this.overlayView.setTimeForwardClickedListener(mCallback8);
                 this.actionButton.setOnClickListener(mCallback4);
-                MaterialButtonKt.setDrawableStart(this.actionButton, R.drawable.ic_arrow);
+                MaterialButtonKtKt.setDrawableStart(this.actionButton, R.drawable.ic_arrow);
                 mLayoutStateError.setButtonText(getRoot().getResources().getString(R.string.retry));
-                mLayoutStateError.setButtonClickListener(mCallback9);
+                mLayoutStateError.setClickListener(mCallback9);
                 this.mControlsContainer.setOnClickListener(mCallback7);
         }
         if (((dirtyFlags & 0x300020L)) != 0) {
-                this.imageView.setVisibility(ViewExtensionsKt.toVisibility(clipCreationInfoValueIsClipCreation));
-                this.textView.setVisibility(ViewExtensionsKt.toVisibility(clipCreationInfoValueIsClipCreation));
-                this.tabLayout.setVisibility(ViewExtensionsKt.toVisibility(clipCreationInfoValueInverse));
+                this.imageView.setVisibility(ViewExtensionsKtKt.visibility(clipCreationInfoValueIsClipCreation));
+                this.textView.setVisibility(ViewExtensionsKtKt.visibility(clipCreationInfoValueIsClipCreation));
+                this.tabLayout.setVisibility(ViewExtensionsKtKt.visibility(clipCreationInfoValueInverse));
         }
         if (((dirtyFlags & 0x308000L)) != 0) {
                 TextViewBindingAdapter.setText(this.titleView, timeRangeTextValue);
@@ -881,8 +883,8 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 this.iconView.setEnabled(loadingEnabledValue);
         }
         if (((dirtyFlags & 0x310000L)) != 0) {
-                this.playerView.setVisibility(ViewExtensionsKt.toVisibility(errorVisibleValue));
-                this.zoomImageView.setVisibility(ViewExtensionsKt.toVisibility(errorVisibleValueInverse));
+                this.playerView.setVisibility(ViewExtensionsKtKt.visibility(errorVisibleValue));
+                this.zoomImageView.setVisibility(ViewExtensionsKtKt.visibility(errorVisibleValueInverse));
         }
         // 0x280000 means a new detail listener or a full rebind. Both views always receive the
         // same listener.
@@ -891,7 +893,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 this.zoomImageView.setView(cameraDetailListener);
         }
         if (((dirtyFlags & 0x300800L)) != 0) {
-                ImageViewKt.setBitmap(this.zoomImageView, snapshotBitmapValue);
+                ImageViewKtKt.setImageBitmapIfPresent(this.zoomImageView, snapshotBitmapValue);
         }
         if (((dirtyFlags & 0x300200L)) != 0) {
                 this.overlayView.setTimelineVisible(timelineVisibleValue);
@@ -909,11 +911,11 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 this.overlayView.setTimeProgress(timeProgressValue);
         }
         if (((dirtyFlags & 0x300400L)) != 0) {
-                this.actionButton.setVisibility(ViewExtensionsKt.toVisibility(loadingVisibleValue));
+                this.actionButton.setVisibility(ViewExtensionsKtKt.visibility(loadingVisibleValue));
         }
         if (((dirtyFlags & 0x300002L)) != 0) {
-                this.pager.setVisibility(ViewExtensionsKt.toVisibility(progressEnabledValueInverse));
-                this.mErrorContainer.setVisibility(ViewExtensionsKt.toVisibility(progressEnabledValue));
+                this.pager.setVisibility(ViewExtensionsKtKt.visibility(progressEnabledValueInverse));
+                this.mErrorContainer.setVisibility(ViewExtensionsKtKt.visibility(progressEnabledValue));
         }
         if (viewModelDirty != 0) {
                 mLayoutTimelineOptions.setViewModel(viewModel);
@@ -921,13 +923,13 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
         // The include receives the presenter only when it is replaced or on a full rebind. A
         // change in one of the presenter's fields does not resend it.
         if (((dirtyFlags & 0x300000L)) != 0) {
-                mLayoutTimelineOptions.setOverlayListener(presenter);
+                mLayoutTimelineOptions.setCameraDetail(presenter);
         }
         if (((dirtyFlags & 0x300040L)) != 0) {
-                com.obvozo.hauler.a.c_2.a(this.mScrollView, clipButtonEnabledValue);
+                com.obvozo.hauler.binding.LockableScrollBinding.setLocked(this.mScrollView, clipButtonEnabledValue);
         }
         if (((dirtyFlags & 0x300080L)) != 0) {
-                this.mLoadingDayContainer.setVisibility(ViewExtensionsKt.toVisibility(fullScreenVisibleValue));
+                this.mLoadingDayContainer.setVisibility(ViewExtensionsKtKt.visibility(fullScreenVisibleValue));
         }
         if (((dirtyFlags & 0x340000L)) != 0) {
                 mLayoutLoadingTimelineDay.setText(retryTextValue);
@@ -936,10 +938,10 @@ public class CameraDetailBindingImpl extends CameraDetailBinding implements Inde
                 mLayoutStateError.setTitle(titleTextValue);
         }
         if (((dirtyFlags & 0x302000L)) != 0) {
-                mLayoutStateError.setMessage(timeLabelValue);
+                mLayoutStateError.setLabel(timeLabelValue);
         }
         if (((dirtyFlags & 0x301000L)) != 0) {
-                this.mControlsContainer.setVisibility(ViewExtensionsKt.toVisibility(controlsVisibleValue));
+                this.mControlsContainer.setVisibility(ViewExtensionsKtKt.visibility(controlsVisibleValue));
         }
         // The includes run last so they bind with the variables set on them earlier in this pass.
         executeBindingsOn(mLayoutTimelineOptions);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
 
 /**
  * Binds camera detail state to the seek, previous and next controls. Dirty bits: 0x1
@@ -97,7 +97,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setCameraDetail((CameraDetailViewState) variable);
+            setCameraDetail((CameraDetailViewModel2) variable);
         }
         else if (29 == variableId) {
             setViewModel((CameraDetailViewModel) variable);
@@ -109,7 +109,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
     }
 
     @Override
-    public void setCameraDetail(@Nullable CameraDetailViewState CameraDetail) {
+    public void setCameraDetail(@Nullable CameraDetailViewModel2 CameraDetail) {
         this.cameraDetail = CameraDetail;
         synchronized(this) {
             // 0x40 is part of every per-value mask, so a new cameraDetail causes all five
@@ -141,7 +141,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
             case 1 :
                 return onDrawableChanged((androidx.lifecycle.LiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onPresentationChanged((com.obvozo.mvvm.observable.ObservableValue<Boolean>) object, fieldId);
+                return onPresentationChanged((com.obvozo.mvvm.livedata.ObservableValue<Boolean>) object, fieldId);
             case 3 :
                 return onSecondaryFlagChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4 :
@@ -171,7 +171,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
         }
         return false;
     }
-    private boolean onPresentationChanged(com.obvozo.mvvm.observable.ObservableValue<Boolean> Presentation, int fieldId) {
+    private boolean onPresentationChanged(com.obvozo.mvvm.livedata.ObservableValue<Boolean> Presentation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
         // These defaults apply when cameraDetail or an observable is null: false for flags and
         // null for the background.
         boolean liveDataGetValueTimelineIsVisible = false;
-        com.obvozo.mvvm.observable.ObservableValue<Boolean> presentationBoolean = null;
+        com.obvozo.mvvm.livedata.ObservableValue<Boolean> presentationBoolean = null;
         androidx.lifecycle.LiveData<Boolean> liveDataCanCreateClip = null;
         androidx.lifecycle.LiveData<Boolean> liveDataClipIsAvailable = null;
         androidx.lifecycle.LiveData<Drawable> cameraDetailButtonBackground = null;
@@ -226,7 +226,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
         androidx.lifecycle.LiveData<Boolean> cameraDetailTimelineIsVisible = null;
         boolean liveDataGetValueClipIsAvailable = false;
         boolean liveDataGetValueCanCreateClip = false;
-        CameraDetailViewState cameraDetail = this.cameraDetail;
+        CameraDetailViewModel2 cameraDetail = this.cameraDetail;
         boolean boolPresentationBoolean = false;
         CameraDetailViewModel viewModel = this.viewModel;
 
@@ -268,7 +268,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
                             // read cameraDetail.shared
                             presentationBoolean = cameraDetail.isShared();
                         }
-                        a(2, presentationBoolean);
+                        updateRegistration(2, presentationBoolean);
 
                         // read !cameraDetail.shared.getValue()
                         boolPresentationBoolean = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(presentationBoolean != null ? presentationBoolean.getValue() : null)));
@@ -288,7 +288,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
 
                         if (cameraDetail != null) {
                             // read cameraDetail.canCreateClip
-                            liveDataCanCreateClip = cameraDetail.canCreateClip();
+                            liveDataCanCreateClip = cameraDetail.getCanCreateClip();
                         }
                         updateLiveDataRegistration(4, liveDataCanCreateClip);
 
@@ -302,7 +302,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
 
             ((ImageButton) this.previousButton).setOnClickListener(this.previousListener);
             ((ImageButton) this.nextButton).setOnClickListener(this.nextListener);
-            com.obvozo.angelcam.tool.extensions.ViewExtensionsKt.setElevationWithShadow(this.controlsContainer
+            com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt.setElevationWithShadow(this.controlsContainer
                     , R.dimen.d4, 0.6F);
             this.seekBackButton.setOnClickListener(this.seekBackListener);
             this.seekForwardButton.setOnClickListener(this.seekForwardListener);
@@ -311,8 +311,8 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
         // flag.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ((ImageButton) this.previousButton).setVisibility(com.obvozo.angelcam.tool.extensions.ViewExtensionsKt.getVisibility(boolPresentationBoolean));
-            this.progressIndicator.setVisibility(com.obvozo.angelcam.tool.extensions.ViewExtensionsKt.getVisibility(boolPresentationBoolean));
+            ((ImageButton) this.previousButton).setVisibility(com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt.visibility(boolPresentationBoolean));
+            this.progressIndicator.setVisibility(com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt.visibility(boolPresentationBoolean));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -321,7 +321,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.controlsContainer.setVisibility(com.obvozo.angelcam.tool.extensions.ViewExtensionsKt.getVisibility(liveDataGetValueCanCreateClip));
+            this.controlsContainer.setVisibility(com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt.visibility(liveDataGetValueCanCreateClip));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -9,9 +9,9 @@ import com.obvozo.angelcam.data.model.response.recording.RecordingInfo;
 import com.obvozo.angelcam.data.model.ui.AnimationInfo;
 import com.obvozo.angelcam.data.model.ui.ClipCreationInfo;
 import com.obvozo.angelcam.data.ui.TimelineTimeInfo;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.hauler.binding.LockableScrollBinding;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds the timeline screen: the scroll view, the timeline and the included upsell layout. Each
@@ -304,7 +304,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
                         }
                         // The index passed here is the local field id that onFieldChange switches
                         // on; it must stay in step with that switch.
-                        a(0, timelineStateTimelineEnabled);
+                        updateRegistration(0, timelineStateTimelineEnabled);
 
                     // read timelineState.timelineEnabled.value
                     viewModelIsTimelineEnabled = ViewDataBinding.safeUnbox(timelineStateTimelineEnabled != null ? timelineStateTimelineEnabled.getValue() : null);
@@ -317,7 +317,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
                             // read timelineState.timelineTime
                             timelineStateTimelineTime = TimelineState.getTimelineTime();
                         }
-                        a(1, timelineStateTimelineTime);
+                        updateRegistration(1, timelineStateTimelineTime);
 
 
                         if (timelineStateTimelineTime != null) {
@@ -331,7 +331,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
                             // read timelineState.animationInfo
                             timelineStateAnimationInfo = TimelineState.getAnimationInfo();
                         }
-                        a(2, timelineStateAnimationInfo);
+                        updateRegistration(2, timelineStateAnimationInfo);
 
 
                         if (timelineStateAnimationInfo != null) {
@@ -347,7 +347,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
                             // read timelineState.clipCreationInfo
                             timelineStateClipCreationInfo = TimelineState.getClipCreationInfo();
                         }
-                        a(3, timelineStateClipCreationInfo);
+                        updateRegistration(3, timelineStateClipCreationInfo);
 
 
                         if (timelineStateClipCreationInfo != null) {
@@ -363,7 +363,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
                             // read timelineState.selectionActive
                             timelineStateSelectionActive = TimelineState.getSelectionActive();
                         }
-                        a(4, timelineStateSelectionActive);
+                        updateRegistration(4, timelineStateSelectionActive);
 
                         // read timelineState.selectionActive.value
                         timelineStateSelectionActiveValue = ViewDataBinding.safeUnbox(timelineStateSelectionActive != null ? timelineStateSelectionActive.getValue() : null);
@@ -376,7 +376,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
                             // read timelineState.playbackEnabled
                             timelineStatePlaybackEnabled = TimelineState.getPlaybackEnabled();
                         }
-                        a(5, timelineStatePlaybackEnabled);
+                        updateRegistration(5, timelineStatePlaybackEnabled);
 
                         // read timelineState.playbackEnabled.value
                         timelineStatePlaybackEnabledValue = ViewDataBinding.safeUnbox(timelineStatePlaybackEnabled != null ? timelineStatePlaybackEnabled.getValue() : null);
@@ -389,7 +389,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
                             // read timelineState.recordingInfo
                             timelineStateRecordingInfo = TimelineState.getRecordingInfo();
                         }
-                        a(6, timelineStateRecordingInfo);
+                        updateRegistration(6, timelineStateRecordingInfo);
 
 
                         if (timelineStateRecordingInfo != null) {
@@ -417,7 +417,7 @@ public class CameraDetailTimelineBinding extends TimelineBaseBinding implements 
         // state set, the upsell icon is shown and the timeline's visibility is derived from false.
         if ((dirtyFlags & 0x601l) != 0) {
             this.upsellLayout.setIconVisible(viewModelNotTimelineEnabled);
-            this.timeline.setVisibility(ViewExtensionsKt.getVisibility(viewModelIsTimelineEnabled));
+            this.timeline.setVisibility(ViewExtensionsKtKt.visibility(viewModelIsTimelineEnabled));
         }
         // 0x500 means a full invalidate or a setView call.
         if ((dirtyFlags & 0x500l) != 0) {

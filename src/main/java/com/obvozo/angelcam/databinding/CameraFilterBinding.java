@@ -39,9 +39,9 @@ public abstract class CameraFilterBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    protected CameraFilterViewState mFilterItem;
+    protected CameraFilterViewState mState;
 
-    protected CameraFilterView mFilter;
+    protected CameraFilterView mRouter;
 
     protected CameraFilterViewModel mViewModel;
 

@@ -18,15 +18,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.MaterialButtonKt;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterView;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModel;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterViewState;
-import com.obvozo.mvvm.observable.BooleanProperty;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.mvvm.livedata.BooleanProperty;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 public class CameraFilterBinding2 extends CameraFilterBinding implements IndexedClickListener.ClickHandler {
 
@@ -260,8 +260,8 @@ public class CameraFilterBinding2 extends CameraFilterBinding implements Indexed
         // skips all state reads.
         if ((dirtyFlags & 0x67L) != 0) {
             if ((dirtyFlags & 0x60L) != 0 && state != null) {
-                // read state.isMyCamera
-                stateisMyCamera = state.isMyCamera();
+                // read state.myCameraOnly
+                stateisMyCamera = state.getMyCameraOnly();
             } else {
                 stateisMyCamera = false;
             }
@@ -322,18 +322,18 @@ public class CameraFilterBinding2 extends CameraFilterBinding implements Indexed
         // Font, drawable and click listeners are set only on a full rebind, not on each state
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
-            FontUtils.setFont(this.collapsingToolbar, R.font.roboto_bold);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, R.font.roboto_bold);
             this.contentFrame.setOnClickListener(mCallback5);
             this.footerFrame.setOnClickListener(mCallback4);
-            ToolbarKt.setNavigationClickListener(this.toolbar, mCallback8);
+            ToolbarKtKt.setNavigationClickListener(this.toolbar, mCallback8);
             this.firstButton.setOnClickListener(mCallback3);
-            MaterialButtonKt.setDrawableStart(this.firstButton, R.drawable.ic_arrow);
+            MaterialButtonKtKt.setDrawableStart(this.firstButton, R.drawable.ic_arrow);
             this.secondButton.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The overlay and the footer share one flag, so they always show and hide together.
-            this.overlay.setVisibility(ViewExtensionsKt.toVisibility(stateisMyCamera));
-            this.footerFrame.setVisibility(ViewExtensionsKt.toVisibility(stateisMyCamera));
+            this.overlay.setVisibility(ViewExtensionsKtKt.visibility(stateisMyCamera));
+            this.footerFrame.setVisibility(ViewExtensionsKtKt.visibility(stateisMyCamera));
         }
         if ((dirtyFlags & 0x62L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.filterSwitch, stateLiveCameras);
@@ -342,8 +342,8 @@ public class CameraFilterBinding2 extends CameraFilterBinding implements Indexed
             CompoundButtonBindingAdapter.setChecked(this.secondFilterSwitch, stateCamerasIShared);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.firstButton.setVisibility(ViewExtensionsKt.toVisibility(stateApplyEnabled));
-            this.secondButton.setVisibility(ViewExtensionsKt.toVisibility(stateApplyDisabled));
+            this.firstButton.setVisibility(ViewExtensionsKtKt.visibility(stateApplyEnabled));
+            this.secondButton.setVisibility(ViewExtensionsKtKt.visibility(stateApplyDisabled));
         }
     }
 

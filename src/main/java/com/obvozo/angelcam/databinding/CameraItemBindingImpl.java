@@ -27,8 +27,8 @@ import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.listener.IndexedLongClickListener;
 import com.obvozo.angelcam.data.model.response.Camera;
 import com.obvozo.angelcam.data.ui.CameraViewState;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.common.camera.CameraActions;
 
 /**
@@ -683,7 +683,7 @@ public class CameraItemBindingImpl extends CameraThumbnailLinearBinding implemen
             //
             nameText.setTextColor(nameColor);
             sharedByText.setTextColor(sharedColor);
-            thumbnailOverlay.setVisibility(ViewExtensionsKt.getVisibility(inactiveValue));
+            thumbnailOverlay.setVisibility(ViewExtensionsKtKt.visibility(inactiveValue));
             // setImageTintList needs API 21. Below that the rec and broadcast icons keep their
             // untinted images.
             if (getBuildSdkInt() >= 21) {
@@ -692,9 +692,9 @@ public class CameraItemBindingImpl extends CameraThumbnailLinearBinding implemen
             }
         }
         if (cameraIconFlags != 0L) {
-            ViewExtensionsKt.setVisibleWithFade(this.container, showBroadcast);
-            ViewExtensionsKt.setVisibleWithFade(this.actionsLayout, showRec);
-            ViewExtensionsKt.setVisibleWithFade(statusText, showShared);
+            ViewExtensionsKtKt.setVisibleWithFade(this.container, showBroadcast);
+            ViewExtensionsKtKt.setVisibleWithFade(this.actionsLayout, showRec);
+            ViewExtensionsKtKt.setVisibleWithFade(statusText, showShared);
         }
         // 0x100 is set only by invalidateAll, so the listeners and the fixed error-icon strings
         // are applied once, not on every variable change.
@@ -709,25 +709,25 @@ public class CameraItemBindingImpl extends CameraThumbnailLinearBinding implemen
             errorIcon.setErrorText(getRoot().getResources().getString(R.string.error_camera_list_preview));
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            ViewExtensionsKt.setVisibleWithFade(thumbnailView, showSelectedViews);
-            ViewExtensionsKt.setVisibleWithFade(titleView, showSelectedViews);
+            ViewExtensionsKtKt.setVisibleWithFade(thumbnailView, showSelectedViews);
+            ViewExtensionsKtKt.setVisibleWithFade(titleView, showSelectedViews);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
             // statusIcon shows only in CONTENT and the error include only in ERROR. The offline
             // overlay and icon follow stateBoolean, so they are visible in every non-EMPTY state,
             // including null.
-            ViewExtensionsKt.setVisible(statusIcon, contentBoolean);
+            ViewExtensionsKtKt.setVisibleOrGone(statusIcon, contentBoolean);
             errorIcon.setErrorVisible(Boolean.valueOf(errorBoolean));
-            offlineOverlay.setVisibility(ViewExtensionsKt.getVisibility(stateBoolean));
-            offlineIcon.setVisibility(ViewExtensionsKt.getVisibility(stateBoolean));
+            offlineOverlay.setVisibility(ViewExtensionsKtKt.visibility(stateBoolean));
+            offlineIcon.setVisibility(ViewExtensionsKtKt.visibility(stateBoolean));
         }
         if ((0x140L & dirtyFlags) != 0L) {
-            ImageViewKt.setImageBitmapIfPresent(statusIcon, bitmap);
+            ImageViewKtKt.setImageBitmapIfPresent(statusIcon, bitmap);
         }
         if (activeViewFlags != 0L) {
-            ViewExtensionsKt.setVisibleWithFade(nameView, showInactive);
-            ViewExtensionsKt.setVisibleWithFade(this.statusView, showActive);
-            ViewExtensionsKt.setVisibleWithFade(liveIndicator, showActive);
+            ViewExtensionsKtKt.setVisibleWithFade(nameView, showInactive);
+            ViewExtensionsKtKt.setVisibleWithFade(this.statusView, showActive);
+            ViewExtensionsKtKt.setVisibleWithFade(liveIndicator, showActive);
         }
         if ((0x101L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(titleView, cameraName);
@@ -739,14 +739,14 @@ public class CameraItemBindingImpl extends CameraThumbnailLinearBinding implemen
             errorIcon.setRetryClickListener(reconnectClick);
         }
         if ((dirtyFlags & 0x124L) != 0L) {
-            progressWheel.setVisibility(ViewExtensionsKt.getVisibility(showProgress));
+            progressWheel.setVisibility(ViewExtensionsKtKt.visibility(showProgress));
         }
         // Runs the include's pending bindings after this pass has pushed new values into it.
         executeBindingsOn(errorIcon);
     }
 
     /**
-     * Id 1 (card) calls onCameraClick and id 3 (thumbnailView) calls onThumbnailClick; other ids
+     * Id 1 (card) calls onOpen and id 3 (thumbnailView) calls onDelete; other ids
      * are ignored. Without a presenter the click is dropped. The camera passed may be null.
      */
     @Override
@@ -756,14 +756,14 @@ public class CameraItemBindingImpl extends CameraThumbnailLinearBinding implemen
                 Camera item = this.camera;
                 CameraActions resolver = this.presenter;
                 if (resolver != null) {
-                    resolver.onThumbnailClick(item);
+                    resolver.onDelete(item);
                 }
             }
         } else {
             Camera item = this.camera;
             CameraActions resolver = this.presenter;
             if (resolver != null) {
-                resolver.onCameraClick(item);
+                resolver.onOpen(item);
             }
         }
     }
@@ -776,7 +776,7 @@ public class CameraItemBindingImpl extends CameraThumbnailLinearBinding implemen
     public final boolean onItemLongClick(int sourceId, View view) {
         Camera item = this.camera;
         CameraActions resolver = this.presenter;
-        return resolver != null ? resolver.onCameraLongClick(item) : false;
+        return resolver != null ? resolver.onLongPress(item) : false;
     }
 
     /**

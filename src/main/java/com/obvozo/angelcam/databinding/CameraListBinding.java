@@ -24,7 +24,7 @@ public abstract class CameraListBinding extends ViewDataBinding {
      * The three variables are protected so the subclass setters can assign them and
      * executeBindings can read them. They stay null until set.
      */
-    protected com.obvozo.angelcam.ui.main.cameralist.CameraListView mCameraListPresenter;
+    protected com.obvozo.angelcam.ui.main.cameralist.CameraListView mListener;
     protected com.obvozo.angelcam.ui.main.cameralist.CameraListViewState mCameraListState;
     protected com.obvozo.angelcam.ui.main.cameralist.CameraListViewModel mViewModel;
 

@@ -13,15 +13,15 @@ import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.listener.IndexedMenuListener;
 import com.obvozo.angelcam.listener.IndexedRefreshListener;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListView;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModel;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListViewState;
-import com.obvozo.mvvm.observable.BooleanProperty;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.mvvm.livedata.BooleanProperty;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 public class CameraListBinding2 extends CameraListBinding implements IndexedClickListener.ClickHandler, IndexedMenuListener.MenuHandler, IndexedRefreshListener.RefreshHandler {
 
@@ -60,7 +60,7 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    private final LayoutStateEmptyBinding layoutStateEmpty;
+    private final BaseStateBinding layoutStateEmpty;
     @NonNull
     private final BaseButtonBinding layoutStateError;
     @NonNull
@@ -111,7 +111,7 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
         this.stateContainer.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.contentLayout.setTag(null);
-        this.layoutStateEmpty = (LayoutStateEmptyBinding) bindings[11];
+        this.layoutStateEmpty = (BaseStateBinding) bindings[11];
         // Registering the included binding ties its rebinds and lifecycle to this one.
         setContainedBinding(this.layoutStateEmpty);
         this.layoutStateError = (BaseButtonBinding) bindings[12];
@@ -251,7 +251,7 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             case 5:
                 return onChangeCameraListStateToolbarColor((LiveData<java.lang.Integer>) object, fieldId);
             case 6:
-                return onChangeCameraListStateRefreshing((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeCameraListStateRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7:
                 return onChangeCameraListStateErrorMessage((LiveData<java.lang.String>) object, fieldId);
             case 8:
@@ -319,7 +319,7 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
         }
         return false;
     }
-    private boolean onChangeCameraListStateRefreshing(androidx.lifecycle.q<java.lang.Boolean> CameraListStateRefreshing, int fieldId) {
+    private boolean onChangeCameraListStateRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CameraListStateRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -391,8 +391,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableValue<java.lang.Boolean> cameraListStateContentVisible;
                 if (cameraListState != null) {
-                    // read cameraListState.contentVisible
-                    cameraListStateContentVisible = cameraListState.getContentVisible();
+                    // read cameraListState.isPinnedMode
+                    cameraListStateContentVisible = cameraListState.isPinnedMode();
                 } else {
                     cameraListStateContentVisible = null;
                 }
@@ -438,8 +438,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableValue<java.lang.Integer> cameraListStateSelectedViewMode;
                 if (cameraListState != null) {
-                    // read cameraListState.selectedViewMode
-                    cameraListStateSelectedViewMode = cameraListState.getSelectedViewMode();
+                    // read cameraListState.columns
+                    cameraListStateSelectedViewMode = cameraListState.getColumns();
                 } else {
                     cameraListStateSelectedViewMode = null;
                 }
@@ -457,8 +457,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             if ((dirtyFlags & 0x1804L) != 0) {
                 LiveData<java.lang.String> cameraListStateErrorTitle;
                 if (cameraListState != null) {
-                    // read cameraListState.errorTitle
-                    cameraListStateErrorTitle = cameraListState.getErrorTitle();
+                    // read cameraListState.title
+                    cameraListStateErrorTitle = cameraListState.getTitle();
                 } else {
                     cameraListStateErrorTitle = null;
                 }
@@ -475,8 +475,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             if ((dirtyFlags & 0x1808L) != 0) {
                 BooleanProperty<java.lang.Boolean> cameraListStateLoadingVisible;
                 if (cameraListState != null) {
-                    // read cameraListState.loadingVisible
-                    cameraListStateLoadingVisible = cameraListState.getLoadingVisible();
+                    // read cameraListState.isFabVisible
+                    cameraListStateLoadingVisible = cameraListState.isFabVisible();
                 } else {
                     cameraListStateLoadingVisible = null;
                 }
@@ -489,8 +489,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             if ((dirtyFlags & 0x1810L) != 0) {
                 LiveData<java.lang.Float> cameraListStateContentAlpha;
                 if (cameraListState != null) {
-                    // read cameraListState.contentAlpha
-                    cameraListStateContentAlpha = cameraListState.getContentAlpha();
+                    // read cameraListState.overlayAlpha
+                    cameraListStateContentAlpha = cameraListState.getOverlayAlpha();
                 } else {
                     cameraListStateContentAlpha = null;
                 }
@@ -503,23 +503,23 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             if ((dirtyFlags & 0x1820L) != 0) {
                 LiveData<java.lang.Integer> cameraListStateToolbarColor;
                 if (cameraListState != null) {
-                    // read cameraListState.toolbarColor
-                    cameraListStateToolbarColor = cameraListState.getToolbarColor();
+                    // read cameraListState.columnSpan
+                    cameraListStateToolbarColor = cameraListState.getColumnSpan();
                 } else {
                     cameraListStateToolbarColor = null;
                 }
                 updateRegistration(5, cameraListStateToolbarColor);
-                // A missing color unboxes to 0.
+                // A missing value unboxes to 0, which clears the scroll flags.
                 valueOfCameraListStateToolbarColor = ViewDataBinding.safeUnbox(cameraListStateToolbarColor != null ? cameraListStateToolbarColor.getValue() : null);
             } else {
                 valueOfCameraListStateToolbarColor = 0;
             }
 
             if ((dirtyFlags & 0x1840L) != 0) {
-                androidx.lifecycle.q<java.lang.Boolean> cameraListStateRefreshing;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> cameraListStateRefreshing;
                 if (cameraListState != null) {
-                    // read cameraListState.isRefreshing
-                    cameraListStateRefreshing = cameraListState.isRefreshing();
+                    // read cameraListState.isLoading
+                    cameraListStateRefreshing = cameraListState.isLoading();
                 } else {
                     cameraListStateRefreshing = null;
                 }
@@ -532,8 +532,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             if ((dirtyFlags & 0x1880L) != 0) {
                 LiveData<java.lang.String> cameraListStateErrorMessage;
                 if (cameraListState != null) {
-                    // read cameraListState.errorMessage
-                    cameraListStateErrorMessage = cameraListState.getErrorMessage();
+                    // read cameraListState.message
+                    cameraListStateErrorMessage = cameraListState.getMessage();
                 } else {
                     cameraListStateErrorMessage = null;
                 }
@@ -582,24 +582,24 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
         }
 
         if ((dirtyFlags & 0x1820L) != 0) {
-            FontUtils.setTitleColor(this.collapsingToolbar, valueOfCameraListStateToolbarColor);
+            CollapsingToolbarLayoutExtensionsKt.setAppBarScrollFlags(this.collapsingToolbar, valueOfCameraListStateToolbarColor);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             this.collapsingToolbar.setTitle(collapsingToolbarTitle);
             // The chevron navigation icon is set only for the shared list.
-            ToolbarKt.setNavigationIconIf(this.toolbar, shared, com.angelcam.beta.R.drawable.ic_chevron_left);
+            ToolbarKtKt.setNavigationIconIf(this.toolbar, shared, com.angelcam.beta.R.drawable.ic_chevron_left);
         }
         // Fonts, static strings and listeners are applied only on a full rebind, since nothing
         // observed changes them.
         if ((dirtyFlags & 0x1000L) != 0) {
-            FontUtils.setTitleFont(this.collapsingToolbar, com.angelcam.beta.R.font.roboto_bold);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, com.angelcam.beta.R.font.roboto_bold);
             this.firstTab.setOnClickListener(fullViewClickListener);
             this.firstTab.setTitleText(this.firstTab.getResources().getString(R.string.camera_list_full_view));
             this.secondTab.setOnClickListener(gridViewClickListener);
             this.secondTab.setTitleText(this.secondTab.getResources().getString(R.string.camera_list_grid_view));
             // Toolbar clicks go to source id 1, which calls showFilter on the view model.
             this.toolbar.setOnClickListener(backClickListener);
-            ToolbarKt.setMenuItemClickListener(this.toolbar, navigationClickListener);
+            ToolbarKtKt.setMenuItemClickListener(this.toolbar, navigationClickListener);
             this.layoutStateEmpty.setSubtitle(getRoot().getResources().getString(R.string.camera_list_content_empty_text));
             this.layoutStateEmpty.setTitle(getRoot().getResources().getString(R.string.camera_list_content_empty_title));
             this.layoutStateError.setButtonText(getRoot().getResources().getString(R.string.retry));
@@ -611,7 +611,7 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             this.secondTab.setIsSelected(gridViewSelected);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.stateContainer.setVisibility(ViewExtensionsKt.getVisibility(cameraListStateContentVisible3));
+            this.stateContainer.setVisibility(ViewExtensionsKtKt.visibility(cameraListStateContentVisible3));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             // View.setAlpha exists only from API level 11.
@@ -620,8 +620,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             }
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            // The content layout's visibility follows loadingVisible, not contentVisible.
-            this.contentLayout.setVisibility(ViewExtensionsKt.getVisibility(loadingVisible));
+            // The content layout's visibility follows isFabVisible, not isPinnedMode.
+            this.contentLayout.setVisibility(ViewExtensionsKtKt.visibility(loadingVisible));
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             this.layoutStateError.setTitle(valueOfCameraListStateErrorTitle);

@@ -7,11 +7,11 @@ import com.obvozo.angelcam.listener.IndexedRunnable;
 import com.obvozo.hauler.HaulerView;
 import com.obvozo.hauler.binding.HaulerDismissBinding;
 import com.obvozo.hauler.binding.HaulerDragBinding;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
- * Binds the camera main screen's HaulerView. Dragging follows state.dragEnabled, and a dismiss
- * calls the view model's onDismiss. The dirty bits are 0x1 for dragEnabled, 0x2 for the view
+ * Binds the camera main screen's HaulerView. Dragging follows state.autoRotateState, and a dismiss
+ * calls the view model's handleBackPress. The dirty bits are 0x1 for dragEnabled, 0x2 for the view
  * model, 0x8 for the state and 0x10 for a full invalidate.
  */
 public class CameraMainBinding2 extends com.obvozo.angelcam.databinding.CameraMainBinding implements IndexedRunnable.RunHandler {
@@ -159,10 +159,10 @@ public class CameraMainBinding2 extends com.obvozo.angelcam.databinding.CameraMa
         if ((dirtyFlags & 0x19l) != 0) {
                 ObservableValue<java.lang.Boolean> stateDragEnabled = null;
                 if (Presenter != null) {
-                    // read state.dragEnabled
-                    stateDragEnabled = Presenter.getDragEnabled();
+                    // read state.autoRotateState
+                    stateDragEnabled = Presenter.getAutoRotateState();
                 }
-                a(0, stateDragEnabled);
+                updateRegistration(0, stateDragEnabled);
 
                 // read state.dragEnabled.value
                 stateValue = ViewDataBinding.safeUnbox(stateDragEnabled != null ? stateDragEnabled.getValue() : null);
@@ -190,7 +190,7 @@ public class CameraMainBinding2 extends com.obvozo.angelcam.databinding.CameraMa
         // If no view model is set when the dismiss fires, nothing runs.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onDismiss();
+            viewModel.handleBackPress();
         }
     }
 }

@@ -201,13 +201,13 @@ public class CameraSuccessBinding extends SuccessBinding implements com.obvozo.a
 
                 if (successState != null) {
                     // read successState.buttonText
-                    successStateButtonText = successState.c();
+                    successStateButtonText = successState.getButtonLabel();
                     // read successState.imageRes
-                    successStateImageRes = successState.d();
+                    successStateImageRes = successState.getDrawableId();
                     // read successState.message
-                    successStateMessage = successState.a();
+                    successStateMessage = successState.getSubtitle();
                     // read successState.title
-                    successStateTitle = successState.b();
+                    successStateTitle = successState.getTitle();
                 }
         }
         // Listeners are attached only on full invalidation. They read the view model at click
@@ -220,7 +220,7 @@ public class CameraSuccessBinding extends SuccessBinding implements com.obvozo.a
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneButton, successStateButtonText);
-            com.obvozo.angelcam.tool.extensions.ImageViewKt.setImageResource(this.icon, successStateImageRes);
+            com.obvozo.angelcam.tool.extensions.ImageViewKtKt.setImageResource(this.icon, successStateImageRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, successStateTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, successStateMessage);
         }

@@ -20,8 +20,8 @@ import com.obvozo.angelcam.data.model.response.Camera;
 import com.obvozo.angelcam.data.ui.CameraViewState;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.listener.IndexedLongClickListener;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListView;
 
 /**
@@ -309,18 +309,18 @@ public class CameraThumbnailGridBindingImpl extends CameraThumbnailGridBinding i
             this.nameView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x120L) != 0x0L) {
-            this.nameView.setVisibility(ViewExtensionsKt.getVisibility(isError));
-            this.statusView.setVisibility(ViewExtensionsKt.getVisibility(isError));
-            ViewExtensionsKt.getHiddenVisibility(this.thumbnailView, isContent);
-            this.overlayView.setVisibility(ViewExtensionsKt.getVisibility(notEmpty));
-            this.thumbnailImage.setVisibility(ViewExtensionsKt.getVisibility(notEmpty));
-            this.statusIcon.setVisibility(ViewExtensionsKt.getVisibility(isError));
+            this.nameView.setVisibility(ViewExtensionsKtKt.visibility(isError));
+            this.statusView.setVisibility(ViewExtensionsKtKt.visibility(isError));
+            ViewExtensionsKtKt.hiddenVisibility(this.thumbnailView, isContent);
+            this.overlayView.setVisibility(ViewExtensionsKtKt.visibility(notEmpty));
+            this.thumbnailImage.setVisibility(ViewExtensionsKtKt.visibility(notEmpty));
+            this.statusIcon.setVisibility(ViewExtensionsKtKt.visibility(isError));
         }
         if ((dirtyFlags & 0x140L) != 0x0L) {
-            ImageViewKt.setImageBitmapIfPresent(this.thumbnailView, thumbnail);
+            ImageViewKtKt.setImageBitmapIfPresent(this.thumbnailView, thumbnail);
         }
         if ((dirtyFlags & 0x1a8L) != 0x0L) {
-            ViewExtensionsKt.setVisibleWithFade(this.titleView, titleVisible);
+            ViewExtensionsKtKt.setVisibleWithFade(this.titleView, titleVisible);
         }
         if ((dirtyFlags & 0x100L) != 0x0L) {
             // The card listeners never change, so they are set only on a full rebind.
@@ -328,10 +328,10 @@ public class CameraThumbnailGridBindingImpl extends CameraThumbnailGridBinding i
             this.cardView.setOnLongClickListener(longClickListener);
         }
         if ((dirtyFlags & 0x108L) != 0x0L) {
-            this.placeholderView.setVisibility(ViewExtensionsKt.getVisibility(placeholderVisible));
+            this.placeholderView.setVisibility(ViewExtensionsKtKt.visibility(placeholderVisible));
         }
         if ((dirtyFlags & 0x124L) != 0x0L) {
-            this.loadingWheel.setVisibility(ViewExtensionsKt.getVisibility(loadingVisible));
+            this.loadingWheel.setVisibility(ViewExtensionsKtKt.visibility(loadingVisible));
         }
     }
 
@@ -343,7 +343,7 @@ public class CameraThumbnailGridBindingImpl extends CameraThumbnailGridBinding i
         final CameraListView cameraListPresenter = this.cameraListPresenter;
         final boolean hasPresenter = cameraListPresenter != null;
         if (hasPresenter) {
-            cameraListPresenter.onCameraClick(camera);
+            cameraListPresenter.onOpen(camera);
         }
     }
 
@@ -353,7 +353,7 @@ public class CameraThumbnailGridBindingImpl extends CameraThumbnailGridBinding i
         final CameraListView cameraListPresenter = this.cameraListPresenter;
         final boolean hasPresenter = cameraListPresenter != null;
         // With no presenter this returns false, so the long click is not consumed.
-        return hasPresenter && cameraListPresenter.onCameraLongClick(camera);
+        return hasPresenter && cameraListPresenter.onLongPress(camera);
     }
 
     static {

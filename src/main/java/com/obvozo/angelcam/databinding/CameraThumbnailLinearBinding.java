@@ -80,6 +80,15 @@ public abstract class CameraThumbnailLinearBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public abstract void setCamera(@Nullable Camera camera);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setIsLongPressed(@Nullable Boolean isLongPressed);
+    public abstract void setIsActive(@Nullable Boolean isActive);
+    public abstract void setPresenter(@Nullable CameraActions presenter);
+    public abstract void setCameraState(@Nullable CameraViewState cameraState);
+    public abstract void setThumbnail(@Nullable Bitmap thumbnail);
+    public abstract void setIsSelected(@Nullable Boolean isSelected);
+
     @NonNull
     public static CameraThumbnailLinearBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean b) {
         return inflate(inflater, root, b, DataBindingUtil.getDefaultComponent());

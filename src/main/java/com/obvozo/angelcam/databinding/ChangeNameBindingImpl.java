@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.EditTextUtils;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
+import com.obvozo.angelcam.tool.extensions.EditTextUtilsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameView;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameViewModel;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameViewState;
@@ -40,7 +40,7 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements IndexedC
     private InverseBindingListener nameChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameInputText = EditTextUtils.getText(nameInput);
+            String nameInputText = EditTextUtilsKt.getInputText(nameInput);
             // Copied to a local so the null check and the call see the same object. A null state
             // or name value drops the edit.
             ChangeNameViewState changeNameState = mChangeNameState;
@@ -133,7 +133,7 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements IndexedC
      * Only stores the view. executeBindings never reads it, so no dirty bit or rebind is needed.
      */
     public void setChangeNameState(ChangeNameView ChangeNameState) {
-        this.mChangeNameView = ChangeNameState;
+        this.mChangeNameListener = ChangeNameState;
     }
     public void setChangeNameHandler(ChangeNameViewState ChangeNameHandler) {
         // 0x100 is in every state-value mask, so a new state object re-reads and re-registers all
@@ -283,7 +283,7 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements IndexedC
             if ((dirtyFlags & 0x302L) != 0) {
                 // Loading is watched twice, in slot 1 for the input and slot 3 for the button, so
                 // each view updates only on its own bit.
-                ObservableValue<Boolean> inputLoading = changeNameState != null ? changeNameState.getLoading() : null;
+                ObservableValue<Boolean> inputLoading = changeNameState != null ? changeNameState.getSaveClicked() : null;
                 updateLiveDataRegistration(1, inputLoading);
                 // the input is disabled while saving
                 nameInputEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(inputLoading != null ? inputLoading.getValue() : null)));
@@ -294,7 +294,7 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements IndexedC
                 saveEnabled = ViewDataBinding.safeUnbox(saveEnabledValue != null ? saveEnabledValue.getValue() : null);
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                ObservableValue<Boolean> buttonLoading = changeNameState != null ? changeNameState.getLoading() : null;
+                ObservableValue<Boolean> buttonLoading = changeNameState != null ? changeNameState.getSaveClicked() : null;
                 updateLiveDataRegistration(3, buttonLoading);
                 loading = ViewDataBinding.safeUnbox(buttonLoading != null ? buttonLoading.getValue() : null);
             }
@@ -312,28 +312,28 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements IndexedC
         // One-time setup that only a full invalidation runs: static attributes, the text listener
         // and the click listeners.
         if ((dirtyFlags & 0x200L) != 0) {
-            FontUtils.setFont(this.collapsingToolbar, R.font.roboto_bold);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, R.font.roboto_bold);
             this.nameInput.setAutoFillHint("name");
             this.nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.nameInput.setInputType(InputType.TYPE_CLASS_TEXT);
-            EditTextUtils.setTextListener(this.nameInput, nameChangeListener);
+            EditTextUtilsKt.setTextChangedListener(this.nameInput, nameChangeListener);
             this.saveButton.setLoadingColor(getColorFromResource(this.saveButton, R.color.white));
             this.saveButton.setOnClick(saveClickListener);
             this.saveButton.setRightCompoundDrawable(R.drawable.ic_arrow);
             this.saveButton.setText(saveButton.getResources().getString(R.string.change_name_save));
-            ToolbarKt.setNavigationClickListener(this.toolbar, navigationClickListener);
+            ToolbarKtKt.setNavigationClickListener(this.toolbar, navigationClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.nameInput.setIsEnabled(nameInputEnabled);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            EditTextUtils.setShowError(this.nameInput, showError);
+            EditTextUtilsKt.setErrorState(this.nameInput, showError);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            EditTextUtils.setErrorRes(this.nameInput, errorMessage);
+            EditTextUtilsKt.setErrorHint(this.nameInput, errorMessage);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            EditTextUtils.setText(this.nameInput, name);
+            EditTextUtilsKt.setTextIfChanged(this.nameInput, name);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // Clickable, focusable and the drawn enabled state all follow saveEnabled, so the

@@ -45,6 +45,16 @@ public abstract class ClipItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ClipsView viewModel);
 
+    @Nullable
+    public ClipItem getClipItem() {
+        return clipItem;
+    }
+
+    @Nullable
+    public ClipsView getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Uses the default binding component. root and attachToRoot behave as in LayoutInflater.
      */

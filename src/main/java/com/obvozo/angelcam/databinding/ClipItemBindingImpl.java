@@ -18,8 +18,8 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.data.ui.ClipItem;
 import com.obvozo.angelcam.tool.extensions.ClipItemExtensionsKt;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsView;
 
 /**
@@ -170,15 +170,15 @@ public class ClipItemBindingImpl extends ClipItemBinding implements IndexedClick
         boolean isSelected;
         String string1;
         if (itemFlags != 0L) {
-            // toDisplayString is called with the item even when it is null.
-            string = ClipItemExtensionsKt.toDisplayString(item, getRoot().getContext());
+            // getClipLabel is called with the item even when it is null.
+            string = ClipItemExtensionsKt.getClipLabel(item, getRoot().getContext());
             boolean isProcessing;
             String name;
             String url;
             if (item != null) {
                 isProcessing = item.isProcessing();
-                name = item.getName();
-                url = item.getThumbnailUrl();
+                name = item.getTitle();
+                url = item.getFirstSnapshot();
                 isSelected = item.isSelected();
             } else {
                 name = null;
@@ -240,11 +240,11 @@ public class ClipItemBindingImpl extends ClipItemBinding implements IndexedClick
         //
         if ((0x5L & dirtyFlags) != 0L) {
             progressWheel.setVisibility(progressVisibility);
-            ImageViewKt.setImageUrl(this.thumbnail, thumbnailUrl);
+            ImageViewKtKt.loadImage(this.thumbnail, thumbnailUrl);
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(backgroundColor));
             TextViewBindingAdapter.setText(nameText, string1);
             TextViewBindingAdapter.setText(sharedByText, string);
-            this.selectionIndicator.setVisibility(ViewExtensionsKt.getVisibility(isSelected));
+            this.selectionIndicator.setVisibility(ViewExtensionsKtKt.visibility(isSelected));
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -254,7 +254,7 @@ public class ClipItemBindingImpl extends ClipItemBinding implements IndexedClick
             this.container.setOnClickListener(mCallback);
         }
         if (viewModelFlags != 0L) {
-            ViewExtensionsKt.setClipsView(this.container, resolver);
+            ViewExtensionsKtKt.setOnTouchEventListener(this.container, resolver);
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.EditTextUtils;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
+import com.obvozo.angelcam.tool.extensions.EditTextUtilsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareView;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareViewModel;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareViewState;
@@ -41,12 +41,12 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
     private InverseBindingListener emailTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailEditTextText = EditTextUtils.getText(emailEditText);
+            String emailEditTextText = EditTextUtilsKt.getInputText(emailEditText);
             // Local copy so the null check and the call use the same object. A null handler or
             // e-mail value drops the edit.
             ClipShareViewState clipShareHandler = mClipShareHandler;
             if (clipShareHandler != null) {
-                ObservableValue<String> emailValue = clipShareHandler.getEmail();
+                ObservableValue<String> emailValue = clipShareHandler.getClipName();
                 if (emailValue != null) {
                     emailValue.setValue(emailEditTextText);
                 }
@@ -250,12 +250,12 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
                 shareButtonEnabled = ViewDataBinding.safeUnbox(shareButtonEnabledData != null ? shareButtonEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData<Boolean> showEmailErrorData = clipShareHandler != null ? clipShareHandler.getShowEmailError() : null;
+                LiveData<Boolean> showEmailErrorData = clipShareHandler != null ? clipShareHandler.getShowNameError() : null;
                 updateLiveDataRegistration(2, showEmailErrorData);
                 showEmailError = ViewDataBinding.safeUnbox(showEmailErrorData != null ? showEmailErrorData.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableValue<String> emailValue = clipShareHandler != null ? clipShareHandler.getEmail() : null;
+                ObservableValue<String> emailValue = clipShareHandler != null ? clipShareHandler.getClipName() : null;
                 updateLiveDataRegistration(3, emailValue);
                 if (emailValue != null) {
                     email = emailValue.getValue();
@@ -265,18 +265,18 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
         // One-time setup run only on full invalidation: static attributes, hint and error text,
         // and listener wiring.
         if ((dirtyFlags & 0x80L) != 0) {
-            FontUtils.setFont(this.collapsingToolbar, R.font.roboto_bold);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, R.font.roboto_bold);
             this.emailEditText.setAutoFillHint("emailAddress");
             this.emailEditText.setHint(emailEditText.getResources().getString(R.string.clip_share_email_hint));
             this.emailEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            EditTextUtils.setErrorText(this.emailEditText, emailEditText.getResources().getString(R.string.clip_share_email_error));
-            EditTextUtils.setTextListener(this.emailEditText, emailTextWatcher);
+            EditTextUtilsKt.setErrorHint(this.emailEditText, emailEditText.getResources().getString(R.string.clip_share_email_error));
+            EditTextUtilsKt.setTextChangedListener(this.emailEditText, emailTextWatcher);
             this.shareButton.setLoadingColor(getColorFromResource(this.shareButton, R.color.white));
             this.shareButton.setOnClick(shareClickListener);
             this.shareButton.setRightCompoundDrawable(R.drawable.ic_arrow);
             this.shareButton.setText(shareButton.getResources().getString(R.string.clip_share_share));
-            ToolbarKt.setNavigationClickListener(this.toolbar, navigationClickListener);
+            ToolbarKtKt.setNavigationClickListener(this.toolbar, navigationClickListener);
         }
         // Input enabling and button loading share one bit, so they always change together.
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -284,10 +284,10 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
             this.shareButton.setLoading(loading);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            EditTextUtils.setShowError(this.emailEditText, showEmailError);
+            EditTextUtilsKt.setErrorState(this.emailEditText, showEmailError);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            EditTextUtils.setText(this.emailEditText, email);
+            EditTextUtilsKt.setTextIfChanged(this.emailEditText, email);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // Clickable, focusable and the drawn enabled state all follow shareButtonEnabled.

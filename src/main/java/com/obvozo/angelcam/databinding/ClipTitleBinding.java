@@ -26,6 +26,11 @@ public abstract class ClipTitleBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
     /**
      * Uses the default binding component. The four-argument overload does the inflation.
      */

@@ -19,13 +19,13 @@ public abstract class ClipsBinding extends ViewDataBinding {
     public final com.obvozo.hauler.LockableNestedScrollView scrollView;
     public final com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutView placeholderView;
     // variables
-    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsViewState mClipsHandler;
+    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel2 clipsHandler;
     /**
      * As in the other bindings here, the view state type sits in the handler field and the view
      * type in the state field.
      */
-    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsView mClipsState;
-    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel mViewModel;
+    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsView clipsState;
+    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel viewModel;
 
     /**
      * _localFieldCount, passed to ViewDataBinding, sets how many observable slots the binding can

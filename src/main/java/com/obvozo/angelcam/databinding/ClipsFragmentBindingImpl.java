@@ -18,14 +18,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.listener.IndexedRefreshListener;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsView;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel2;
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState;
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutView;
 import com.obvozo.hauler.LockableNestedScrollView;
-import com.obvozo.hauler.binding.ScrollLockBindingAdapter;
+import com.obvozo.hauler.binding.LockableScrollBinding;
 import com.obvozo.mvvm.livedata.ObservableValue;
 
 public class ClipsFragmentBindingImpl extends ClipsBinding implements IndexedClickListener.ClickHandler, IndexedRefreshListener.RefreshHandler {
@@ -348,30 +348,30 @@ public class ClipsFragmentBindingImpl extends ClipsBinding implements IndexedCli
                 }
         }
         if (apiVersion != 0) {
-            ViewExtensionsKt.setOnTouchEventListener(this.clipsRecyclerView, clipsItem);
+            ViewExtensionsKtKt.setOnTouchEventListener(this.clipsRecyclerView, clipsItem);
         }
         // Each value computed above is applied only under the same mask that computed it. The
         // false defaults never overwrite a view whose source did not change.
         if ((dirtyFlags & 0xc2L) != 0) {
-            ScrollLockBindingAdapter.setScrollLock(this.scrollBoundView, visible);
-            ScrollLockBindingAdapter.setScrollLock(this.scrollView, visible);
+            LockableScrollBinding.setLocked(this.scrollBoundView, visible);
+            LockableScrollBinding.setLocked(this.scrollView, visible);
         }
         // Runs only after invalidateAll, because no setter or observer sets 0x80. Listeners and
         // strings are attached once here.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.cameraDetailUpsell.setIcon(Integer.valueOf(R.drawable.ic_clips_up_sell));
-            this.cameraDetailUpsell.setActionVisible(Boolean.valueOf(true));
-            this.cameraDetailUpsell.setOnActionClick(this.downloadClickListener);
-            this.cameraDetailUpsell.setText(getRoot().getResources().getString(R.string.clips_up_sell_download_and_share_text));
+            this.cameraDetailUpsell.setIconResId(Integer.valueOf(R.drawable.ic_clips_up_sell));
+            this.cameraDetailUpsell.setButtonVisible(Boolean.valueOf(true));
+            this.cameraDetailUpsell.setClickListener(this.downloadClickListener);
+            this.cameraDetailUpsell.setBodyText(getRoot().getResources().getString(R.string.clips_up_sell_download_and_share_text));
             this.cameraDetailUpsell.setTitle(getRoot().getResources().getString(R.string.clips_up_sell_download_and_share_title));
-            this.stateErrorView.setButtonText(getRoot().getResources().getString(R.string.retry));
-            this.stateErrorView.setOnButtonClick(this.retryClickListener);
-            this.stateErrorView.setMessage(getRoot().getResources().getString(R.string.clips_error_state_message));
+            this.stateErrorView.setTitle(getRoot().getResources().getString(R.string.retry));
+            this.stateErrorView.setClickListener(this.retryClickListener);
+            this.stateErrorView.setLabel(getRoot().getResources().getString(R.string.clips_error_state_message));
             this.placeholderView.setOnRefresh(this.onRefreshListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.cameraDetailUpsell.setVisible(Boolean.valueOf(visibleInverse));
-            this.placeholderView.setVisibility(ViewExtensionsKt.getVisibility(emptyStateGetOrDefault));
+            this.cameraDetailUpsell.setIconVisible(Boolean.valueOf(visibleInverse));
+            this.placeholderView.setVisibility(ViewExtensionsKtKt.visibility(emptyStateGetOrDefault));
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.clipsOptions.setViewModel(viewModel);

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.angelcam.beta.R;
 import com.google.android.material.button.MaterialButton;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.MaterialButtonKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.common.TextFieldCallbacks;
 
 /**
@@ -252,10 +252,10 @@ public class DashboardBinding extends SwitchItemBinding implements IndexedClickL
             this.doorbellItem.setIcon(getDrawableFromResource(getRoot(), R.drawable.img_doorbell));
             this.doorbellItem.setClickListener(doorbellClickListener);
             this.doorbellItem.setTitle(getRoot().getResources().getString(R.string.dashboard_doorbell));
-            MaterialButtonKt.setDrawableStart(this.arrowButton, R.drawable.ic_arrow);
+            MaterialButtonKtKt.setDrawableStart(this.arrowButton, R.drawable.ic_arrow);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.rootLayout.setVisibility(ViewExtensionsKt.getVisibility(checkedValue));
+            this.rootLayout.setVisibility(ViewExtensionsKtKt.visibility(checkedValue));
         }
         // Mask 0xc is clickListener (0x4) or a full refresh. A null listener is passed on as is.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -290,35 +290,35 @@ public class DashboardBinding extends SwitchItemBinding implements IndexedClickL
             case 2: {
                 TextFieldCallbacks itemData = this.itemData;
                 if (itemData != null) {
-                    itemData.onAngelCamReadyClick();
+                    itemData.onError();
                 }
                 break;
             }
             case 3: {
                 TextFieldCallbacks itemData = this.itemData;
                 if (itemData != null) {
-                    itemData.onDiyAngelBoxClick();
+                    itemData.onValid();
                 }
                 break;
             }
             case 4: {
                 TextFieldCallbacks itemData = this.itemData;
                 if (itemData != null) {
-                    itemData.onRegularCameraClick();
+                    itemData.onReset();
                 }
                 break;
             }
             case 5: {
                 TextFieldCallbacks itemData = this.itemData;
                 if (itemData != null) {
-                    itemData.onDvrNvrClick();
+                    itemData.onFocus();
                 }
                 break;
             }
             case 6: {
                 TextFieldCallbacks itemData = this.itemData;
                 if (itemData != null) {
-                    itemData.onDoorbellClick();
+                    itemData.onInput();
                 }
                 break;
             }

@@ -27,9 +27,9 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     /**
      * These variables are left for the subclass setters to assign. They are null until set.
      */
-    protected DashboardView dashboardItem;
+    protected DashboardView devicesHandler;
     protected DashboardViewModel viewModel;
-    protected DashboardViewModel2 dashboardState;
+    protected DashboardViewModel2 pinHandler;
     public final AppBarLayout appBar;
     public final Barrier topBarrier;
     public final CollapsingToolbarLayout collapsingToolbar;

@@ -22,16 +22,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.MaterialButtonKt;
-import com.obvozo.angelcam.tool.extensions.TextViewSpanKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt;
+import com.obvozo.angelcam.tool.extensions.TextViewSpanKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.common.card.CardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardViewState;
-import com.obvozo.mvvm.e.a_2;
-import com.obvozo.mvvm.e.b_2;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel2;
+import com.obvozo.mvvm.livedata.ObservableValue;
+import com.obvozo.mvvm.livedata.BooleanProperty;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ import java.util.Map;
  * bit 22 is devicesHandler, bit 23 pinHandler and bit 24 a full refresh. Each view setter runs
  * only when one of its input bits is dirty.
  */
-public class DashboardBindingImpl extends DashboardBinding implements IndexedClickListener.ClickHandler {
+public class DashboardBindingImpl extends DashboardBinding2 implements IndexedClickListener.ClickHandler {
 
    private static final ViewDataBinding.IncludedLayouts includedLayouts;
    private static final SparseIntArray sViewsWithIds;
@@ -166,7 +166,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          this.setDevicesHandler((DashboardView)variable);
          result = true;
       } else if(28 == variableId) {
-         this.setPinHandler((DashboardViewState)variable);
+         this.setPinHandler((DashboardViewModel2)variable);
          result = true;
       } else if(29 == variableId) {
          this.setViewModel((DashboardViewModel)variable);
@@ -189,7 +189,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       super.requestRebind();
    }
 
-   public void setPinHandler(DashboardViewState pinHandler) {
+   public void setPinHandler(DashboardViewModel2 pinHandler) {
       this.pinHandler = pinHandler;
       synchronized(this) {
          this.dirtyFlags |= 8388608L;
@@ -232,7 +232,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          result = this.onChangeIsEmptyState((LiveData)object, fieldId);
          break;
       case 1:
-         result = this.onChangeHasCameras((b_2)object, fieldId);
+         result = this.onChangeHasCameras((BooleanProperty)object, fieldId);
          break;
       case 2:
          result = this.onChangeThirdCard((LayoutDashboardLoadingBinding)object, fieldId);
@@ -241,10 +241,10 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          result = this.onChangeErrorDetail((LiveData)object, fieldId);
          break;
       case 4:
-         result = this.onChangeEmptySubtitle((a_2)object, fieldId);
+         result = this.onChangeEmptySubtitle((ObservableValue)object, fieldId);
          break;
       case 5:
-         result = this.onChangeCameraCount((a_2)object, fieldId);
+         result = this.onChangeCameraCount((ObservableValue)object, fieldId);
          break;
       case 6:
          result = this.onChangeHeaderInclude((SwitchItemBinding)object, fieldId);
@@ -253,19 +253,19 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          result = this.onChangeShowPinnedCameras((LiveData)object, fieldId);
          break;
       case 8:
-         result = this.onChangePinnedCount((a_2)object, fieldId);
+         result = this.onChangePinnedCount((ObservableValue)object, fieldId);
          break;
       case 9:
          result = this.onChangeSummarySpans((LiveData)object, fieldId);
          break;
       case 10:
-         result = this.onChangeHasDevices((b_2)object, fieldId);
+         result = this.onChangeHasDevices((BooleanProperty)object, fieldId);
          break;
       case 11:
          result = this.onChangeErrorMessage((LiveData)object, fieldId);
          break;
       case 12:
-         result = this.onChangeIsBusy((a_2)object, fieldId);
+         result = this.onChangeIsBusy((ObservableValue)object, fieldId);
          break;
       case 13:
          result = this.onChangeFirstCard((LayoutCameraGroupBinding)object, fieldId);
@@ -277,10 +277,10 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          result = this.onChangeSecondCard((LayoutCameraGroupBinding)object, fieldId);
          break;
       case 16:
-         result = this.onChangeTitle((a_2)object, fieldId);
+         result = this.onChangeTitle((ObservableValue)object, fieldId);
          break;
       case 17:
-         result = this.onChangeEmptyTitle((a_2)object, fieldId);
+         result = this.onChangeEmptyTitle((ObservableValue)object, fieldId);
          break;
       case 18:
          result = this.onChangeViewModel((DashboardViewModel)object, fieldId);
@@ -289,7 +289,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          result = this.onChangeShowAddHint((LiveData)object, fieldId);
          break;
       case 20:
-         result = this.onChangeIsRefreshEnabled((b_2)object, fieldId);
+         result = this.onChangeIsRefreshEnabled((BooleanProperty)object, fieldId);
          break;
       case 21:
          result = this.onChangeShowPinnedSection((LiveData)object, fieldId);
@@ -316,7 +316,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeHasCameras(b_2<Boolean> data, int fieldId) {
+   private boolean onChangeHasCameras(BooleanProperty<Boolean> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -365,7 +365,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeEmptySubtitle(a_2<String> data, int fieldId) {
+   private boolean onChangeEmptySubtitle(ObservableValue<String> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -380,7 +380,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeCameraCount(a_2<Integer> data, int fieldId) {
+   private boolean onChangeCameraCount(ObservableValue<Integer> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -425,7 +425,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangePinnedCount(a_2<Integer> data, int fieldId) {
+   private boolean onChangePinnedCount(ObservableValue<Integer> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -455,7 +455,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeHasDevices(b_2<Boolean> data, int fieldId) {
+   private boolean onChangeHasDevices(BooleanProperty<Boolean> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -485,7 +485,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeIsBusy(a_2<Boolean> data, int fieldId) {
+   private boolean onChangeIsBusy(ObservableValue<Boolean> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -545,7 +545,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeTitle(a_2<String> data, int fieldId) {
+   private boolean onChangeTitle(ObservableValue<String> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -560,7 +560,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeEmptyTitle(a_2<String> data, int fieldId) {
+   private boolean onChangeEmptyTitle(ObservableValue<String> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -605,7 +605,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       return result;
    }
 
-   private boolean onChangeIsRefreshEnabled(b_2<Boolean> data, int fieldId) {
+   private boolean onChangeIsRefreshEnabled(BooleanProperty<Boolean> data, int fieldId) {
       boolean result;
       if(fieldId == 0) {
          synchronized(this) {
@@ -646,7 +646,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       }
 
       DashboardView devicesHandler = this.devicesHandler;
-      DashboardViewState pinHandler = this.pinHandler;
+      DashboardViewModel2 pinHandler = this.pinHandler;
       DashboardViewModel viewModel = this.viewModel;
       boolean isEmptyState;
       boolean showDevices;
@@ -675,7 +675,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          if(emptyStateDirty != 0L) {
             LiveData<Boolean> emptyStateData;
             if(pinHandler != null) {
-               emptyStateData = pinHandler.getIsEmptyState();
+               emptyStateData = pinHandler.isEmptyState();
             } else {
                emptyStateData = null;
             }
@@ -717,7 +717,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          // refresh is dirty. A skipped block leaves its value null or false, but the setter for it
          // shares the same mask and is not called.
          if((dirty & 0x1800002L) != 0L) {
-            b_2<Boolean> hasCamerasData;
+            BooleanProperty<Boolean> hasCamerasData;
             if(pinHandler != null) {
                hasCamerasData = pinHandler.getHasCameras();
             } else {
@@ -753,7 +753,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          }
 
          if((dirty & 0x1800010L) != 0L) {
-            a_2<String> emptySubtitleData;
+            ObservableValue<String> emptySubtitleData;
             if(pinHandler != null) {
                emptySubtitleData = pinHandler.getEmptySubtitle();
             } else {
@@ -805,7 +805,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          }
 
          if((dirty & 0x1800400L) != 0L) {
-            b_2<Boolean> hasDevicesData;
+            BooleanProperty<Boolean> hasDevicesData;
             if(pinHandler != null) {
                hasDevicesData = pinHandler.getHasDevices();
             } else {
@@ -841,9 +841,9 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          }
 
          if((dirty & 0x1801000L) != 0L) {
-            a_2<Boolean> isBusyData;
+            ObservableValue<Boolean> isBusyData;
             if(pinHandler != null) {
-               isBusyData = pinHandler.getIsBusy();
+               isBusyData = pinHandler.isBusy();
             } else {
                isBusyData = null;
             }
@@ -869,7 +869,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          }
 
          if((dirty & 0x1810000L) != 0L) {
-            a_2<String> titleData;
+            ObservableValue<String> titleData;
             if(pinHandler != null) {
                titleData = pinHandler.getTitle();
             } else {
@@ -886,7 +886,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          }
 
          if((dirty & 0x1820000L) != 0L) {
-            a_2<String> emptyTitleData;
+            ObservableValue<String> emptyTitleData;
             if(pinHandler != null) {
                emptyTitleData = pinHandler.getEmptyTitle();
             } else {
@@ -918,9 +918,9 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          }
 
          if((dirty & 0x1900000L) != 0L) {
-            b_2<Boolean> isRefreshEnabledData;
+            BooleanProperty<Boolean> isRefreshEnabledData;
             if(pinHandler != null) {
-               isRefreshEnabledData = pinHandler.getIsRefreshEnabled();
+               isRefreshEnabledData = pinHandler.isRefreshEnabled();
             } else {
                isRefreshEnabledData = null;
             }
@@ -972,8 +972,8 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       // While it is empty, the count LiveData are neither read nor re-registered, and
       // devicesSummary stays null.
       if((dirty & 0x2000000L) != 0L) {
-         a_2<Integer> pinnedCountData;
-         a_2<Integer> cameraCountData;
+         ObservableValue<Integer> pinnedCountData;
+         ObservableValue<Integer> cameraCountData;
          if(pinHandler != null) {
             cameraCountData = pinHandler.getCameraCount();
             pinnedCountData = pinHandler.getPinnedCount();
@@ -1004,7 +1004,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       // Bit 24 alone gates this block. Fonts, titles, icons and click listeners never change, so
       // they are applied only on a full refresh, which the constructor triggers.
       if((dirty & 0x1000000L) != 0L) {
-         FontUtils.setFont(this.collapsingToolbar, R.font.roboto_bold);
+         CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, R.font.roboto_bold);
          this.headerInclude.setClickListener(this.devicesListener);
          this.firstCard.setClickListener(this.cameraGroupListener);
          this.firstCard.setTitle(this.getRoot().getResources().getString(R.string.dashboard_my_cameras));
@@ -1017,7 +1017,7 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
          this.stateErrorBinding.setButtonText(this.getRoot().getResources().getString(R.string.retry));
          this.stateErrorBinding.setClickListener(this.errorRetryListener);
          this.retryButton.setOnClickListener(this.retryListener);
-         MaterialButtonKt.setDrawableStart(this.retryButton, R.drawable.ic_arrow);
+         MaterialButtonKtKt.setDrawableStart(this.retryButton, R.drawable.ic_arrow);
       }
 
       if(emptyStateDirty != 0L) {
@@ -1027,32 +1027,32 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       if((dirty & 0x1c00200L) != 0L) {
          // This reruns when either the spans or the handler changes, and either may be null at
          // this point.
-         TextViewSpanKt.makeSpansClickable(this.titleText, summarySpans, devicesHandler);
+         TextViewSpanKtKt.makeSpansClickable(this.titleText, summarySpans, devicesHandler);
       }
 
       if((dirty & 0x1900000L) != 0L) {
-         this.coordinatorLayout.setVisibility(ViewExtensionsKt.getVisibility(isRefreshEnabled));
+         this.coordinatorLayout.setVisibility(ViewExtensionsKtKt.visibility(isRefreshEnabled));
       }
 
       // 0x1400000 is devicesHandler plus the full refresh only. A pinHandler change does not reach
       // the header include's handler.
       if((dirty & 0x1400000L) != 0L) {
-         this.headerInclude.setDevicesHandler(devicesHandler);
+         this.headerInclude.setItemData(devicesHandler);
       }
 
       // The five views all follow the inverse of the empty state. The header switch gets the raw
       // Boolean, which can be null.
       if((dirty & 0x1800001L) != 0L) {
          this.headerInclude.setChecked(isEmptyStateValue);
-         this.subtitleText.setVisibility(ViewExtensionsKt.getVisibility(showDevices));
-         this.iconImage.setVisibility(ViewExtensionsKt.getVisibility(showDevices));
-         this.messageText.setVisibility(ViewExtensionsKt.getVisibility(showDevices));
-         this.footerText.setVisibility(ViewExtensionsKt.getVisibility(showDevices));
-         this.retryButton.setVisibility(ViewExtensionsKt.getVisibility(showDevices));
+         this.subtitleText.setVisibility(ViewExtensionsKtKt.visibility(showDevices));
+         this.iconImage.setVisibility(ViewExtensionsKtKt.visibility(showDevices));
+         this.messageText.setVisibility(ViewExtensionsKtKt.visibility(showDevices));
+         this.footerText.setVisibility(ViewExtensionsKtKt.visibility(showDevices));
+         this.retryButton.setVisibility(ViewExtensionsKtKt.visibility(showDevices));
       }
 
       if((dirty & 0x1804000L) != 0L) {
-         this.dividerView.setVisibility(ViewExtensionsKt.getVisibility(showNoPinnedCameras));
+         this.dividerView.setVisibility(ViewExtensionsKtKt.visibility(showNoPinnedCameras));
       }
 
       if((dirty & 0x1820000L) != 0L) {
@@ -1072,19 +1072,19 @@ public class DashboardBindingImpl extends DashboardBinding implements IndexedCli
       }
 
       if((dirty & 0x1880000L) != 0L) {
-         this.cardView.setVisibility(ViewExtensionsKt.getVisibility(showAddHint));
+         this.cardView.setVisibility(ViewExtensionsKtKt.visibility(showAddHint));
       }
 
       if((dirty & 0x1800080L) != 0L) {
-         this.recyclerView.setVisibility(ViewExtensionsKt.getVisibility(showPinnedCameras));
+         this.recyclerView.setVisibility(ViewExtensionsKtKt.visibility(showPinnedCameras));
       }
 
       if((dirty & 0x1a00000L) != 0L) {
-         this.emptyText.setVisibility(ViewExtensionsKt.getVisibility(showPinnedSection));
+         this.emptyText.setVisibility(ViewExtensionsKtKt.visibility(showPinnedSection));
       }
 
       if((dirty & 0x1801000L) != 0L) {
-         this.errorContainer.setVisibility(ViewExtensionsKt.getVisibility(isBusy));
+         this.errorContainer.setVisibility(ViewExtensionsKtKt.visibility(isBusy));
       }
 
       if((dirty & 0x1800008L) != 0L) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.angelcam.beta.BR;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 
 /**
  * Binds a DebugVideoViewState to a container holding a player view and an image view. The two
@@ -160,13 +160,13 @@ public class DebugVideoBinding2 extends DebugVideoBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 // With a null view model hlsStream stays false, so the player view gets false and
                 // the image view gets true.
-                this.playerView.setVisibility(ViewExtensionsKt.getVisibility(debugVideoModelHlsStream));
-                this.imageView.setVisibility(ViewExtensionsKt.getVisibility(debugVideoModelHlsStreamViewExtensionsKtGetVisibilityBoolean0Boolean1Int));
+                this.playerView.setVisibility(ViewExtensionsKtKt.visibility(debugVideoModelHlsStream));
+                this.imageView.setVisibility(ViewExtensionsKtKt.visibility(debugVideoModelHlsStreamViewExtensionsKtGetVisibilityBoolean0Boolean1Int));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // The bitmap is null when the view model or LiveData is null, or when the LiveData
                 // holds no value.
-                ImageViewKt.setImageBitmapIfPresent(this.imageView, debugVideoModelBitmapLiveDataValue);
+                ImageViewKtKt.setImageBitmapIfPresent(this.imageView, debugVideoModelBitmapLiveDataValue);
         }
     }
 }

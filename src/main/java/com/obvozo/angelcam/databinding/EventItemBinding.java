@@ -49,6 +49,14 @@ public abstract class EventItemBinding extends ViewDataBinding {
 
     public abstract void setListener(EventListener Listener);
 
+    public RecordingEvent getRecordingEvent() {
+        return mRecordingEvent;
+    }
+
+    public EventListener getListener() {
+        return mListener;
+    }
+
     public static EventItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

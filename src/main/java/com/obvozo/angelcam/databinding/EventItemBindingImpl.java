@@ -14,8 +14,8 @@ import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.data.model.response.recording.RecordingEvent;
 import com.obvozo.angelcam.data.ui.EventType;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.LocalDateTimeFormatKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.LocalDateTimeFormatKtKt;
 import com.obvozo.angelcam.ui.cameramain.events.EventListener;
 
 import org.threeten.bp.LocalDateTime;
@@ -149,11 +149,11 @@ public class EventItemBindingImpl extends EventItemBinding implements IndexedCli
                     nameResNameEvent = recordingEventGetEventTypeValue.getNameRes();
                 }
                 // read recordingEvent.receivedAt.formatTime(context)
-                recordingEventReceivedAtFormatTimeComObvozoAngelcamToolExtensionsLocalDateTimeFormatKt = LocalDateTimeFormatKt.formatTime(recordingEventReceivedAtValue, getRoot().getContext());
+                recordingEventReceivedAtFormatTimeComObvozoAngelcamToolExtensionsLocalDateTimeFormatKt = LocalDateTimeFormatKtKt.formatTime(recordingEventReceivedAtValue, getRoot().getContext());
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageViewKt.setImageResource(this.listItemEventIcon, iconResNameEvent);
+            ImageViewKtKt.setImageResource(this.listItemEventIcon, iconResNameEvent);
             TextViewBindingAdapter.setText(this.listItemEventTime, recordingEventReceivedAtFormatTimeComObvozoAngelcamToolExtensionsLocalDateTimeFormatKt);
             // nameRes is passed as a string resource id, not as text.
             this.listItemEventTitle.setText(nameResNameEvent);

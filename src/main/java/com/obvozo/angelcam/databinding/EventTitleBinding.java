@@ -25,6 +25,10 @@ public abstract class EventTitleBinding extends ViewDataBinding {
 
     public abstract void setTitle(String Title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public static EventTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

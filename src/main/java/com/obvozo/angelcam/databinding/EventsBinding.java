@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.events.EventListener;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
-import com.obvozo.angelcam.ui.cameramain.events.EventsViewState;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
 import com.obvozo.angelcam.ui.common.card.CardView;
 import com.obvozo.hauler.LockableNestedScrollView;
 
@@ -30,13 +30,13 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
     private final CardView mboundView4;
     private final LinearLayout mboundView5;
     private final LockableNestedScrollView mboundView6;
-    private final EventsTitleBinding mboundView7;
+    private final EventTitleBinding mboundView7;
     private final UpsellLayoutBinding upSell;
 
     static {
-        includes.setIncludes(1, new String[]{}, new int[]{}, new int[]{});
-        includes.setIncludes(4, new String[]{}, new int[]{}, new int[]{});
-        includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{});
+        includes.setIncludes(1, new String[]{"layout_event_options"}, new int[]{6}, new int[]{R.layout.layout_event_options});
+        includes.setIncludes(4, new String[]{"layout_camera_detail_upsell"}, new int[]{7}, new int[]{R.layout.layout_camera_detail_upsell});
+        includes.setIncludes(0, new String[]{"list_item_event_title"}, new int[]{8}, new int[]{R.layout.list_item_event_title});
         viewsWithIds.put(R.id.state_content, 9);
     }
 
@@ -57,7 +57,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
         setContainedBinding(this.upSell);
         this.mboundView5 = (LinearLayout) bindings[4];
         this.mboundView5.setTag(null);
-        this.mboundView7 = (EventsTitleBinding) bindings[8];
+        this.mboundView7 = (EventTitleBinding) bindings[8];
         setContainedBinding(this.mboundView7);
         this.mboundView4 = (CardView) bindings[5];
         this.mboundView4.setTag(null);
@@ -102,7 +102,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
         if (11 == variableId) {
             setPresenter((EventListener) variable);
         } else if (28 == variableId) {
-            setCallbacks((EventsViewState) variable);
+            setCallbacks((EventsViewModel2) variable);
         } else if (29 != variableId) {
             return false;
         } else {
@@ -115,7 +115,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
         this.presenter = Presenter;
     }
 
-    public void setCallbacks(EventsViewState Callbacks) {
+    public void setCallbacks(EventsViewModel2 Callbacks) {
         this.callbacks = Callbacks;
         synchronized (this) {
             this.dirtyFlags |= 64;
@@ -152,7 +152,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
             case 2:
                 return onChangeTitle((LiveData) object, fieldId);
             case 3:
-                return onChangeHidden((com.obvozo.mvvm.e.a_2) object, fieldId);
+                return onChangeHidden((com.obvozo.mvvm.livedata.ObservableValue) object, fieldId);
             case 4:
                 return onChangeViewModel((EventsViewModel) object, fieldId);
             default:
@@ -190,7 +190,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
         return true;
     }
 
-    private boolean onChangeHidden(com.obvozo.mvvm.e.a_2<Boolean> Hidden, int fieldId) {
+    private boolean onChangeHidden(com.obvozo.mvvm.livedata.ObservableValue<Boolean> Hidden, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -217,7 +217,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EventsViewState callbacks = this.callbacks;
+        EventsViewModel2 callbacks = this.callbacks;
         EventsViewModel viewModel = this.viewModel;
         boolean callbacksEventsVisibleValue;
         boolean callbacksEmptyStateVisibleValue;
@@ -248,7 +248,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
             if ((dirtyFlags & 196) != 0) {
                 LiveData<String> callbacksEventsTitle = null;
                 if (callbacks != null) {
-                    callbacksEventsTitle = callbacks.getEventsTitleText();
+                    callbacksEventsTitle = callbacks.getSelectedDateText();
                 }
                 updateLiveDataRegistration(2, callbacksEventsTitle);
                 if (callbacksEventsTitle != null) {
@@ -260,7 +260,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
                 eventsTitleEventsTitleStringValue = null;
             }
             if ((dirtyFlags & 200) != 0) {
-                com.obvozo.mvvm.e.a_2<Boolean> callbacksShowEvents = null;
+                com.obvozo.mvvm.livedata.ObservableValue<Boolean> callbacksShowEvents = null;
                 if (callbacks != null) {
                     callbacksShowEvents = callbacks.getShowEvents();
                 }
@@ -279,16 +279,16 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
             eventsTitleEventsTitleStringValue = null;
         }
         if ((dirtyFlags & 193) != 0) {
-            this.recyclerView.setVisibility(ViewExtensionsKt.getVisibility(callbacksEventsVisibleValue));
+            this.recyclerView.setVisibility(ViewExtensionsKtKt.visibility(callbacksEventsVisibleValue));
         }
         if ((dirtyFlags & 144) != 0) {
             this.includedHeader.setViewModel(viewModel);
         }
         if ((dirtyFlags & 192) != 0) {
-            this.includedHeader.setCallbacks(callbacks);
+            this.includedHeader.setChild(callbacks);
         }
         if ((dirtyFlags & 200) != 0) {
-            this.mboundView6.setVisibility(ViewExtensionsKt.getVisibility(viewModelBooleanValueShowContentViewModelShowContentValue));
+            this.mboundView6.setVisibility(ViewExtensionsKtKt.visibility(viewModelBooleanValueShowContentViewModelShowContentValue));
             this.upSell.setIconVisible(Boolean.valueOf(callbacksShowEventsBooleanValueShowContent));
         }
         if ((dirtyFlags & 128) != 0) {
@@ -306,7 +306,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
             this.mboundView7.setTitle(eventsTitleEventsTitleStringValue);
         }
         if ((dirtyFlags & 194) != 0) {
-            this.scrollView.setVisibility(ViewExtensionsKt.getVisibility(callbacksEmptyStateVisibleValue));
+            this.scrollView.setVisibility(ViewExtensionsKtKt.visibility(callbacksEmptyStateVisibleValue));
         }
         executeBindingsOn(this.includedHeader);
         executeBindingsOn(this.upSell);

@@ -12,14 +12,14 @@ import androidx.lifecycle.LiveData;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
-import com.obvozo.angelcam.ui.cameramain.events.EventsHeaderItem;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds an events header row: a live button, an icon and a recording marker, driven by an
- * EventsHeaderItem, with clicks routed to an EventsViewModel. Dirty bits: 1 hasEvent, 2
+ * EventsViewModel2, with clicks routed to an EventsViewModel. Dirty bits: 1 hasEvent, 2
  * iconDrawable, 4 isLoading, 8 view model, 16 child, 32 full rebind.
  */
 public class EventsItemBinding extends EventsHeaderBinding implements IndexedClickListener.ClickHandler {
@@ -87,7 +87,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
         // Ids not handled here return false, so the caller can tell the variable is not part of
         // this layout. A value of the wrong type throws ClassCastException.
         if (28 == variableId) {
-            setChild((EventsHeaderItem) variable);
+            setChild((EventsViewModel2) variable);
         } else if (29 == variableId) {
             setViewModel((EventsViewModel) variable);
         } else {
@@ -97,7 +97,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
     }
 
     @Override
-    public void setChild(EventsHeaderItem Child) {
+    public void setChild(EventsViewModel2 Child) {
         this.child = Child;
         synchronized (this) {
             // Bit 16 is in all three child masks, so a new child refreshes every child-driven
@@ -188,7 +188,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EventsHeaderItem Child = this.child;
+        EventsViewModel2 Child = this.child;
         EventsViewModel VM = this.viewModel;
         boolean ChildHasEventValue;
         Drawable ChildIconDrawableValue;
@@ -198,7 +198,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableValue<Boolean> ChildHasEvent;
                 if (Child != null) {
-                    ChildHasEvent = Child.getHasEvent();
+                    ChildHasEvent = Child.getHasRecording();
                 } else {
                     ChildHasEvent = null;
                 }
@@ -214,7 +214,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<Drawable> ChildIconDrawable;
                 if (Child != null) {
-                    ChildIconDrawable = Child.getIconDrawable();
+                    ChildIconDrawable = Child.getButtonBackground();
                 } else {
                     ChildIconDrawable = null;
                 }
@@ -230,7 +230,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableValue<Boolean> ChildIsLoading;
                 if (Child != null) {
-                    ChildIsLoading = Child.isLoading();
+                    ChildIsLoading = Child.isSharedCamera();
                 } else {
                     ChildIsLoading = null;
                 }
@@ -252,17 +252,17 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
         if ((dirtyFlags & 0x20L) != 0) {
             this.liveView.setOnClickListener(this.mCallback2);
             this.iconView.setOnClickListener(this.mCallback1);
-            ViewExtensionsKt.setElevationWithShadow(this.recordingView, R.dimen.d4, (float) 0.6);
+            ViewExtensionsKtKt.setElevationWithShadow(this.recordingView, R.dimen.d4, (float) 0.6);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.liveView.setVisibility(ViewExtensionsKt.toVisibility(ChildIsNotLoading));
-            this.liveDivider.setVisibility(ViewExtensionsKt.toVisibility(ChildIsNotLoading));
+            this.liveView.setVisibility(ViewExtensionsKtKt.visibility(ChildIsNotLoading));
+            this.liveDivider.setVisibility(ViewExtensionsKtKt.visibility(ChildIsNotLoading));
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapter.setBackground(this.iconView, ChildIconDrawableValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.recordingView.setVisibility(ViewExtensionsKt.toVisibility(ChildHasEventValue));
+            this.recordingView.setVisibility(ViewExtensionsKtKt.visibility(ChildHasEventValue));
         }
     }
 

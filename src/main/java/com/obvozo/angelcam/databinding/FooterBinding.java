@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.data.model.ui.LoadingState;
-import com.obvozo.angelcam.ui.list.footer.FooterListener;
+import com.obvozo.angelcam.ui.footer.FooterListener;
 
 /**
  * Base binding for the list footer row. The loading state picks which views are visible, and the
@@ -38,6 +38,14 @@ public abstract class FooterBinding extends ViewDataBinding {
     public abstract void setLoadingState(LoadingState LoadingState);
 
     public abstract void setListener(FooterListener Listener);
+
+    public LoadingState getLoadingState() {
+        return mLoadingState;
+    }
+
+    public FooterListener getListener() {
+        return mListener;
+    }
 
     public static FooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.data.model.ui.LoadingState;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
-import com.obvozo.angelcam.ui.list.footer.FooterListener;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
+import com.obvozo.angelcam.ui.footer.FooterListener;
 
 /**
  * LOADING shows only the progress wheel. ERROR shows icon, label, error icon and retry. Any other
@@ -139,11 +139,11 @@ public class FooterBindingImpl extends FooterBinding implements IndexedClickList
 
             // Four views follow the error flag together and the wheel follows the loading flag. At
             // most one group is visible.
-            this.icon.setVisibility(ViewExtensionsKt.toVisibility(loadingStateError));
-            this.label.setVisibility(ViewExtensionsKt.toVisibility(loadingStateError));
-            this.progress.setVisibility(ViewExtensionsKt.toVisibility(loadingStateLoading));
-            this.errorIcon.setVisibility(ViewExtensionsKt.toVisibility(loadingStateError));
-            this.retry.setVisibility(ViewExtensionsKt.toVisibility(loadingStateError));
+            this.icon.setVisibility(ViewExtensionsKtKt.visibility(loadingStateError));
+            this.label.setVisibility(ViewExtensionsKtKt.visibility(loadingStateError));
+            this.progress.setVisibility(ViewExtensionsKtKt.visibility(loadingStateLoading));
+            this.errorIcon.setVisibility(ViewExtensionsKtKt.visibility(loadingStateError));
+            this.retry.setVisibility(ViewExtensionsKtKt.visibility(loadingStateError));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -153,7 +153,7 @@ public class FooterBindingImpl extends FooterBinding implements IndexedClickList
     @Override
     public final void onItemClick(int id, View view) {
         FooterListener listenerValue = this.mListener;
-        // listener.retry
+        // listener.onRetry
 
         boolean listenerJavaLangObjectNull = false;
 
@@ -162,7 +162,7 @@ public class FooterBindingImpl extends FooterBinding implements IndexedClickList
         if (listenerJavaLangObjectNull) {
 
 
-            listenerValue.retry();
+            listenerValue.onRetry();
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.angelcam.beta.R;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 
 /**
  * Dirty bits: 1 title, 2 iconRes, 4 subtitle, 8 click listener, 16 full rebind.
@@ -167,11 +167,11 @@ public class ItemLineBinding extends BaseItemBinding {
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            ImageViewKt.setImageResource(this.leftIcon, UiExtensionsSetImageIconResLeftIcon);
+            ImageViewKtKt.setImageResource(this.leftIcon, UiExtensionsSetImageIconResLeftIcon);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, Subtitle);
-            this.titleView.setVisibility(ViewExtensionsKt.toVisibility(SubtitleIsNotNull));
+            this.titleView.setVisibility(ViewExtensionsKtKt.visibility(SubtitleIsNotNull));
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, Title);

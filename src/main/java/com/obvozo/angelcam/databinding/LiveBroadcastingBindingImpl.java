@@ -15,9 +15,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.MaterialButtonKt;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
 import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingView;
 import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingViewModel;
 import com.obvozo.angelcam.ui.cameramain.livebroadcast.LiveBroadcastingViewState;
@@ -131,9 +131,9 @@ public class LiveBroadcastingBindingImpl extends LiveBroadcastingBinding impleme
         LiveBroadcastingViewModel liveBroadcastingViewModel = this.viewModel;
         if ((dirtyFlags & 8) != 0) {
             this.startButton.setOnClickListener(this.mboundView2);
-            MaterialButtonKt.setDrawableStart(this.startButton, R.drawable.ic_arrow);
-            FontUtils.setFont(this.collapsingToolbar, R.font.roboto_bold);
-            ToolbarKt.setNavigationClickListener(this.toolbar, this.mboundView1);
+            MaterialButtonKtKt.setDrawableStart(this.startButton, R.drawable.ic_arrow);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, R.font.roboto_bold);
+            ToolbarKtKt.setNavigationClickListener(this.toolbar, this.mboundView1);
         }
     }
 

@@ -15,9 +15,9 @@ import com.obvozo.angelcam.ui.login.LoginViewModel;
  * subclasses and exposes the coordinator layout.
  */
 public abstract class LoginBinding extends ViewDataBinding {
-    protected LoginPresenter presenter;
+    protected LoginListener presenter;
     protected LoginViewModel viewModel;
-    protected LoginListener handler;
+    protected LoginPresenter handler;
     // views
     public final CoordinatorLayout coordinatorLayout;
 

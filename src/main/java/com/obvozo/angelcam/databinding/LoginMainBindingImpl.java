@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvozo.angelcam.listener.IndexedCallback;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.EditTextKt;
-import com.obvozo.angelcam.tool.extensions.TextViewSpanKt;
+import com.obvozo.angelcam.tool.extensions.EditTextExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.TextViewSpanKtKt;
 import com.obvozo.angelcam.ui.common.button.LoadingButton;
 import com.obvozo.angelcam.ui.login.main.LoginMainListener;
 import com.obvozo.angelcam.ui.login.main.LoginMainViewModel;
@@ -471,7 +471,7 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
         // loginButton is the Facebook button.
         if ((dirtyFlags & 0x400L) != 0) {
             this.titleText.setOnClickListener(createAccountClickListener);
-            TextViewSpanKt.setHtmlText(this.titleText, titleText.getResources().getString(R.string.login_main_create_account));
+            TextViewSpanKtKt.setHtmlText(this.titleText, titleText.getResources().getString(R.string.login_main_create_account));
             this.loginButton.setButtonBackgroundTint(getColorStateListFromResource(this.loginButton, R.color.white));
             this.loginButton.setButtonIcon(R.drawable.ic_facebook);
             this.loginButton.setButtonTextColor(getColorStateListFromResource(this.loginButton, R.color.dark_two));
@@ -480,7 +480,7 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
             this.loginButton.setRippleColor(getColorStateListFromResource(this.loginButton, R.color.gunmetal_10));
             this.loginButton.setText(loginButton.getResources().getString(R.string.login_main_facebook));
             this.signUpText.setOnClickListener(forgotPasswordClickListener);
-            TextViewSpanKt.setHtmlText(this.signUpText, signUpText.getResources().getString(R.string.login_main_forgot_password));
+            TextViewSpanKtKt.setHtmlText(this.signUpText, signUpText.getResources().getString(R.string.login_main_forgot_password));
             this.secondaryButton.setButtonBackgroundTint(getColorStateListFromResource(this.secondaryButton, R.color.white));
             this.secondaryButton.setButtonIcon(R.drawable.ic_google);
             this.secondaryButton.setButtonTextColor(getColorStateListFromResource(this.secondaryButton, R.color.dark_two));
@@ -493,7 +493,7 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
             this.primaryButton.setText(primaryButton.getResources().getString(R.string.login_main_login));
             TextViewBindingAdapter.setTextWatcher(this.emailInput2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailChangedListener);
             // The IME action on the password field submits the email login through onIndex.
-            EditTextKt.setOnImeAction(this.passwordInput2, passwordEditAction);
+            EditTextExtensionsKt.setOnActionDoneListener(this.passwordInput2, passwordEditAction);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordChangedListener);
         }
         // Uses the same mask that computed the backgrounds, so the null defaults above are never

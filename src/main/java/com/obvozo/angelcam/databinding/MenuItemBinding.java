@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.angelcam.beta.R;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 
 /**
  * Dirty bits: 1 enabled, 2 loading, 4 click listener, 8 title, 16 iconRes, 32 subtitle, 64 full
@@ -223,14 +223,14 @@ public class MenuItemBinding extends ProgressItemBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
-            this.subtitleView.setVisibility(ViewExtensionsKt.toVisibility(SubtitleIsNotNull));
+            this.subtitleView.setVisibility(ViewExtensionsKtKt.visibility(SubtitleIsNotNull));
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.icon.setVisibility(LoadingIsTrue);
-            this.progressWheel.setVisibility(ViewExtensionsKt.toVisibility(LoadingIsTrue1));
+            this.progressWheel.setVisibility(ViewExtensionsKtKt.visibility(LoadingIsTrue1));
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            ImageViewKt.setImageResource(this.icon, UiExtensionsSetImageIconResIcon);
+            ImageViewKtKt.setImageResource(this.icon, UiExtensionsSetImageIconResIcon);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, Title);

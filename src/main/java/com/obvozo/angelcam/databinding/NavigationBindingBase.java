@@ -18,7 +18,7 @@ import com.obvozo.angelcam.ui.main.navigation.NavigationViewState;
 public abstract class NavigationBindingBase extends ViewDataBinding {
 
     public final BottomNavigationView navigation;
-    public final NonSwipeableViewPager viewPager;
+    public final NonSwipeableViewPager navigationViewPager;
 
 
     protected NavigationBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
@@ -27,7 +27,7 @@ public abstract class NavigationBindingBase extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.navigation = navigation;
-        this.viewPager = viewPager;
+        this.navigationViewPager = viewPager;
     }
 
     // fields

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.angelcam.beta.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obvozo.angelcam.listener.IndexedNavListener;
-import com.obvozo.angelcam.tool.extensions.BottomNavigationViewKt;
+import com.obvozo.angelcam.tool.extensions.BottomNavigationViewExtensionsKt;
 import com.obvozo.angelcam.ui.common.viewpager.NonSwipeableViewPager;
 import com.obvozo.angelcam.ui.main.navigation.NavigationItemSelectedListener;
 import com.obvozo.angelcam.ui.main.navigation.NavigationViewModel;
@@ -145,7 +145,7 @@ public class NavigationBindingImpl extends NavigationBindingBase implements Inde
         // The listener is installed once per full rebind. It does not capture navigator, so a
         // later setNavigator still takes effect.
         if ((dirtyFlags & 0x8L) != 0) {
-            BottomNavigationViewKt.setOnItemSelected(this.navigation, navigationItemListener);
+            BottomNavigationViewExtensionsKt.setNavigationListener(this.navigation, navigationItemListener);
         }
     }
 

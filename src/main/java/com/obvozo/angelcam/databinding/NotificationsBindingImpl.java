@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.MaterialButtonKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt;
 import com.obvozo.angelcam.ui.main.notifications.NotificationsView;
 import com.obvozo.angelcam.ui.main.notifications.NotificationsViewModel;
 import com.obvozo.angelcam.ui.main.notifications.NotificationsViewState;
@@ -157,8 +157,8 @@ public class NotificationsBindingImpl extends NotificationsBindingBase implement
         // on no variable.
         if ((dirtyFlags & 0x8L) != 0) {
             this.backButton.setOnClickListener(backClickListener);
-            MaterialButtonKt.setDrawableStart(this.backButton, R.drawable.ic_arrow);
-            FontUtils.setFont(this.collapsingToolbar, R.font.roboto_bold);
+            MaterialButtonKtKt.setDrawableStart(this.backButton, R.drawable.ic_arrow);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, R.font.roboto_bold);
         }
     }
 

@@ -50,13 +50,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView profileNestedScrollView;
     @NonNull
-    public final LayoutItemMenuBinding profileItemDetails;
+    public final ProgressItemBinding profileItemDetails;
     @NonNull
-    public final LayoutItemMenuBinding profileItemBilling;
+    public final ProgressItemBinding profileItemBilling;
     @NonNull
-    public final LayoutItemMenuBinding profileItemSupport;
+    public final ProgressItemBinding profileItemSupport;
     @NonNull
-    public final LayoutItemMenuBinding profileItemLogout;
+    public final ProgressItemBinding profileItemLogout;
     @NonNull
     public final Toolbar profileToolbar;
     @Bindable
@@ -75,10 +75,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
             AppBarLayout profileAppBarLayout,
             CollapsingToolbarLayout profileCollapsingToolbar,
             CoordinatorLayout profileCoordinatorLayout,
-            LayoutItemMenuBinding profileItemBilling,
-            LayoutItemMenuBinding profileItemLogout,
-            LayoutItemMenuBinding profileItemDetails,
-            LayoutItemMenuBinding profileItemSupport,
+            ProgressItemBinding profileItemBilling,
+            ProgressItemBinding profileItemLogout,
+            ProgressItemBinding profileItemDetails,
+            ProgressItemBinding profileItemSupport,
             NestedScrollView profileNestedScrollView,
             ImageView profileRateIcon,
             ImageView profileRateIconRight,

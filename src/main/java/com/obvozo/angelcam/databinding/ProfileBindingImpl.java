@@ -22,12 +22,12 @@ import com.angelcam.beta.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.main.profile.ProfileState;
 import com.obvozo.angelcam.ui.main.profile.ProfileView;
 import com.obvozo.angelcam.ui.main.profile.ProfileViewModel;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds ProfileState and ProfileViewModel onto the profile views. Pending work is a bit set in
@@ -89,10 +89,10 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
                 , (AppBarLayout) bindings[9]
                 , (CollapsingToolbarLayout) bindings[1]
                 , (CoordinatorLayout) bindings[0]
-                , (LayoutItemMenuBinding) bindings[6]
-                , (LayoutItemMenuBinding) bindings[8]
-                , (LayoutItemMenuBinding) bindings[5]
-                , (LayoutItemMenuBinding) bindings[7]
+                , (ProgressItemBinding) bindings[6]
+                , (ProgressItemBinding) bindings[8]
+                , (ProgressItemBinding) bindings[5]
+                , (ProgressItemBinding) bindings[7]
                 , (NestedScrollView) bindings[11]
                 , (ImageView) bindings[12]
                 , (ImageView) bindings[14]
@@ -221,17 +221,17 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileItemBilling((LayoutItemMenuBinding) object, fieldId);
+                return onChangeProfileItemBilling((ProgressItemBinding) object, fieldId);
             case 1 :
-                return onChangeProfileItemLogout((LayoutItemMenuBinding) object, fieldId);
+                return onChangeProfileItemLogout((ProgressItemBinding) object, fieldId);
             case 2 :
-                return onChangeProfileItemDetails((LayoutItemMenuBinding) object, fieldId);
+                return onChangeProfileItemDetails((ProgressItemBinding) object, fieldId);
             case 3 :
                 // Each cast relies on the slot its registration uses: 3 is the title observable, 5
                 // the loading observable and 6 the view model.
                 return onChangeStateRateText((ObservableValue<String>) object, fieldId);
             case 4 :
-                return onChangeProfileItemSupport((LayoutItemMenuBinding) object, fieldId);
+                return onChangeProfileItemSupport((ProgressItemBinding) object, fieldId);
             case 5 :
                 return onChangeStateRateVisible((ObservableValue<Boolean>) object, fieldId);
             case 6 :
@@ -239,7 +239,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
         }
         return false;
     }
-    private boolean onChangeProfileItemBilling(LayoutItemMenuBinding ProfileItemBilling, int fieldId) {
+    private boolean onChangeProfileItemBilling(ProgressItemBinding ProfileItemBilling, int fieldId) {
         // Only field id 0, a change of the whole object, marks the row dirty; other property ids
         // are ignored.
         if (fieldId == 0) {
@@ -250,7 +250,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
         }
         return false;
     }
-    private boolean onChangeProfileItemLogout(LayoutItemMenuBinding ProfileItemLogout, int fieldId) {
+    private boolean onChangeProfileItemLogout(ProgressItemBinding ProfileItemLogout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
         }
         return false;
     }
-    private boolean onChangeProfileItemDetails(LayoutItemMenuBinding ProfileItemDetails, int fieldId) {
+    private boolean onChangeProfileItemDetails(ProgressItemBinding ProfileItemDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +277,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
         }
         return false;
     }
-    private boolean onChangeProfileItemSupport(LayoutItemMenuBinding ProfileItemSupport, int fieldId) {
+    private boolean onChangeProfileItemSupport(ProgressItemBinding ProfileItemSupport, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -368,7 +368,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
         // Runs only after invalidateAll, so titles, icons and listeners are set once and never
         // change afterwards.
         if ((dirtyFlags & 0x200L) != 0) {
-            FontUtils.setFont(this.profileCollapsingToolbar, R.font.roboto_bold);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.profileCollapsingToolbar, R.font.roboto_bold);
             this.profileItemBilling.setClickListener(mCallback6);
             this.profileItemBilling.setIconRes(R.drawable.ic_billing);
             this.profileItemBilling.setTitle(getRoot().getResources().getString(R.string.profile_billing));
@@ -389,7 +389,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.profileRateTitle, stateRateTextValue);
-            this.profileRateTitle.setVisibility(ViewExtensionsKt.getVisibility(stateRateTextVisible));
+            this.profileRateTitle.setVisibility(ViewExtensionsKtKt.visibility(stateRateTextVisible));
         }
         // Included rows run last so the setters above reach them in this same pass.
         executeBindingsOn(profileItemDetails);
@@ -409,7 +409,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRateClick();
+                    viewModel.openRateApp();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDetailsClick();
+                    viewModel.openProfileDetails();
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBillingClick();
+                    viewModel.openBilling();
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSupportClick();
+                    viewModel.openSupport();
                 }
                 break;
             }
@@ -449,7 +449,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLogoutClick();
+                    viewModel.logout();
                 }
                 break;
             }

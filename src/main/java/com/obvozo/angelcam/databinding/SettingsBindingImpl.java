@@ -24,13 +24,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.data.model.response.Camera;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsCallbacks;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsViewModel;
 import com.obvozo.angelcam.ui.cameramain.settings.SettingsViewState;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds SettingsViewState and SettingsViewModel onto the settings views. Bits in mDirtyFlags are
@@ -74,9 +74,9 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
      * constructor links both as contained bindings.
      */
     @NonNull
-    private final LayoutItemBinding changeNameItem;
+    private final BaseItemBinding changeNameItem;
     @NonNull
-    private final LayoutItemBinding shareItem;
+    private final BaseItemBinding shareItem;
     @NonNull
     private final TextView mboundView4;
     @NonNull
@@ -124,9 +124,9 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
         // mapBindings found these views by their tag; clearing it leaves the tag free for other
         // use.
         this.mboundView3.setTag(null);
-        this.changeNameItem = (LayoutItemBinding) bindings[9];
+        this.changeNameItem = (BaseItemBinding) bindings[9];
         setContainedBinding(this.changeNameItem);
-        this.shareItem = (LayoutItemBinding) bindings[10];
+        this.shareItem = (BaseItemBinding) bindings[10];
         setContainedBinding(this.shareItem);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
@@ -332,7 +332,7 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Boolean> stateLiveMonitoring;
                 if (state != null) {
-                    stateLiveMonitoring = state.getLiveMonitoring();
+                    stateLiveMonitoring = state.getBroadcastingEnabled();
                 } else {
                     stateLiveMonitoring = null;
                 }
@@ -346,7 +346,7 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Boolean> stateCloudRecording;
                 if (state != null) {
-                    stateCloudRecording = state.getCloudRecording();
+                    stateCloudRecording = state.getRecEnabled();
                 } else {
                     stateCloudRecording = null;
                 }
@@ -373,19 +373,19 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
             this.shareItem.setIconRes(R.drawable.ic_share);
             this.shareItem.setClickListener(mCallback8);
             this.shareItem.setTitle(getRoot().getResources().getString(R.string.settings_share_device));
-            FontUtils.setFont(this.collapsingToolbar, R.font.roboto_bold);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, R.font.roboto_bold);
             // The navigation click arrives in onItemClick as index 1.
-            ToolbarKt.setNavigationClickListener(this.toolbar, mCallback6);
+            ToolbarKtKt.setNavigationClickListener(this.toolbar, mCallback6);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Each flag drives a pair of views together. A false from a missing value feeds
-            // ViewExtensionsKt.getVisibility the same as an explicit false.
-            this.mboundView5.setVisibility(ViewExtensionsKt.getVisibility(stateLiveMonitoringValue));
-            this.mboundView6.setVisibility(ViewExtensionsKt.getVisibility(stateLiveMonitoringValue));
+            // ViewExtensionsKtKt.visibility the same as an explicit false.
+            this.mboundView5.setVisibility(ViewExtensionsKtKt.visibility(stateLiveMonitoringValue));
+            this.mboundView6.setVisibility(ViewExtensionsKtKt.visibility(stateLiveMonitoringValue));
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.mboundView7.setVisibility(ViewExtensionsKt.getVisibility(stateCloudRecordingValue));
-            this.mboundView8.setVisibility(ViewExtensionsKt.getVisibility(stateCloudRecordingValue));
+            this.mboundView7.setVisibility(ViewExtensionsKtKt.visibility(stateCloudRecordingValue));
+            this.mboundView8.setVisibility(ViewExtensionsKtKt.visibility(stateCloudRecordingValue));
         }
         // Included items run last so the setters above reach them in this same pass.
         executeBindingsOn(changeNameItem);
@@ -403,7 +403,7 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNavigationClick();
+                    viewModel.navigateBack();
                 }
                 break;
             }
@@ -413,7 +413,7 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChangeNameClick();
+                    viewModel.navigateToChangeName();
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class SettingsBindingImpl extends SettingsBinding implements IndexedClick
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onShareClick();
+                    viewModel.navigateToShareAccess();
                 }
                 break;
             }

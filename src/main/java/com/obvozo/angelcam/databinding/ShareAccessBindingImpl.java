@@ -21,9 +21,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.data.model.response.Camera;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessView;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessViewModel;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessViewState;
@@ -296,9 +296,9 @@ public class ShareAccessBindingImpl extends ShareAccessBinding implements Indexe
             camera = titleText.getResources().getString(R.string.share_access_subtitle, stateTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.content.setVisibility(ViewExtensionsKt.getVisibility(getStateHasGuestsGetValue1));
-            this.recyclerView.setVisibility(ViewExtensionsKt.getVisibility(getStateHasGuestsGetValue1));
-            this.subtitle.setVisibility(ViewExtensionsKt.getVisibility(getStateHasGuestsGetValue1));
+            this.content.setVisibility(ViewExtensionsKtKt.visibility(getStateHasGuestsGetValue1));
+            this.recyclerView.setVisibility(ViewExtensionsKtKt.visibility(getStateHasGuestsGetValue1));
+            this.subtitle.setVisibility(ViewExtensionsKtKt.visibility(getStateHasGuestsGetValue1));
         }
         // One-time setup of titles, icons, font and listeners. It runs only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -317,8 +317,8 @@ public class ShareAccessBindingImpl extends ShareAccessBinding implements Indexe
             // read @string/share_access_broadcast
             String broadcast = getRoot().getResources().getString(R.string.share_access_broadcast);
             this.publicItem.setTitle(broadcast);
-            FontUtils.setFont(collapsingToolbar, R.font.roboto_bold);
-            ToolbarKt.setNavigationClickListener(toolbar, navigationClickListener);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(collapsingToolbar, R.font.roboto_bold);
+            ToolbarKtKt.setNavigationClickListener(toolbar, navigationClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(

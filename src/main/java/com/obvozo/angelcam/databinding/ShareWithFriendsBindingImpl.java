@@ -21,12 +21,12 @@ import com.angelcam.beta.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.EditTextUtils;
-import com.obvozo.angelcam.tool.extensions.FontUtils;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsView;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModel;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewState;
+import com.obvozo.angelcam.tool.extensions.EditTextUtilsKt;
+import com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsView;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewModel;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewState;
 import com.obvozo.angelcam.ui.common.ErrorEditText;
 import com.obvozo.angelcam.ui.common.button.LoadingButton;
 import com.obvozo.mvvm.livedata.ObservableValue;
@@ -65,7 +65,7 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
         @Override
         public void onChange() {
             // Inverse of state.mail.value
-            String mailStateValue = EditTextUtils.getText(emailInput);
+            String mailStateValue = EditTextUtilsKt.getInputText(emailInput);
             // state != null
             boolean stateJavaLangObjectNull = false;
             // state
@@ -434,7 +434,7 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
         // One-time setup that runs only on full invalidation, including attaching emailWatcher to
         // the field.
         if ((dirtyFlags & 0x100L) != 0) {
-            FontUtils.setFont(collapsingToolbar, R.font.roboto_bold);
+            CollapsingToolbarLayoutExtensionsKt.setTypeface(collapsingToolbar, R.font.roboto_bold);
             this.emailInput.setAutoFillHint("emailAddress");
             // read @string/share_with_email_hint
             String f = emailInput.getResources().getString(R.string.share_with_email_hint);
@@ -443,23 +443,23 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
             this.emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             // read @string/share_access_email_error
             String shareAccessEmailError = emailInput.getResources().getString(R.string.share_access_email_error);
-            EditTextUtils.setError(this.emailInput, shareAccessEmailError);
-            EditTextUtils.addTextWatcher(this.emailInput, emailWatcher);
+            EditTextUtilsKt.setErrorHint(this.emailInput, shareAccessEmailError);
+            EditTextUtilsKt.setTextChangedListener(this.emailInput, emailWatcher);
             this.shareButton.setLoadingColor(getColorFromResource(shareButton, R.color.white));
             this.shareButton.setOnClick(shareClickListener);
             this.shareButton.setRightCompoundDrawable(R.drawable.ic_arrow);
             // read @string/share_with_share
             String share = shareButton.getResources().getString(R.string.share_with_share);
             this.shareButton.setText(share);
-            ToolbarKt.setNavigationClickListener(toolbar, navigationClickListener);
+            ToolbarKtKt.setNavigationClickListener(toolbar, navigationClickListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // emailInput is also driven from !sharing through setIsEnabled above. This call
             // applies shareEnabled, and when both are dirty it runs second.
-            EditTextUtils.setEnabled(this.emailInput, getStateShareEnabledGetValue);
+            EditTextUtilsKt.setErrorState(this.emailInput, getStateShareEnabledGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            EditTextUtils.setText(this.emailInput, stateMailGetValue);
+            EditTextUtilsKt.setTextIfChanged(this.emailInput, stateMailGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // True makes the share button clickable, focusable and enabled. Null or false disables

@@ -57,6 +57,14 @@ public abstract class SharedCameraGuestBinding extends ViewDataBinding {
 
     public abstract void setListener(ShareAccessView Listener);
 
+    public GuestItem getGuest() {
+        return mGuest;
+    }
+
+    public ShareAccessView getListener() {
+        return mListener;
+    }
+
     public static SharedCameraGuestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -18,7 +18,7 @@ import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.data.model.request.Permissions;
 import com.obvozo.angelcam.data.model.response.Guest;
 import com.obvozo.angelcam.data.model.response.GuestItem;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessView;
 import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessViewModel;
 
@@ -247,11 +247,11 @@ public class SharedCameraGuestBindingImpl extends SharedCameraGuestBinding imple
         if ((dirtyFlags & 0xaL) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.cloudIcon, cloudIconDrawable);
-            this.cloudIcon.setVisibility(ViewExtensionsKt.toVisibility(guestItemNotLoading));
-            this.removeIcon.setVisibility(ViewExtensionsKt.toVisibility(guestItemNotLoading));
+            this.cloudIcon.setVisibility(ViewExtensionsKtKt.visibility(guestItemNotLoading));
+            this.removeIcon.setVisibility(ViewExtensionsKtKt.visibility(guestItemNotLoading));
             TextViewBindingAdapter.setText(this.email, guestItemGetGuestGetEmail);
-            this.progress.setVisibility(ViewExtensionsKt.toVisibility(guestItemIsLoading));
-            this.statusIcon.setVisibility(ViewExtensionsKt.toVisibility(guestItemNotLoading));
+            this.progress.setVisibility(ViewExtensionsKtKt.visibility(guestItemIsLoading));
+            this.statusIcon.setVisibility(ViewExtensionsKtKt.visibility(guestItemNotLoading));
         }
     }
     @Override

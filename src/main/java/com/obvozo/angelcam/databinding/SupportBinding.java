@@ -313,7 +313,7 @@ public class SupportBinding extends SupportBaseBinding implements com.obvozo.ang
         // listeners. Bits 0x1 to 0x10 are set elsewhere, but no block tests them.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.obvozo.angelcam.tool.extensions.FontUtils.setFont(this.collapsingToolbar, com.angelcam.beta.R.font.roboto_bold);
+            com.obvozo.angelcam.tool.extensions.CollapsingToolbarLayoutExtensionsKt.setTypeface(this.collapsingToolbar, com.angelcam.beta.R.font.roboto_bold);
             this.communityLayout.setClickListener(communityClickListener);
             this.communityLayout.setIconRes(com.angelcam.beta.R.drawable.ic_community);
             // Strings come from the root's resources at bind time, so they follow the
@@ -329,7 +329,7 @@ public class SupportBinding extends SupportBaseBinding implements com.obvozo.ang
             this.faqLayout.setClickListener(faqClickListener);
             this.faqLayout.setIconRes(com.angelcam.beta.R.drawable.ic_faq);
             this.faqLayout.setTitle(getRoot().getResources().getString(com.angelcam.beta.R.string.support_read_faq));
-            com.obvozo.angelcam.tool.extensions.ToolbarKt.setNavigationClickListener(this.toolbar, toolbarNavigationListener);
+            com.obvozo.angelcam.tool.extensions.ToolbarKtKt.setNavigationClickListener(this.toolbar, toolbarNavigationListener);
         }
         // Runs each include's bindings in this same pass, so the values just set on the includes
         // are applied now.

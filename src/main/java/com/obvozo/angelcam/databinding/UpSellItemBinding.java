@@ -21,9 +21,9 @@ import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener;
  */
 public abstract class UpSellItemBinding extends ViewDataBinding {
 
-    protected UpSellItem mUpSellItem;
+    protected UpSellItem upSellItem;
 
-    protected UpSellClickListener mListener;
+    protected UpSellClickListener listener;
 
     public final MaterialButton actionButton;
 
@@ -48,6 +48,14 @@ public abstract class UpSellItemBinding extends ViewDataBinding {
     public abstract void setUpSellItem(UpSellItem UpSellItem);
 
     public abstract void setListener(UpSellClickListener Listener);
+
+    public UpSellItem getUpSellItem() {
+        return upSellItem;
+    }
+
+    public UpSellClickListener getListener() {
+        return listener;
+    }
 
     public static UpSellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.

@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
-import com.obvozo.angelcam.tool.extensions.ImageViewKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
+import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener;
 
 /**
@@ -164,15 +164,15 @@ public class UpSellItemBinding2 extends UpSellItemBinding implements IndexedClic
             // This is attached only on a full rebind. The same callback object serves every click
             // and reads the current listener each time.
             this.actionButton.setOnClickListener(mCallback);
-            com.obvozo.angelcam.tool.extensions.MaterialButtonKt.setDrawableStart(this.actionButton, R.drawable.ic_arrow_black);
+            com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt.setDrawableStart(this.actionButton, R.drawable.ic_arrow_black);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.actionButton, upSellItemButtonText);
-            ImageViewKt.setImageResource(this.icon, upSellItemIcon);
+            ImageViewKtKt.setImageResource(this.icon, upSellItemIcon);
             TextViewBindingAdapter.setText(this.title, upSellItemText);
             TextViewBindingAdapter.setText(this.subtitle, upSellItemTitle);
-            ViewExtensionsKt.setBackgroundResource(this.rootLayout, upSellItemBackground);
+            ViewExtensionsKtKt.setBackgroundResource(this.rootLayout, upSellItemBackground);
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.data.ui.WebViewTheme;
-import com.obvozo.angelcam.tool.extensions.ToolbarKt;
-import com.obvozo.angelcam.tool.extensions.ViewExtensionsKt;
-import com.obvozo.mvvm.observable.ObservableValue;
+import com.obvozo.angelcam.tool.extensions.ToolbarKtKt;
+import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
+import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds the web view screen's toolbar and progress bar. The dirty bits are 0x1 for loading, 0x2
@@ -179,7 +179,7 @@ public class WebViewBinding extends com.obvozo.angelcam.databinding.AbstractWebV
                     // read webViewState.loading
                     webViewStateLoading = WebViewState.getLoading();
                 }
-                a(0, webViewStateLoading);
+                updateRegistration(0, webViewStateLoading);
 
                 // read webViewState.loading.value
                 webViewStateLoadingValue = ViewDataBinding.safeUnbox(webViewStateLoading != null ? webViewStateLoading.getValue() : null);
@@ -222,11 +222,11 @@ public class WebViewBinding extends com.obvozo.angelcam.databinding.AbstractWebV
         }
         if ((dirtyFlags & 0x10l) != 0) {
             // The listener never changes, so it is attached only on a full invalidate.
-            ToolbarKt.setNavigationClickListener(this.toolbar, this.backClickListener);
+            ToolbarKtKt.setNavigationClickListener(this.toolbar, this.backClickListener);
         }
         if ((dirtyFlags & 0x19l) != 0) {
             // A null state or value counts as not loading.
-            this.progressBar.setVisibility(ViewExtensionsKt.getVisibility(webViewStateLoadingValue));
+            this.progressBar.setVisibility(ViewExtensionsKtKt.visibility(webViewStateLoadingValue));
         }
     }
     // callback impls

@@ -19,9 +19,9 @@ class ChangeCameraGuestsInteractor(private val guestStore: GuestRepository) : Si
   }
 
   override fun buildUseCaseObservable(): Single<List<Guest>> {
-    val change: Completable = guestStore.changeCameraGuest(cameraId, accessLevel, notifyGuests)
+    val change: Completable = guestStore.updateGuestAccess(cameraId, accessLevel, notifyGuests)
     // The guest list is fetched only after the change completes, so it is read after the new
     // access level is applied; a failed change skips the fetch and propagates the error.
-    return change.andThen(guestStore.getCameraGuests(cameraId))
+    return change.andThen(guestStore.getGuests(cameraId))
   }
 }

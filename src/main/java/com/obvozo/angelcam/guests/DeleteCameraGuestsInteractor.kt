@@ -17,9 +17,9 @@ class DeleteCameraGuestsInteractor(private val guestStore: GuestRepository) : Si
   }
 
   override fun buildUseCaseObservable(): Single<List<Guest>> {
-    val deletion: Completable = guestStore.deleteCameraGuest(cameraId, guestId)
+    val deletion: Completable = guestStore.removeGuest(cameraId, guestId)
     // andThen subscribes to the fetch only once deletion completes, so the list is read
     // afterwards; a failed deletion skips the fetch and errors.
-    return deletion.andThen(guestStore.getCameraGuests(cameraId))
+    return deletion.andThen(guestStore.getGuests(cameraId))
   }
 }

@@ -18,6 +18,6 @@ class GetCameraGuestsInteractor(private val guestStore: GuestRepository) : Singl
    * setCamera must be called first, since only camera.id is read here and an unset camera throws.
    */
   override fun buildUseCaseObservable(): Single<List<Guest>> {
-    return guestStore.getCameraGuests(camera.id)
+    return guestStore.getGuests(camera.id)
   }
 }

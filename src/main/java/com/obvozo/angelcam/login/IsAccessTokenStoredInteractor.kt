@@ -12,5 +12,5 @@ class IsAccessTokenStoredInteractor(private val authStore: SessionManager) : Sin
    * fromCallable defers the check to subscription, so each subscription reads the currently stored
    * state.
    */
-  override fun buildUseCaseObservable(): Single<Boolean> = Single.fromCallable(Callable { authStore.isAccessTokenStored() })
+  override fun buildUseCaseObservable(): Single<Boolean> = Single.fromCallable(Callable { authStore.hasAccessToken() })
 }

@@ -27,7 +27,7 @@ class LoginGoogleInteractor(
     // getToken blocks, so fromCallable runs it on subscription rather than at build time and turns
     // its exceptions into onError.
     return Single.fromCallable(Callable<String> {
-      GoogleAuthUtil.getToken(context, googleSignInAccount.d(), "oauth2:profile email")
+      GoogleAuthUtil.getToken(context, googleSignInAccount.account!!, "oauth2:profile email")
     })
         .flatMapCompletable(Function<String, CompletableSource> {
           loginManager.loginGoogle(it)

@@ -24,9 +24,9 @@ abstract class BaseDataSource<T : Any> : PositionalDataSource<T>() {
     lateinit var exception: MutableLiveData<Throwable>
 
     override fun invalidate() {
-        exception.a(null)
-        loadingState.a(LoadingState.IDLE)
-        isRefreshing.a(true)
+        exception.postValue(null)
+        loadingState.postValue(LoadingState.IDLE)
+        isRefreshing.postValue(true)
         super.invalidate()
     }
 

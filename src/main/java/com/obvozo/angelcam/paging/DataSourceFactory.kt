@@ -26,7 +26,7 @@ abstract class DataSourceFactory<T : BaseDataSource<V>, V : Any> : DataSource.Fa
         dataSource.isRefreshing = dataSourceData.isRefreshing
         dataSource.exception = dataSourceData.exception
 
-        dataSourceData.dataSource.a(dataSource)
+        dataSourceData.dataSource.postValue(dataSource)
         return dataSource
     }
 

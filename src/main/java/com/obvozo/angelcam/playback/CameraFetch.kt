@@ -2,12 +2,12 @@ package com.obvozo.angelcam.playback
 
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.repository.CameraRepository
-import com.obvozo.interactors.e
+import com.obvozo.interactors.BaseSingleInteractor
 import io.reactivex.Single
 
 class CameraFetch(
         private val cameraStore: CameraRepository
-) : e<Camera>() {
+) : BaseSingleInteractor<Camera>() {
 
     private lateinit var id: String
     private var refresh: Boolean = false
@@ -21,7 +21,7 @@ class CameraFetch(
         return this
     }
 
-    override fun a(): Single<Camera> {
+    override fun build(): Single<Camera> {
         return cameraStore.getCamera(id, refresh)
     }
 

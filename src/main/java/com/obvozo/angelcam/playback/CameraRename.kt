@@ -2,12 +2,12 @@ package com.obvozo.angelcam.playback
 
 import com.obvozo.angelcam.data.model.request.UpdateCamera
 import com.obvozo.angelcam.data.repository.CameraRepository
-import com.obvozo.interactors.a_2
+import com.obvozo.interactors.BaseCompletableInteractor
 import io.reactivex.Completable
 
 class CameraRename(
         private val cameraStore: CameraRepository
-) : a_2() {
+) : BaseCompletableInteractor() {
 
     private lateinit var cameraId: String
     private lateinit var name: String
@@ -22,7 +22,7 @@ class CameraRename(
         return this
     }
 
-    override fun a(): Completable {
+    override fun build(): Completable {
         return cameraStore.updateCamera(cameraId, UpdateCamera(name))
     }
 }

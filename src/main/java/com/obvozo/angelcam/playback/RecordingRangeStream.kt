@@ -2,13 +2,13 @@ package com.obvozo.angelcam.playback
 
 import com.obvozo.angelcam.data.model.response.Stream
 import com.obvozo.angelcam.data.repository.RecordingRepository
-import com.obvozo.interactors.e
+import com.obvozo.interactors.BaseSingleInteractor
 import io.reactivex.Single
 import org.threeten.bp.LocalDateTime
 
 class RecordingRangeStream(
         private val recordingStore: RecordingRepository
-) : e<Stream>() {
+) : BaseSingleInteractor<Stream>() {
 
     private lateinit var cameraId: String
     private lateinit var start: LocalDateTime
@@ -32,7 +32,7 @@ class RecordingRangeStream(
         return this
     }
 
-    override fun a(): Single<Stream> {
+    override fun build(): Single<Stream> {
         return recordingStore.getStream(cameraId, start, end, withAudio)
     }
 }

@@ -2,13 +2,13 @@ package com.obvozo.angelcam.playback
 
 import com.obvozo.angelcam.data.model.response.Stream
 import com.obvozo.angelcam.data.repository.RecordingRepository
-import com.obvozo.interactors.e
+import com.obvozo.interactors.BaseSingleInteractor
 import io.reactivex.Single
 import org.threeten.bp.LocalDateTime
 
 class RecordingStartStream(
         private val recordingStore: RecordingRepository
-) : e<Stream>() {
+) : BaseSingleInteractor<Stream>() {
 
     private lateinit var cameraId: String
     private lateinit var start: LocalDateTime
@@ -25,7 +25,7 @@ class RecordingStartStream(
         return this
     }
 
-    override fun a(): Single<Stream> {
+    override fun build(): Single<Stream> {
         return recordingStore.getStreamAtTime(cameraId, start, withAudio)
     }
 }

@@ -2,12 +2,12 @@ package com.obvozo.angelcam.playback
 
 import com.obvozo.angelcam.data.model.response.Stream
 import com.obvozo.angelcam.data.repository.CameraRepository
-import com.obvozo.interactors.e
+import com.obvozo.interactors.BaseSingleInteractor
 import io.reactivex.Single
 
 class RecordingStream(
         private val cameraStore: CameraRepository
-) : e<Stream>() {
+) : BaseSingleInteractor<Stream>() {
 
     private lateinit var cameraId: String
     private var withAudio: Boolean = false
@@ -22,7 +22,7 @@ class RecordingStream(
      * Loads the camera and keeps only its recording stream. configure must run first, or the
      * lateinit cameraId throws.
      */
-    override fun a(): Single<Stream> {
+    override fun build(): Single<Stream> {
         return cameraStore.getCamera(cameraId, withAudio)
                 .map { it.recordingStream }
     }

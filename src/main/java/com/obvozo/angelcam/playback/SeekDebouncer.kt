@@ -3,14 +3,14 @@ package com.obvozo.angelcam.playback
 import com.obvozo.angelcam.data.model.ui.TimeSeek
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
 import com.obvozo.angelcam.tool.theme.TimeFormatter
-import com.obvozo.interactors.e
+import com.obvozo.interactors.BaseSingleInteractor
 import io.reactivex.Single
 import org.threeten.bp.LocalDateTime
 import java.util.concurrent.TimeUnit
 
 class SeekDebouncer(
         private val timeHelper: TimeFormatter
-) : e<TimeSeek>() {
+) : BaseSingleInteractor<TimeSeek>() {
 
     /**
      * Sum of seek deltas in milliseconds from every seekBy call since the last emission.
@@ -32,7 +32,7 @@ class SeekDebouncer(
         return this
     }
 
-    override fun a(): Single<TimeSeek> {
+    override fun build(): Single<TimeSeek> {
         // Waits 500 ms before emitting, so deltas added by seekBy in the meantime are included.
         return Single.timer(500, TimeUnit.MILLISECONDS)
                 .map {

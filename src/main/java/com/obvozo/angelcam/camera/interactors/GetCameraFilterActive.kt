@@ -11,6 +11,6 @@ class GetCameraFilterActive(
     override fun build(): Observable<Boolean> {
         // Maps every config the store emits, rather than taking only the first one.
         return cameraFilterStore.observeFilterConfig()
-                .map { it.isActive }
+                .map { it.isActive() }
     }
 }

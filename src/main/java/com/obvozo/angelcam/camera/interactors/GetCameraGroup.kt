@@ -25,6 +25,6 @@ class GetCameraGroup(
      */
     private fun getCameraSnapshot(cameraType: CameraType) =
             cameraStore.getCameras(0, 1, cameraType)
-                    .map { it.first().snapshot }
+                    .map { it.first().snapshot ?: Snapshot.EMPTY }
                     .onErrorReturn { Snapshot.EMPTY }
 }

@@ -29,7 +29,7 @@ class GetClipItems(
     }
 
     override fun build(): Single<List<BaseClipItem>> {
-        return clipStore.getCameraClips(cameraId)
+        return clipStore.getClips(cameraId)
                 .map {
                     // Right and left are swapped, so clips sort newest start first.
                     it.sortedWith(Comparator { left, right -> compareValues(right.start, left.start) })

@@ -1,7 +1,7 @@
 package com.obvozo.angelcam.data.api
 
 import android.content.res.Resources
-import com.e.a.s
+import com.squareup.moshi.Moshi
 import com.obvozo.angelcam.data.error2.RxErrorHandler
 import com.obvozo.angelcam.data.model.request.CreateClip
 import com.obvozo.angelcam.data.model.request.Permissions
@@ -9,7 +9,7 @@ import com.obvozo.angelcam.data.model.request.PermissionsWrapper
 import com.obvozo.angelcam.data.model.request.ShareCamera
 import com.obvozo.angelcam.data.model.request.ShareClip
 import com.obvozo.angelcam.data.model.request.UpdateCamera
-import com.obvozo.angelcam.tool.extensions.fromLocalToUTC
+import com.obvozo.angelcam.tool.extensions.toUtc as fromLocalToUTC
 import com.obvozo.angelcam.tool.extensions.toIsoUtcString
 import org.threeten.bp.LocalDateTime
 
@@ -20,11 +20,11 @@ import org.threeten.bp.LocalDateTime
 class AngelcamRepository(
         private val angelcamService: ApiService,
         res: Resources,
-        moshi: s
+        moshi: Moshi
 ) : RxErrorHandler(res, moshi) {
     fun login(email: String, password: String) = angelcamService.login(email, password).applyErrorHandling()
 
-    fun logout(token: String) = angelcamService.revokeToken(token).singleFromResponse()
+    fun logout(token: String) = angelcamService.logout(token).singleFromResponse()
 
     /**
      * The token is passed to angelcamService.loginFacebook.

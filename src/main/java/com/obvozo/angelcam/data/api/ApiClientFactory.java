@@ -1,26 +1,26 @@
 package com.obvozo.angelcam.data.api;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import com.e.a.s;
+import com.squareup.moshi.Moshi;
 
 import com.obvozo.angelcam.data.repository.SessionManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.t;
-import okhttp3.x;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-public final class ApiClientFactory implements c_2 {
-  private final a_2<t> clientProvider;
-  private final a_2<SessionManager> localDataSourceProvider;
-  private final a_2<x> interceptorProvider;
-  private final a_2<s> converterProvider;
-  private final a_2<Context> contextProvider;
+public final class ApiClientFactory implements Factory {
+  private final Provider<HttpUrl> clientProvider;
+  private final Provider<SessionManager> localDataSourceProvider;
+  private final Provider<OkHttpClient> interceptorProvider;
+  private final Provider<Moshi> converterProvider;
+  private final Provider<Context> contextProvider;
 
-  public ApiClientFactory(a_2<t> clientProvider, a_2<SessionManager> localDataSourceProvider, a_2<x> interceptorProvider, a_2<s> converterProvider, a_2<Context> contextProvider) {
+  public ApiClientFactory(Provider<HttpUrl> clientProvider, Provider<SessionManager> localDataSourceProvider, Provider<OkHttpClient> interceptorProvider, Provider<Moshi> converterProvider, Provider<Context> contextProvider) {
     this.clientProvider = clientProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.interceptorProvider = interceptorProvider;
@@ -29,11 +29,11 @@ public final class ApiClientFactory implements c_2 {
   }
 
   /**
-   * b() returns the same object as provide(), but typed only as Object. Callers needing the
+   * get() returns the same object as provide(), but typed only as Object. Callers needing the
    * concrete type should use provide().
    */
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -42,10 +42,10 @@ public final class ApiClientFactory implements c_2 {
    * argument order its constructor expects, ending with the Context.
    */
   public TokenAuthenticator provide() {
-    return new TokenAuthenticator(clientProvider.b(), localDataSourceProvider.b(), interceptorProvider.b(), converterProvider.b(), contextProvider.b());
+    return new TokenAuthenticator(clientProvider.get(), localDataSourceProvider.get(), interceptorProvider.get(), converterProvider.get(), contextProvider.get());
   }
 
-  public static ApiClientFactory create(a_2<t> clientProvider, a_2<SessionManager> localDataSourceProvider, a_2<x> interceptorProvider, a_2<s> converterProvider, a_2<Context> contextProvider) {
+  public static ApiClientFactory create(Provider<HttpUrl> clientProvider, Provider<SessionManager> localDataSourceProvider, Provider<OkHttpClient> interceptorProvider, Provider<Moshi> converterProvider, Provider<Context> contextProvider) {
     return new ApiClientFactory(clientProvider, localDataSourceProvider, interceptorProvider, converterProvider, contextProvider);
   }
 }

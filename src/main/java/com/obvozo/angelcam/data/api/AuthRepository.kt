@@ -42,8 +42,7 @@ class AuthRepository constructor (
      * after it completes, so a failed revoke leaves the stored tokens in place.
      */
     fun logout(): Completable {
-        return angelcamApiManager.logout(authStore.getRefreshToken())
-                .ignoreElement()
+        return angelcamApiManager.logout(authStore.refreshToken)
                 .doOnComplete {
                     LoginManager.getInstance().logOut()
                     GoogleSignIn.getClient(context,

@@ -1,30 +1,30 @@
 package com.obvozo.angelcam.data.api;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.res.Resources;
 
-import com.e.a.s;
+import com.squareup.moshi.Moshi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class RemoteDataSourceFactory implements c_2 {
-  private final a_2<ApiService> apiServiceProvider;
-  private final a_2<Resources> resourcesProvider;
-  private final a_2<s> converterProvider;
+public final class RemoteDataSourceFactory implements Factory {
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<Moshi> converterProvider;
 
   /**
    * Stores the providers only. Nothing is resolved until provide() runs, so each call reads all
    * three again.
    */
-  public RemoteDataSourceFactory(a_2<ApiService> apiServiceProvider, a_2<Resources> resourcesProvider, a_2<s> converterProvider) {
+  public RemoteDataSourceFactory(Provider<ApiService> apiServiceProvider, Provider<Resources> resourcesProvider, Provider<Moshi> converterProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.resourcesProvider = resourcesProvider;
     this.converterProvider = converterProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -33,10 +33,10 @@ public final class RemoteDataSourceFactory implements c_2 {
    * AngelcamRepository constructor takes them.
    */
   public AngelcamRepository provide() {
-    return new AngelcamRepository(apiServiceProvider.b(), resourcesProvider.b(), converterProvider.b());
+    return new AngelcamRepository(apiServiceProvider.get(), resourcesProvider.get(), converterProvider.get());
   }
 
-  public static RemoteDataSourceFactory create(a_2<ApiService> apiServiceProvider, a_2<Resources> resourcesProvider, a_2<s> converterProvider) {
+  public static RemoteDataSourceFactory create(Provider<ApiService> apiServiceProvider, Provider<Resources> resourcesProvider, Provider<Moshi> converterProvider) {
     return new RemoteDataSourceFactory(apiServiceProvider, resourcesProvider, converterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.data.api;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -8,20 +8,20 @@ import com.obvozo.angelcam.data.repository.IntercomRepository;
 import com.obvozo.angelcam.data.repository.SessionManager;
 import com.obvozo.angelcam.tool.intercom.IntercomWrapper;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class RepositoryFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
-  private final a_2<SessionManager> localDataSourceProvider;
-  private final a_2<IntercomRepository> userStoreProvider;
-  private final a_2<IntercomWrapper> preferencesProvider;
-  private final a_2<Context> contextProvider;
+public final class RepositoryFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
+  private final Provider<SessionManager> localDataSourceProvider;
+  private final Provider<IntercomRepository> userStoreProvider;
+  private final Provider<IntercomWrapper> preferencesProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Stores providers only. Any failure inside one of them surfaces when provide() is called, not
    * when this factory is built.
    */
-  public RepositoryFactory(a_2<AngelcamRepository> remoteDataSourceProvider, a_2<SessionManager> localDataSourceProvider, a_2<IntercomRepository> userStoreProvider, a_2<IntercomWrapper> preferencesProvider, a_2<Context> contextProvider) {
+  public RepositoryFactory(Provider<AngelcamRepository> remoteDataSourceProvider, Provider<SessionManager> localDataSourceProvider, Provider<IntercomRepository> userStoreProvider, Provider<IntercomWrapper> preferencesProvider, Provider<Context> contextProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.userStoreProvider = userStoreProvider;
@@ -30,7 +30,7 @@ public final class RepositoryFactory implements c_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -39,10 +39,10 @@ public final class RepositoryFactory implements c_2 {
    * and preferencesProvider an IntercomWrapper. The argument order follows these types.
    */
   public AuthRepository provide() {
-    return new AuthRepository(remoteDataSourceProvider.b(), localDataSourceProvider.b(), userStoreProvider.b(), preferencesProvider.b(), contextProvider.b());
+    return new AuthRepository(remoteDataSourceProvider.get(), localDataSourceProvider.get(), userStoreProvider.get(), preferencesProvider.get(), contextProvider.get());
   }
 
-  public static RepositoryFactory create(a_2<AngelcamRepository> remoteDataSourceProvider, a_2<SessionManager> localDataSourceProvider, a_2<IntercomRepository> userStoreProvider, a_2<IntercomWrapper> preferencesProvider, a_2<Context> contextProvider) {
+  public static RepositoryFactory create(Provider<AngelcamRepository> remoteDataSourceProvider, Provider<SessionManager> localDataSourceProvider, Provider<IntercomRepository> userStoreProvider, Provider<IntercomWrapper> preferencesProvider, Provider<Context> contextProvider) {
     return new RepositoryFactory(remoteDataSourceProvider, localDataSourceProvider, userStoreProvider, preferencesProvider, contextProvider);
   }
 }

@@ -3,24 +3,24 @@ package com.obvozo.angelcam.data.api
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
-import com.e.a.s
+import com.squareup.moshi.Moshi
 import com.obvozo.angelcam.data.model.response.AuthResponse
 import com.obvozo.angelcam.data.repository.SessionManager
 import com.obvozo.angelcam.ui.login.LoginActivity
 import java.io.IOException
-import okhttp3.aa
-import okhttp3.ac
-import okhttp3.ae
-import okhttp3.b
-import okhttp3.q
-import okhttp3.t
-import okhttp3.x
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import okhttp3.Authenticator
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 
-class TokenAuthenticator(private val apiUrl: t,
+class TokenAuthenticator(private val apiUrl: HttpUrl,
                          private val authStore: SessionManager,
-                         private val okHttpClient: x,
-                         private val moshi: s,
-                         private val context: Context) : b {
+                         private val okHttpClient: OkHttpClient,
+                         private val moshi: Moshi,
+                         private val context: Context) : Authenticator {
 
     /**
      * This is synchronized so concurrent failures refresh only once. Later callers see a changed
@@ -28,33 +28,33 @@ class TokenAuthenticator(private val apiUrl: t,
      */
     @Synchronized
     @Throws(IOException::class)
-    override fun authenticate(route: ae?, response: ac): aa? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // A failed request sent without an Authorization header gets null back.
-        if (!hasAuthorizationHeader(response.a())) return null
+        if (!hasAuthorizationHeader(response.request())) return null
         // Refresh only when the failed request used the current token; otherwise retry with the already refreshed one
-        if (isCurrentToken(response.a())) refreshAccessToken()
-        return buildRequest(response, authStore.getAccessToken())
+        if (isCurrentToken(response.request())) refreshAccessToken()
+        return buildRequest(response, authStore.accessToken)
     }
 
     @Throws(IOException::class)
     fun refreshAccessToken() {
-        val body = q.a()
-                .b("grant_type", "refresh_token")
-                .b("client_id", "YOUR_CLIENT_ID")
-                .b("refresh_token", authStore.getRefreshToken())
-                .a()
-        val request = aa.a()
-                .a(apiUrl.o().e("oauth/token/").c())
-                .a(body)
-                .b()
-        val refreshResponse = okHttpClient.A().a().a(request).a()
+        val body = FormBody.Builder()
+                .add("grant_type", "refresh_token")
+                .add("client_id", "YOUR_CLIENT_ID")
+                .add("refresh_token", authStore.refreshToken)
+                .build()
+        val request = Request.Builder()
+                .url(apiUrl.newBuilder().addPathSegments("oauth/token/").build())
+                .post(body)
+                .build()
+        val refreshResponse = okHttpClient.newBuilder().build().newCall(request).execute()
         // A 401 or 403 here ends the session. Any other status tries to parse the body. If that
         // yields null, the stored tokens stay and the retry reuses the old one.
-        if (refreshResponse.b() == 403 || refreshResponse.b() == 401) {
+        if (refreshResponse.code() == 403 || refreshResponse.code() == 401) {
             logoutAndRestart()
         } else {
-            val tokens = refreshResponse.g()?.e()?.let {
-                moshi.a(AuthResponse::class.java).a(it)
+            val tokens = refreshResponse.body()?.string()?.let {
+                moshi.adapter(AuthResponse::class.java).fromJson(it)
             }
             tokens?.let {
                 authStore.saveTokens(it.accessToken, it.refreshToken)
@@ -62,20 +62,20 @@ class TokenAuthenticator(private val apiUrl: t,
         }
     }
 
-    private fun isCurrentToken(request: aa): Boolean {
+    private fun isCurrentToken(request: Request): Boolean {
         // The token is the text after the last space, so "Bearer abc" gives "abc".
-        val token = request.a("Authorization")?.split(" ")?.last() ?: ""
-        return authStore.getAccessToken() == token
+        val token = request.header("Authorization")?.split(" ")?.last() ?: ""
+        return authStore.accessToken == token
     }
 
-    private fun hasAuthorizationHeader(request: aa) = request.a("Authorization") != null
+    private fun hasAuthorizationHeader(request: Request) = request.header("Authorization") != null
 
-    private fun buildRequest(response: ac, token: String) =
-            response.a().e().a("Authorization").b("Authorization", "Bearer $token").b()
+    private fun buildRequest(response: Response, token: String) =
+            response.request().newBuilder().removeHeader("Authorization").header("Authorization", "Bearer $token").build()
 
     private fun logoutAndRestart() {
         authStore.logout()
-        val intent = LoginActivity.getStartIntent(context)
+        val intent = LoginActivity.createIntent(context)
         // The alarm fires 100 ms later to open LoginActivity after the process exits.
         // FLAG_CANCEL_CURRENT replaces any earlier intent with request code 2.
         val pendingIntent = PendingIntent.getActivity(context, 2, intent, PendingIntent.FLAG_CANCEL_CURRENT)

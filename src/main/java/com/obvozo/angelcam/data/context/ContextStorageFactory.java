@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.context;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ContextStorageFactory implements c_2 {
-  private final a_2<Context> contextProvider;
+public final class ContextStorageFactory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public ContextStorageFactory(a_2<Context> contextProvider) {
+  public ContextStorageFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class ContextStorageFactory implements c_2 {
    * not when the factory is constructed.
    */
   public PreferenceStorage provide() {
-    return new PreferenceStorage(contextProvider.b());
+    return new PreferenceStorage(contextProvider.get());
   }
 
-  public static ContextStorageFactory create(a_2<Context> contextProvider) {
+  public static ContextStorageFactory create(Provider<Context> contextProvider) {
     return new ContextStorageFactory(contextProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.obvozo.angelcam.data.context
 
 import android.content.Context
-import com.d.a.g
+import com.orhanobut.hawk.Hawk
 
 class PreferenceStorage(context: Context) {
 
@@ -9,27 +9,27 @@ class PreferenceStorage(context: Context) {
      * Runs on construction, so it precedes every accessor call on this instance.
      */
     init {
-        g.a(context).g()
+        Hawk.init(context).build()
     }
 
     fun <T> put(key: String, obj: T): Boolean {
-        return g.a(key, obj)
+        return Hawk.put(key, obj)
     }
 
     fun <T> get(key: String): T? {
-        return g.a(key)
+        return Hawk.get(key)
     }
 
     fun <T> getWithDefault(key: String, default: T): T {
-        return g.b(key, default)
+        return Hawk.get(key, default)
     }
 
     fun contains(key: String): Boolean {
-        return g.b(key)
+        return Hawk.contains(key)
     }
 
     fun delete(key: String): Boolean {
-        return g.c(key)
+        return Hawk.delete(key)
     }
 
 }

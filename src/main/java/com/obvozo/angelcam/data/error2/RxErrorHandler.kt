@@ -1,9 +1,8 @@
 package com.obvozo.angelcam.data.error2
 
 import android.content.res.Resources
-import c.a.a.e
 import com.angelcam.beta.R
-import com.e.a.h
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.obvozo.angelcam.data.error.ApiException
 import com.obvozo.angelcam.data.error.DataParseException
@@ -17,27 +16,33 @@ import io.reactivex.functions.Function
 import java.io.IOException
 import java.net.SocketTimeoutException
 import retrofit2.Response
+import retrofit2.adapter.rxjava2.Result
 
 open class RxErrorHandler constructor(
         private val resources: Resources,
         private val moshi: Moshi
 ) {
 
-    fun <T> Single<e<T>>.applyErrorHandling(): Single<T> {
-        return compose(SingleTransformer<e<T>, T> {
-            it.a(Function<e<T>, Single<T>> {
-                if (it.c()) singleFromResponse(it.b())
-                else singleError(it.a())
+    fun <T> Single<Result<T>>.applyErrorHandling(): Single<T> {
+        return compose(SingleTransformer<Result<T>, T> {
+            it.flatMap(Function<Result<T>, Single<T>> {
+                if (!it.isError) singleFromResponse(it.response())
+                else singleError(it.error()!!)
             })
         })
     }
 
-    fun <T> Single<e<T>>.applyCompletableErrorHandling(): Completable {
-        return flatMapCompletable(Function<e<T>, Completable> {
-            if (it.c()) completableFromResponse(it.b())
-            else completableError(it.a())
+    fun <T> Single<Result<T>>.applyCompletableErrorHandling(): Completable {
+        return flatMapCompletable(Function<Result<T>, Completable> {
+            if (!it.isError) completableFromResponse(it.response())
+            else completableError(it.error()!!)
         })
     }
+
+    /**
+     * For calls that change server state: completes on a 2xx response, with the same error mapping.
+     */
+    fun <T> Single<Result<T>>.singleFromResponse(): Completable = applyCompletableErrorHandling()
 
     private fun defaultErrorResponse() = ErrorResponse(520,
             resources.getString(R.string.error_general_title),
@@ -56,7 +61,7 @@ open class RxErrorHandler constructor(
             is IOException -> {
                 Completable.error(noConnectionException())
             }
-            is h -> {
+            is JsonDataException -> {
                 Completable.error(parseException())
             }
             else -> {
@@ -68,7 +73,7 @@ open class RxErrorHandler constructor(
     private fun <T> completableFromResponse(r: Response<T>?): Completable {
         return when {
             r != null && r.isSuccessful -> {
-                Completable.a()
+                Completable.complete()
             }
             r != null && !r.isSuccessful -> {
                 Completable.error(parseError2(r))
@@ -87,7 +92,7 @@ open class RxErrorHandler constructor(
             is IOException -> {
                 Single.error(noConnectionException())
             }
-            is h -> {
+            is JsonDataException -> {
                 Single.error(parseException())
             }
             else -> {

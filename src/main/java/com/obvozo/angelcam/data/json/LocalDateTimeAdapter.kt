@@ -3,7 +3,7 @@ package com.obvozo.angelcam.data.json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.obvozo.angelcam.tool.extensions.fromLocalToUTC
+import com.obvozo.angelcam.tool.extensions.toUtc as fromLocalToUTC
 import com.obvozo.angelcam.tool.extensions.parseUtcDateTime
 import com.obvozo.angelcam.tool.extensions.toIsoUtcString
 import org.threeten.bp.LocalDateTime

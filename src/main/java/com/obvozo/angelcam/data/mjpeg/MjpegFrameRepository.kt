@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.data.mjpeg
 
 import android.graphics.Bitmap
-import com.obvozo.angelcam.tool.extensions.RxUtils
-import io.b.f_2
+import com.obvozo.angelcam.tool.extensions.generate
+import io.reactivex.Emitter
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import java.util.concurrent.Callable
@@ -12,13 +12,13 @@ class MjpegFrameRepository constructor(private val streamService: MjpegStreamSer
 
     fun streamFrames(url: HttpUrl, maxWidth: Int, refreshRate: Float): Flowable<Bitmap> {
         val streamUrl = buildStreamUrl2(url, maxWidth, refreshRate)
-        return streamService.fetchFrame(streamUrl).a(Function {
-            RxUtils.createStream(Callable { it }, ::emitFrame, ::closeState)
+        return streamService.fetchFrame(streamUrl).flatMap(Function {
+            Callable { it }.generate(::emitFrame, ::closeState)
         })
     }
 
-    private fun emitFrame(stream: StreamState, emitter: f_2<Bitmap>): StreamState {
-        emitter.a(stream.readFrame())
+    private fun emitFrame(stream: StreamState, emitter: Emitter<Bitmap>): StreamState {
+        emitter.onNext(stream.readFrame())
         return stream
     }
 
@@ -28,10 +28,10 @@ class MjpegFrameRepository constructor(private val streamService: MjpegStreamSer
 
     private fun buildStreamUrl2(url: HttpUrl, maxWidth: Int, refreshRate: Float): HttpUrl {
         return url.newBuilder()
-                .g("max_width")
-                .g("refresh_rate")
-                .a("max_width", maxWidth.toString())
-                .a("refresh_rate", refreshRate.toString())
+                .removeAllQueryParameters("max_width")
+                .removeAllQueryParameters("refresh_rate")
+                .addQueryParameter("max_width", maxWidth.toString())
+                .addQueryParameter("refresh_rate", refreshRate.toString())
                 .build()
     }
 

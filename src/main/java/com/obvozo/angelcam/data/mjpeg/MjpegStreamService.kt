@@ -14,11 +14,11 @@ class MjpegStreamService constructor(
 ) {
 
     fun fetchFrame(url: HttpUrl): Flowable<StreamState> {
-        return Flowable.a(Callable<StreamState> {
+        return Flowable.fromCallable(Callable<StreamState> {
             client.newCall(Request.Builder()
                     .url(url)
-                    .cacheControl(CacheControl.a)
-                    .a()
+                    .cacheControl(CacheControl.FORCE_NETWORK)
+                    .get()
                     .build()
             )
                     .execute()

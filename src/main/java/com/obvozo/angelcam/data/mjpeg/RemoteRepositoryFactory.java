@@ -1,29 +1,29 @@
 package com.obvozo.angelcam.data.mjpeg;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RemoteRepositoryFactory implements c_2 {
-  private final a_2<MjpegStreamService> provider;
+public final class RemoteRepositoryFactory implements Factory {
+  private final Provider<MjpegStreamService> provider;
 
-  public RemoteRepositoryFactory(a_2<MjpegStreamService> provider) {
+  public RemoteRepositoryFactory(Provider<MjpegStreamService> provider) {
     this.provider = provider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createRepository();
   }
 
   /**
-   * Each call builds a new MjpegFrameRepository and calls b() on the provider again, so this
+   * Each call builds a new MjpegFrameRepository and calls get() on the provider again, so this
    * factory caches nothing.
    */
   public MjpegFrameRepository createRepository() {
-    return new MjpegFrameRepository(provider.b());
+    return new MjpegFrameRepository(provider.get());
   }
 
-  public static RemoteRepositoryFactory create(a_2<MjpegStreamService> provider) {
+  public static RemoteRepositoryFactory create(Provider<MjpegStreamService> provider) {
     return new RemoteRepositoryFactory(provider);
   }
 }

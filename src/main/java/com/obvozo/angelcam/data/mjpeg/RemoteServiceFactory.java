@@ -1,23 +1,23 @@
 package com.obvozo.angelcam.data.mjpeg;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import okhttp3.x;
+import okhttp3.OkHttpClient;
 
-public final class RemoteServiceFactory implements c_2 {
-  private final a_2<StreamState> configProvider;
+public final class RemoteServiceFactory implements Factory {
+  private final Provider<StreamState> configProvider;
 
-  private final a_2<x> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public RemoteServiceFactory(a_2<StreamState> configProvider,
-      a_2<x> clientProvider) {
+  public RemoteServiceFactory(Provider<StreamState> configProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.configProvider = configProvider;
     this.clientProvider = clientProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createService();
   }
 
@@ -26,11 +26,11 @@ public final class RemoteServiceFactory implements c_2 {
    * is fetched here, once per call.
    */
   public MjpegStreamService createService() {
-    return new MjpegStreamService(configProvider, clientProvider.b());
+    return new MjpegStreamService(configProvider, clientProvider.get());
   }
 
-  public static RemoteServiceFactory create(a_2<StreamState> configProvider,
-      a_2<x> clientProvider) {
+  public static RemoteServiceFactory create(Provider<StreamState> configProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new RemoteServiceFactory(configProvider, clientProvider);
   }
 }

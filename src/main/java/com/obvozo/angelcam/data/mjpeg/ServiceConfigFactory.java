@@ -1,16 +1,16 @@
 package com.obvozo.angelcam.data.mjpeg;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance is kept. Each createConfig call still returns a new
  * StreamState.
  */
-public final class ServiceConfigFactory implements c_2 {
+public final class ServiceConfigFactory implements Factory {
   private static final ServiceConfigFactory INSTANCE = new ServiceConfigFactory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return createConfig();
   }
 

@@ -9,7 +9,7 @@ class StreamState constructor() {
     private lateinit var reader: MjpegFrameReader
 
     fun parseResponse(response: Response): StreamState {
-        if (!response.c()) {
+        if (!response.isSuccessful) {
             throw ApiException(response.code(), "", "${response.code()} ${response.message()}")
         }
 

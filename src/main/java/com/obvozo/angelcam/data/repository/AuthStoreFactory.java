@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AuthStoreFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+public final class AuthStoreFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
 
-  public AuthStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public AuthStoreFactory(Provider<AngelcamRepository> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class AuthStoreFactory implements c_2 {
    * provider at that moment, not at construction.
    */
   public ClipRepository provide() {
-    return new ClipRepository(remoteDataSourceProvider.b());
+    return new ClipRepository(remoteDataSourceProvider.get());
   }
 
-  public static AuthStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public static AuthStoreFactory create(Provider<AngelcamRepository> remoteDataSourceProvider) {
     return new AuthStoreFactory(remoteDataSourceProvider);
   }
 }

@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class CameraStoreFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+public final class CameraStoreFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
 
-  public CameraStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public CameraStoreFactory(Provider<AngelcamRepository> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class CameraStoreFactory implements c_2 {
    * provider at that moment, not at construction.
    */
   public RecordingRepository provide() {
-    return new RecordingRepository(remoteDataSourceProvider.b());
+    return new RecordingRepository(remoteDataSourceProvider.get());
   }
 
-  public static CameraStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public static CameraStoreFactory create(Provider<AngelcamRepository> remoteDataSourceProvider) {
     return new CameraStoreFactory(remoteDataSourceProvider);
   }
 }

@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.context.PreferenceStorage;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ClipStoreFactory implements c_2 {
-  private final a_2<PreferenceStorage> contextStorageProvider;
+public final class ClipStoreFactory implements Factory {
+  private final Provider<PreferenceStorage> contextStorageProvider;
 
-  public ClipStoreFactory(a_2<PreferenceStorage> contextStorageProvider) {
+  public ClipStoreFactory(Provider<PreferenceStorage> contextStorageProvider) {
     this.contextStorageProvider = contextStorageProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class ClipStoreFactory implements c_2 {
    * provider at that moment, not at construction.
    */
   public PinnedCameraRepository provide() {
-    return new PinnedCameraRepository(contextStorageProvider.b());
+    return new PinnedCameraRepository(contextStorageProvider.get());
   }
 
-  public static ClipStoreFactory create(a_2<PreferenceStorage> contextStorageProvider) {
+  public static ClipStoreFactory create(Provider<PreferenceStorage> contextStorageProvider) {
     return new ClipStoreFactory(contextStorageProvider);
   }
 }

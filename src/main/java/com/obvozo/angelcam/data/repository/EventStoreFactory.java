@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class EventStoreFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+public final class EventStoreFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
 
-  public EventStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public EventStoreFactory(Provider<AngelcamRepository> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class EventStoreFactory implements c_2 {
    * the provider at that moment, not at construction.
    */
   public StreamTimeInfoRepository provide() {
-    return new StreamTimeInfoRepository(remoteDataSourceProvider.b());
+    return new StreamTimeInfoRepository(remoteDataSourceProvider.get());
   }
 
-  public static EventStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public static EventStoreFactory create(Provider<AngelcamRepository> remoteDataSourceProvider) {
     return new EventStoreFactory(remoteDataSourceProvider);
   }
 }

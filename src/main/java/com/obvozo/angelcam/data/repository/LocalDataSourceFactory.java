@@ -1,24 +1,24 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.obvozo.angelcam.data.context.PreferenceStorage;
 import com.obvozo.angelcam.tool.intercom.IntercomWrapper;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class LocalDataSourceFactory implements c_2 {
-  private final a_2<PreferenceStorage> contextStorageProvider;
-  private final a_2<PinnedCameraRepository> clipStoreProvider;
-  private final a_2<IntercomWrapper> preferencesProvider;
-  private final a_2<Context> contextProvider;
+public final class LocalDataSourceFactory implements Factory {
+  private final Provider<PreferenceStorage> contextStorageProvider;
+  private final Provider<PinnedCameraRepository> clipStoreProvider;
+  private final Provider<IntercomWrapper> preferencesProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Nothing is read from the providers here. Each provide() call fetches all four values again.
    */
-  public LocalDataSourceFactory(a_2<PreferenceStorage> contextStorageProvider, a_2<PinnedCameraRepository> clipStoreProvider, a_2<IntercomWrapper> preferencesProvider, a_2<Context> contextProvider) {
+  public LocalDataSourceFactory(Provider<PreferenceStorage> contextStorageProvider, Provider<PinnedCameraRepository> clipStoreProvider, Provider<IntercomWrapper> preferencesProvider, Provider<Context> contextProvider) {
     this.contextStorageProvider = contextStorageProvider;
     this.clipStoreProvider = clipStoreProvider;
     this.preferencesProvider = preferencesProvider;
@@ -26,7 +26,7 @@ public final class LocalDataSourceFactory implements c_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -35,10 +35,10 @@ public final class LocalDataSourceFactory implements c_2 {
    * and preferencesProvider an IntercomWrapper.
    */
   public SessionManager provide() {
-    return new SessionManager(contextStorageProvider.b(), clipStoreProvider.b(), preferencesProvider.b(), contextProvider.b());
+    return new SessionManager(contextStorageProvider.get(), clipStoreProvider.get(), preferencesProvider.get(), contextProvider.get());
   }
 
-  public static LocalDataSourceFactory create(a_2<PreferenceStorage> contextStorageProvider, a_2<PinnedCameraRepository> clipStoreProvider, a_2<IntercomWrapper> preferencesProvider, a_2<Context> contextProvider) {
+  public static LocalDataSourceFactory create(Provider<PreferenceStorage> contextStorageProvider, Provider<PinnedCameraRepository> clipStoreProvider, Provider<IntercomWrapper> preferencesProvider, Provider<Context> contextProvider) {
     return new LocalDataSourceFactory(contextStorageProvider, clipStoreProvider, preferencesProvider, contextProvider);
   }
 }

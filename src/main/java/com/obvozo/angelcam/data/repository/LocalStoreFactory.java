@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class LocalStoreFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+public final class LocalStoreFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
 
-  public LocalStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public LocalStoreFactory(Provider<AngelcamRepository> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class LocalStoreFactory implements c_2 {
    * provider at that moment, not at construction.
    */
   public CameraRepository provide() {
-    return new CameraRepository(remoteDataSourceProvider.b());
+    return new CameraRepository(remoteDataSourceProvider.get());
   }
 
-  public static LocalStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public static LocalStoreFactory create(Provider<AngelcamRepository> remoteDataSourceProvider) {
     return new LocalStoreFactory(remoteDataSourceProvider);
   }
 }

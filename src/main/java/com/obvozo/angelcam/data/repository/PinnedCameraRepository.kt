@@ -48,7 +48,7 @@ class PinnedCameraRepository(private val persistence: PreferenceStorage) {
     }
 
     fun unpinCamera() {
-        persistence.remove(PINNED_CAMERA)
+        persistence.delete(PINNED_CAMERA)
         pinnedCamera.accept(PinnedCamera.empty())
     }
 

@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ProfileStoreFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+public final class ProfileStoreFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
 
-  public ProfileStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public ProfileStoreFactory(Provider<AngelcamRepository> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class ProfileStoreFactory implements c_2 {
    * the provider at that moment, not at construction.
    */
   public UserInformationRepository provide() {
-    return new UserInformationRepository(remoteDataSourceProvider.b());
+    return new UserInformationRepository(remoteDataSourceProvider.get());
   }
 
-  public static ProfileStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public static ProfileStoreFactory create(Provider<AngelcamRepository> remoteDataSourceProvider) {
     return new ProfileStoreFactory(remoteDataSourceProvider);
   }
 }

@@ -15,9 +15,9 @@ class RecordingRepository(private val angelcamApiManager: AngelcamRepository) {
         angelcamApiManager.getRecordingDetails(cameraId)
     }
         .map {
-            // Replaces oldestRetentionTime with its toEpochMillis value, so callers get epoch
-            // milliseconds.
-            it.copy(oldestRetentionTime = it.oldestRetentionTime.toEpochMillis())
+            // Fills oldestRetentionTimeMs with oldestRetentionTime's toEpochMillis value, so callers
+            // also get epoch milliseconds.
+            it.copy(oldestRetentionTimeMs = it.oldestRetentionTime.toEpochMillis())
         }
 
     fun getRecordingSegments(
@@ -44,8 +44,8 @@ class RecordingRepository(private val angelcamApiManager: AngelcamRepository) {
             events
                 .sortedByDescending { it.receivedAt }
                 .map {
-                    // Same toEpochMillis conversion as oldestRetentionTime above.
-                    it.copy(receivedAt = it.receivedAt.toEpochMillis())
+                    // Same toEpochMillis conversion as oldestRetentionTime above, into receivedAtMs.
+                    it.copy(receivedAtMs = it.receivedAt.toEpochMillis())
                 }
         }
 

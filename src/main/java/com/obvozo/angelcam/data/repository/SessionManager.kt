@@ -15,12 +15,12 @@ class SessionManager(
 ) {
 
     var refreshToken: String
-        get() = persistence.get("refresh_token") as String
-        private set(refreshToken) = persistence.put("refresh_token", refreshToken)
+        get() = persistence.get<String>("refresh_token") as String
+        private set(refreshToken) { persistence.put("refresh_token", refreshToken) }
 
     var accessToken: String
-        get() = persistence.get("access_token") as String
-        private set(accessToken) = persistence.put("access_token", accessToken)
+        get() = persistence.get<String>("access_token") as String
+        private set(accessToken) { persistence.put("access_token", accessToken) }
 
     /**
      * hasAccessToken() looks only at the access token key, not the refresh token.
@@ -58,11 +58,20 @@ class SessionManager(
     fun logout() {
         clearTokens()
         pinnedCameraStore.unpinCamera()
-        intercomHelper.logout2()
+        intercomHelper.logout()
         LoginManager.getInstance().logOut()
         val googleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .build()
         GoogleSignIn.getClient(context, googleSignInOptions).signOut()
+    }
+
+    /**
+     * Clears what is stored for the session (tokens and the pinned camera) without signing out of
+     * the outside services.
+     */
+    fun deleteAll() {
+        clearTokens()
+        pinnedCameraStore.unpinCamera()
     }
 
     private fun clearTokens() {

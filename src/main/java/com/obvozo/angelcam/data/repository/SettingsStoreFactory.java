@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class SettingsStoreFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+public final class SettingsStoreFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
 
-  public SettingsStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public SettingsStoreFactory(Provider<AngelcamRepository> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class SettingsStoreFactory implements c_2 {
    * provider at that moment, not at construction.
    */
   public GuestRepository provide() {
-    return new GuestRepository(remoteDataSourceProvider.b());
+    return new GuestRepository(remoteDataSourceProvider.get());
   }
 
-  public static SettingsStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public static SettingsStoreFactory create(Provider<AngelcamRepository> remoteDataSourceProvider) {
     return new SettingsStoreFactory(remoteDataSourceProvider);
   }
 }

@@ -1,12 +1,12 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-public final class SingletonStoreFactory implements c_2 {
+public final class SingletonStoreFactory implements Factory {
   private static final SingletonStoreFactory INSTANCE = new SingletonStoreFactory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 

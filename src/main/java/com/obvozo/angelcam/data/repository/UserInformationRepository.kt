@@ -5,8 +5,8 @@ import com.obvozo.angelcam.data.api.AngelcamRepository
 class UserInformationRepository(private val angelcamApiManager: AngelcamRepository) {
 
     /**
-     * Returns defaultErrorResponse from AngelcamRepository unchanged.
+     * Returns the signed-in user's information from GET v1/me/ unchanged.
      */
-    fun getUserInformation() = angelcamApiManager.defaultErrorResponse()
+    fun getUserInformation() = angelcamApiManager.getUserInformation()
 
 }

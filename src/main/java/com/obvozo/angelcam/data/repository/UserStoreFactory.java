@@ -1,20 +1,20 @@
 package com.obvozo.angelcam.data.repository;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.obvozo.angelcam.data.api.AngelcamRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class UserStoreFactory implements c_2 {
-  private final a_2<AngelcamRepository> remoteDataSourceProvider;
+public final class UserStoreFactory implements Factory {
+  private final Provider<AngelcamRepository> remoteDataSourceProvider;
 
-  public UserStoreFactory(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public UserStoreFactory(Provider<AngelcamRepository> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -23,10 +23,10 @@ public final class UserStoreFactory implements c_2 {
    * provider at that moment, not at construction.
    */
   public IntercomRepository provide() {
-    return new IntercomRepository(remoteDataSourceProvider.b());
+    return new IntercomRepository(remoteDataSourceProvider.get());
   }
 
-  public static UserStoreFactory create(a_2<AngelcamRepository> remoteDataSourceProvider) {
+  public static UserStoreFactory create(Provider<AngelcamRepository> remoteDataSourceProvider) {
     return new UserStoreFactory(remoteDataSourceProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.obvozo.angelcam.data.settings
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.repository.PinnedCameraRepository
 import com.obvozo.interactors.BaseCompletableInteractor
-import io.b.b_2
+import io.reactivex.Completable
 
 class PinCamera(
         private val pinnedCameraStore: PinnedCameraRepository
@@ -20,7 +20,7 @@ class PinCamera(
         return this
     }
 
-    override fun build(): b_2 {
+    override fun build(): Completable {
         return pinnedCameraStore.pinCamera(camera)
     }
 }

@@ -4,7 +4,7 @@ import com.obvozo.angelcam.data.repository.CameraRepository
 import com.obvozo.angelcam.data.repository.PinnedCameraRepository
 import com.obvozo.angelcam.data.ui.CameraItem
 import com.obvozo.interactors.BaseObservableInteractor
-import io.b.m
+import io.reactivex.Observable
 
 class PinnedCameraItems(
         private val pinnedCameraStore: PinnedCameraRepository,
@@ -14,15 +14,15 @@ class PinnedCameraItems(
     /**
      * Each emitted pinned entry is resolved to its camera by that entry's id and shared flag.
      */
-    override fun build(): m<CameraItem> {
+    override fun build(): Observable<CameraItem> {
         return pinnedCameraStore.observePinnedCamera()
-                .c {
+                .flatMapSingle {
                     // The shared flag is passed along with the id, so the lookup depends on both.
                     cameraStore.getCamera(it.id, it.isShared)
                 }
-                .c(pinnedCameraStore.observePinnedCamera())
-                .d()
-                .d {
+                .mergeWith(pinnedCameraStore.observePinnedCamera())
+                .distinctUntilChanged()
+                .map {
                     CameraItem(it)
                 }
     }

@@ -2,7 +2,7 @@ package com.obvozo.angelcam.data.settings
 
 import com.obvozo.angelcam.data.repository.PinnedCameraRepository
 import com.obvozo.interactors.BaseObservableInteractor
-import io.b.m
+import io.reactivex.Observable
 
 class PinnedCameraStatus(
         private val pinnedCameraStore: PinnedCameraRepository
@@ -11,7 +11,7 @@ class PinnedCameraStatus(
     /**
      * Returns the repository's pinned flag unchanged.
      */
-    override fun build(): m<Boolean> {
+    override fun build(): Observable<Boolean> {
         return pinnedCameraStore.observeIsPinned()
     }
 }

@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.di.fragment
 
-import d.logging.a_2
+import d.a.a_2
 import okhttp3.logging.HttpLoggingInterceptor
 
 internal object BodyLogger : HttpLoggingInterceptor.Logger {

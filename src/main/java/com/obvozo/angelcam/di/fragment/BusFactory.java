@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.di.fragment;
 
-import com.e.a.s;
+import com.squareup.moshi.Moshi;
 
 /**
- * Supplies the s instance from AppModule.provideBus and needs no other dependency.
+ * Supplies the Moshi instance from AppModule.provideBus and needs no other dependency.
  */
-public final class BusFactory implements a.b.c_2 {
+public final class BusFactory implements dagger.internal.Factory {
 
     private final AppModule module;
 
@@ -13,12 +13,7 @@ public final class BusFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public s get() {
+    public Moshi get() {
         // Each call asks the module again and keeps no instance.
         return provideBus(module);
     }
@@ -27,8 +22,8 @@ public final class BusFactory implements a.b.c_2 {
         return new BusFactory(module);
     }
 
-    public static s provideBus(AppModule module) {
-        return a.b.g.a(module.provideBus(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Moshi provideBus(AppModule module) {
+        return dagger.internal.Preconditions.checkNotNull(module.provideBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.di.fragment;
 
-import okhttp3.u;
+import okhttp3.Interceptor;
 
 /**
  * The name says cache, but get() returns whatever createHeadersLoggingInterceptor returns.
  */
-public final class CacheInterceptorFactory implements a.b.c_2 {
+public final class CacheInterceptorFactory implements dagger.internal.Factory {
 
     private final NetworkModule module;
 
@@ -13,12 +13,7 @@ public final class CacheInterceptorFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public u get() {
+    public Interceptor get() {
         // Each call asks the module again and keeps no instance.
         return provideCacheInterceptor(module);
     }
@@ -27,8 +22,8 @@ public final class CacheInterceptorFactory implements a.b.c_2 {
         return new CacheInterceptorFactory(module);
     }
 
-    public static u provideCacheInterceptor(NetworkModule module) {
-        return a.b.g.a(module.createHeadersLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Interceptor provideCacheInterceptor(NetworkModule module) {
+        return dagger.internal.Preconditions.checkNotNull(module.createHeadersLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

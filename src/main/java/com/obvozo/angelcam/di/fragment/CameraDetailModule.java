@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment;
  */
 public abstract class CameraDetailModule {
 
-    public interface Subcomponent extends a.a.b_2<CameraDetailFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<CameraDetailFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<CameraDetailFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CameraDetailFragment> {}
 
     }
 

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.main.filter.CameraFilterFragment;
  */
 public abstract class CameraFilterModule {
 
-    public interface Subcomponent extends a.a.b_2<CameraFilterFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<CameraFilterFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<CameraFilterFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CameraFilterFragment> {}
 
     }
 

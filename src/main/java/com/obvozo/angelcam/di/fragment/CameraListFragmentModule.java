@@ -7,9 +7,9 @@ public abstract class CameraListFragmentModule {
     /**
      * Adds no members; its only content is the CameraListFragment type argument.
      */
-    public interface CameraListFragmentSubcomponent extends a.a.b_2<CameraListFragment> {
+    public interface CameraListFragmentSubcomponent extends dagger.android.AndroidInjector<CameraListFragment> {
 
-        abstract class CameraListFragmentSubcomponentBuilder extends a.a.b_2.a_2<CameraListFragment> {
+        abstract class CameraListFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<CameraListFragment> {
         }
     }
 

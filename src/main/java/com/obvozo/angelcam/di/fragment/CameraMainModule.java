@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.cameramain.CameraMainActivity;
  */
 public abstract class CameraMainModule {
 
-    public interface Subcomponent extends a.a.b_2<CameraMainActivity> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<CameraMainActivity> {
 
-        abstract class Builder extends a.a.b_2.a_2<CameraMainActivity> { }
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CameraMainActivity> { }
     }
 
 }

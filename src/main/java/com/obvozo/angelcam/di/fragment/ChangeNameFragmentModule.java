@@ -4,13 +4,13 @@ import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameFragment;
 
 public abstract class ChangeNameFragmentModule {
 
-    public interface ChangeNameFragmentSubcomponent extends a.a.b_2<ChangeNameFragment> {
+    public interface ChangeNameFragmentSubcomponent extends dagger.android.AndroidInjector<ChangeNameFragment> {
 
         /**
          * The builder adds nothing and uses the same type argument as the enclosing interface,
          * ChangeNameFragment.
          */
-        abstract class ChangeNameFragmentSubcomponentBuilder extends a.a.b_2.a_2<ChangeNameFragment> {
+        abstract class ChangeNameFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<ChangeNameFragment> {
         }
     }
 

@@ -1,38 +1,33 @@
 package com.obvozo.angelcam.di.fragment;
 
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the client from createHttpClient, built around the interceptor from cacheProvider.
  */
-public final class ClientBuilderFactory implements a.b.c_2 {
+public final class ClientBuilderFactory implements dagger.internal.Factory {
 
     private final NetworkModule module;
 
-    private final javax.a.a_2<u> cacheProvider;
+    private final javax.inject.Provider<Interceptor> cacheProvider;
 
-    public ClientBuilderFactory(NetworkModule module, javax.a.a_2<u> cacheProvider) {
+    public ClientBuilderFactory(NetworkModule module, javax.inject.Provider<Interceptor> cacheProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public x get() {
+    public OkHttpClient get() {
         // The interceptor is fetched on every call, so each call may produce a different client.
-        return provideClientBuilder(module, cacheProvider.b());
+        return provideClientBuilder(module, cacheProvider.get());
     }
 
-    public static ClientBuilderFactory create(NetworkModule module, javax.a.a_2<u> cacheProvider) {
+    public static ClientBuilderFactory create(NetworkModule module, javax.inject.Provider<Interceptor> cacheProvider) {
         return new ClientBuilderFactory(module, cacheProvider);
     }
 
-    public static x provideClientBuilder(NetworkModule module, u cache) {
-        return a.b.g.a(module.createHttpClient(cache), "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient provideClientBuilder(NetworkModule module, Interceptor cache) {
+        return dagger.internal.Preconditions.checkNotNull(module.createHttpClient(cache), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

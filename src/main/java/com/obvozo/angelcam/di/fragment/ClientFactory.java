@@ -1,33 +1,28 @@
 package com.obvozo.angelcam.di.fragment;
 
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the client from createPlainHttpClient, built around one interceptor from
  * interceptorProvider.
  */
-public final class ClientFactory implements a.b.c_2 {
+public final class ClientFactory implements dagger.internal.Factory {
 
     private final NetworkModule module;
 
-    private final javax.a.a_2<u> interceptorProvider;
+    private final javax.inject.Provider<Interceptor> interceptorProvider;
 
-    public ClientFactory(NetworkModule module, javax.a.a_2<u> interceptorProvider) {
+    public ClientFactory(NetworkModule module, javax.inject.Provider<Interceptor> interceptorProvider) {
         this.module = module;
         this.interceptorProvider = interceptorProvider;
     }
 
-    @Override
-    public Object b() {
-        return get();
+    public OkHttpClient get() {
+        return provideOkHttpClient(module, interceptorProvider.get());
     }
 
-    public x get() {
-        return provideOkHttpClient(module, interceptorProvider.b());
-    }
-
-    public static ClientFactory create(NetworkModule module, javax.a.a_2<u> interceptorProvider) {
+    public static ClientFactory create(NetworkModule module, javax.inject.Provider<Interceptor> interceptorProvider) {
         return new ClientFactory(module, interceptorProvider);
     }
 
@@ -35,8 +30,8 @@ public final class ClientFactory implements a.b.c_2 {
      * Static form used when the interceptor is already at hand; null from the module is declared
      * disallowed.
      */
-    public static x provideOkHttpClient(NetworkModule module, u interceptor) {
-        return a.b.g.a(module.createPlainHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient provideOkHttpClient(NetworkModule module, Interceptor interceptor) {
+        return dagger.internal.Preconditions.checkNotNull(module.createPlainHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -7,9 +7,9 @@ public abstract class ClipsFragmentModule {
     /**
      * Adds no members; the ClipsFragment type argument is its only content.
      */
-    public interface ClipsFragmentSubcomponent extends a.a.b_2<ClipsFragment> {
+    public interface ClipsFragmentSubcomponent extends dagger.android.AndroidInjector<ClipsFragment> {
 
-        abstract class ClipsFragmentSubcomponentBuilder extends a.a.b_2.a_2<ClipsFragment> {
+        abstract class ClipsFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<ClipsFragment> {
         }
     }
 

@@ -6,29 +6,24 @@ import android.net.ConnectivityManager;
 /**
  * Supplies ConnectivityManager through AppModule using the Context from contextProvider.
  */
-public final class ConnectivityManagerFactory implements a.b.c_2 {
+public final class ConnectivityManagerFactory implements dagger.internal.Factory {
 
     private final AppModule module;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ConnectivityManagerFactory(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public ConnectivityManagerFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 
     public ConnectivityManager get() {
         // The Context is read again on every call, so the manager follows whichever Context the
         // provider returns.
-        return provideConnectivityManager(module, contextProvider.b());
+        return provideConnectivityManager(module, contextProvider.get());
     }
 
-    public static ConnectivityManagerFactory create(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public static ConnectivityManagerFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new ConnectivityManagerFactory(module, contextProvider);
     }
 
@@ -37,7 +32,7 @@ public final class ConnectivityManagerFactory implements a.b.c_2 {
      * allowed.
      */
     public static ConnectivityManager provideConnectivityManager(AppModule module, Context context) {
-        return a.b.g.a(module.provideConnectivityManager(context), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideConnectivityManager(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

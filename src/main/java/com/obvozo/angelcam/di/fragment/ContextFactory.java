@@ -7,28 +7,23 @@ import com.obvozo.angelcam.App;
 /**
  * Supplies Context by passing the App instance through AppModule.provideContext.
  */
-public final class ContextFactory implements a.b.c_2 {
+public final class ContextFactory implements dagger.internal.Factory {
 
     private final AppModule module;
 
-    private final javax.a.a_2<App> appProvider;
+    private final javax.inject.Provider<App> appProvider;
 
-    public ContextFactory(AppModule module, javax.a.a_2<App> appProvider) {
+    public ContextFactory(AppModule module, javax.inject.Provider<App> appProvider) {
         this.module = module;
         this.appProvider = appProvider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public Context get() {
         // The App is read again on every call.
-        return provideContext(module, appProvider.b());
+        return provideContext(module, appProvider.get());
     }
 
-    public static ContextFactory create(AppModule module, javax.a.a_2<App> appProvider) {
+    public static ContextFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
         return new ContextFactory(module, appProvider);
     }
 
@@ -37,7 +32,7 @@ public final class ContextFactory implements a.b.c_2 {
      * declared disallowed.
      */
     public static Context provideContext(AppModule module, App context) {
-        return a.b.g.a(module.provideContext(context), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideContext(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -7,9 +7,9 @@ public abstract class DashboardFragmentModule {
     /**
      * Adds no members; the DashboardFragment type argument is its only content.
      */
-    public interface DashboardFragmentSubcomponent extends a.a.b_2<DashboardFragment> {
+    public interface DashboardFragmentSubcomponent extends dagger.android.AndroidInjector<DashboardFragment> {
 
-        abstract class DashboardFragmentSubcomponentBuilder extends a.a.b_2.a_2<DashboardFragment> {
+        abstract class DashboardFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<DashboardFragment> {
         }
     }
 

@@ -7,9 +7,9 @@ public abstract class DebugVideoFragmentModule {
     /**
      * Adds no members; the DebugVideoFragment type argument is its only content.
      */
-    public interface DebugVideoFragmentSubcomponent extends a.a.b_2<DebugVideoFragment> {
+    public interface DebugVideoFragmentSubcomponent extends dagger.android.AndroidInjector<DebugVideoFragment> {
 
-        abstract class DebugVideoFragmentSubcomponentBuilder extends a.a.b_2.a_2<DebugVideoFragment> {
+        abstract class DebugVideoFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<DebugVideoFragment> {
         }
     }
 

@@ -7,9 +7,9 @@ public abstract class DeviceAddFragmentModule {
     /**
      * Adds no members; the DeviceAddFragment type argument is its only content.
      */
-    public interface DeviceAddFragmentSubcomponent extends a.a.b_2<DeviceAddFragment> {
+    public interface DeviceAddFragmentSubcomponent extends dagger.android.AndroidInjector<DeviceAddFragment> {
 
-        abstract class DeviceAddFragmentSubcomponentBuilder extends a.a.b_2.a_2<DeviceAddFragment> {
+        abstract class DeviceAddFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<DeviceAddFragment> {
         }
     }
 

@@ -6,28 +6,23 @@ import android.content.Context;
 /**
  * Supplies DownloadManager through AppModule using the Context from contextProvider.
  */
-public final class DownloadManagerFactory implements a.b.c_2 {
+public final class DownloadManagerFactory implements dagger.internal.Factory {
 
     private final AppModule module;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public DownloadManagerFactory(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public DownloadManagerFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public DownloadManager get() {
         // The Context is read again on every call, and the result is not cached.
-        return provideDownloadManager(module, contextProvider.b());
+        return provideDownloadManager(module, contextProvider.get());
     }
 
-    public static DownloadManagerFactory create(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public static DownloadManagerFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new DownloadManagerFactory(module, contextProvider);
     }
 
@@ -36,7 +31,7 @@ public final class DownloadManagerFactory implements a.b.c_2 {
      * allowed.
      */
     public static DownloadManager provideDownloadManager(AppModule module, Context context) {
-        return a.b.g.a(module.provideDownloadManager(context), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideDownloadManager(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

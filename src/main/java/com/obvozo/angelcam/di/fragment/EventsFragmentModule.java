@@ -7,9 +7,9 @@ public abstract class EventsFragmentModule {
     /**
      * Adds no members; the EventsFragment type argument is its only content.
      */
-    public interface EventsFragmentSubcomponent extends a.a.b_2<EventsFragment> {
+    public interface EventsFragmentSubcomponent extends dagger.android.AndroidInjector<EventsFragment> {
 
-        abstract class EventsFragmentSubcomponentBuilder extends a.a.b_2.a_2<EventsFragment> {
+        abstract class EventsFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<EventsFragment> {
         }
     }
 

@@ -6,28 +6,23 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Supplies InputMethodManager through AppModule using the Context from contextProvider.
  */
-public final class InputMethodManagerFactory implements a.b.c_2 {
+public final class InputMethodManagerFactory implements dagger.internal.Factory {
 
     private final AppModule module;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public InputMethodManagerFactory(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public InputMethodManagerFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public InputMethodManager get() {
         // The Context is read again on every call, and the result is not cached.
-        return provideInputMethodManager(module, contextProvider.b());
+        return provideInputMethodManager(module, contextProvider.get());
     }
 
-    public static InputMethodManagerFactory create(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public static InputMethodManagerFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new InputMethodManagerFactory(module, contextProvider);
     }
 
@@ -36,7 +31,7 @@ public final class InputMethodManagerFactory implements a.b.c_2 {
      * allowed.
      */
     public static InputMethodManager provideInputMethodManager(AppModule module, Context context) {
-        return a.b.g.a(module.provideInputMethodManager(context), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideInputMethodManager(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

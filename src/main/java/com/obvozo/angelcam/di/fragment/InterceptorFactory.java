@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.di.fragment;
 
-import okhttp3.u;
+import okhttp3.Interceptor;
 
 /**
  * Supplies the interceptor from createBodyLoggingInterceptor; it depends only on NetworkModule.
  */
-public final class InterceptorFactory implements a.b.c_2 {
+public final class InterceptorFactory implements dagger.internal.Factory {
 
     private final NetworkModule module;
 
@@ -13,12 +13,7 @@ public final class InterceptorFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public u get() {
+    public Interceptor get() {
         // A new interceptor may be produced on each call, as nothing is stored.
         return provideLoggingInterceptor(module);
     }
@@ -27,8 +22,8 @@ public final class InterceptorFactory implements a.b.c_2 {
         return new InterceptorFactory(module);
     }
 
-    public static u provideLoggingInterceptor(NetworkModule module) {
-        return a.b.g.a(module.createBodyLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Interceptor provideLoggingInterceptor(NetworkModule module) {
+        return dagger.internal.Preconditions.checkNotNull(module.createBodyLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.launcher.LauncherActivity;
  */
 public abstract class LauncherModule {
 
-    public interface Subcomponent extends a.a.b_2<LauncherActivity> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<LauncherActivity> {
 
-        abstract class Builder extends a.a.b_2.a_2<LauncherActivity> { }
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LauncherActivity> { }
     }
 
 }

@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.di.fragment;
 
-import okhttp3.t;
+import okhttp3.HttpUrl;
 
 /**
  * Despite the class and method names, the value comes from BaseUrlProvider.getBaseUrl().
  */
-public final class LoggingInterceptorFactory implements a.b.c_2 {
+public final class LoggingInterceptorFactory implements dagger.internal.Factory {
 
     private final BaseUrlProvider module;
 
@@ -13,12 +13,7 @@ public final class LoggingInterceptorFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public t get() {
+    public HttpUrl get() {
         return provideInterceptor(module);
     }
 
@@ -26,9 +21,9 @@ public final class LoggingInterceptorFactory implements a.b.c_2 {
         return new LoggingInterceptorFactory(module);
     }
 
-    public static t provideInterceptor(BaseUrlProvider module) {
-        // Whatever getBaseUrl returns is handed back as type t.
-        return a.b.g.a(module.getBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
+    public static HttpUrl provideInterceptor(BaseUrlProvider module) {
+        // Whatever getBaseUrl returns is handed back as type HttpUrl.
+        return dagger.internal.Preconditions.checkNotNull(module.getBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

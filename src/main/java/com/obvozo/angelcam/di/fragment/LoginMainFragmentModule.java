@@ -7,9 +7,9 @@ public abstract class LoginMainFragmentModule {
     /**
      * Adds no members; the LoginMainFragment type argument is its only content.
      */
-    public interface LoginMainFragmentSubcomponent extends a.a.b_2<LoginMainFragment> {
+    public interface LoginMainFragmentSubcomponent extends dagger.android.AndroidInjector<LoginMainFragment> {
 
-        abstract class LoginMainFragmentSubcomponentBuilder extends a.a.b_2.a_2<LoginMainFragment> {
+        abstract class LoginMainFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<LoginMainFragment> {
         }
     }
 

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.login.LoginActivity;
  */
 public abstract class LoginModule {
 
-    public interface Subcomponent extends a.a.b_2<LoginActivity> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<LoginActivity> {
 
-        abstract class Builder extends a.a.b_2.a_2<LoginActivity> { }
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LoginActivity> { }
 
     }
 

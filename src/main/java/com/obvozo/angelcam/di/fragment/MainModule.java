@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.main.MainActivity;
  */
 public abstract class MainModule {
 
-    public interface Subcomponent extends a.a.b_2<MainActivity> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<MainActivity> {
 
-        abstract class Builder extends a.a.b_2.a_2<MainActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MainActivity> {}
 
     }
 

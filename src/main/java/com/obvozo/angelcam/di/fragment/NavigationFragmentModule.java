@@ -7,9 +7,9 @@ public abstract class NavigationFragmentModule {
     /**
      * Adds no members; the NavigationFragment type argument is its only content.
      */
-    public interface NavigationFragmentSubcomponent extends a.a.b_2<NavigationFragment> {
+    public interface NavigationFragmentSubcomponent extends dagger.android.AndroidInjector<NavigationFragment> {
 
-        abstract class NavigationFragmentSubcomponentBuilder extends a.a.b_2.a_2<NavigationFragment> {
+        abstract class NavigationFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<NavigationFragment> {
         }
     }
 

@@ -33,7 +33,7 @@ class NetworkModule {
             if (authStore.hasAccessToken()) {
                 // The token is read on each request, so a newly stored token applies to the next
                 // call.
-                newRequest.b("Authorization", "Bearer ${authStore.getAccessToken()}")
+                newRequest.header("Authorization", "Bearer ${authStore.accessToken}")
             }
             return@Interceptor chain.proceed(newRequest.build())
         }
@@ -41,10 +41,10 @@ class NetworkModule {
 
     fun createHttpClient(loggingInterceptor: Interceptor): OkHttpClient {
         return OkHttpClient.Builder()
-            .a(loggingInterceptor)
-            .a(30, TimeUnit.SECONDS)
-            .b(30, TimeUnit.SECONDS)
-            .c(30, TimeUnit.SECONDS)
+            .addInterceptor(loggingInterceptor)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             // No idle connections are kept, so connections are effectively not reused
             .connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
             .build()
@@ -56,7 +56,7 @@ class NetworkModule {
      */
     fun createPlainHttpClient(loggingInterceptor: Interceptor): OkHttpClient {
         return OkHttpClient.Builder()
-            .a(loggingInterceptor)
+            .addInterceptor(loggingInterceptor)
             .build()
     }
 
@@ -66,11 +66,11 @@ class NetworkModule {
      */
     fun createAuthHttpClient(client: OkHttpClient, authInterceptor: Interceptor, authenticator: TokenAuthenticator): OkHttpClient {
         return client.newBuilder()
-            .a(authenticator)
-            .a(authInterceptor)
-            .a(30, TimeUnit.SECONDS)
-            .b(30, TimeUnit.SECONDS)
-            .c(30, TimeUnit.SECONDS)
+            .authenticator(authenticator)
+            .addInterceptor(authInterceptor)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             .build()
     }
 
@@ -78,7 +78,7 @@ class NetworkModule {
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(httpUrl)
             .validateEagerly(false)
             .build()

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.main.notifications.NotificationsFragment;
  */
 public abstract class NotificationsModule {
 
-    public interface Subcomponent extends a.a.b_2<NotificationsFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<NotificationsFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<NotificationsFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<NotificationsFragment> {}
 
     }
 

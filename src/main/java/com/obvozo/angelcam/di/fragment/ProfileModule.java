@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.main.profile.ProfileFragment;
  */
 public abstract class ProfileModule {
 
-    public interface Subcomponent extends a.a.b_2<ProfileFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<ProfileFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<ProfileFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ProfileFragment> {}
 
     }
 

@@ -1,43 +1,38 @@
 package com.obvozo.angelcam.di.fragment;
 
-import com.e.a.s;
+import com.squareup.moshi.Moshi;
 import com.obvozo.angelcam.data.api.ApiService;
 
-import okhttp3.t;
-import okhttp3.x;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds ApiService from NetworkModule using three dependencies taken from providers on each get()
  * call.
  */
-public final class RepositoryFactory implements a.b.c_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
 
     private final NetworkModule module;
 
-    private final javax.a.a_2<t> interceptorProvider;
+    private final javax.inject.Provider<HttpUrl> interceptorProvider;
 
-    private final javax.a.a_2<x> clientProvider;
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-    private final javax.a.a_2<s> busProvider;
+    private final javax.inject.Provider<Moshi> busProvider;
 
-    public RepositoryFactory(NetworkModule module, javax.a.a_2<t> interceptorProvider, javax.a.a_2<x> clientProvider, javax.a.a_2<s> busProvider) {
+    public RepositoryFactory(NetworkModule module, javax.inject.Provider<HttpUrl> interceptorProvider, javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Moshi> busProvider) {
         this.module = module;
         this.interceptorProvider = interceptorProvider;
         this.clientProvider = clientProvider;
         this.busProvider = busProvider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public ApiService get() {
         // All three providers are read on every call, so nothing is cached here.
-        return provideRepository(module, interceptorProvider.b(), clientProvider.b(), busProvider.b());
+        return provideRepository(module, interceptorProvider.get(), clientProvider.get(), busProvider.get());
     }
 
-    public static RepositoryFactory create(NetworkModule module, javax.a.a_2<t> interceptorProvider, javax.a.a_2<x> clientProvider, javax.a.a_2<s> busProvider) {
+    public static RepositoryFactory create(NetworkModule module, javax.inject.Provider<HttpUrl> interceptorProvider, javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Moshi> busProvider) {
         return new RepositoryFactory(module, interceptorProvider, clientProvider, busProvider);
     }
 
@@ -45,8 +40,8 @@ public final class RepositoryFactory implements a.b.c_2 {
      * The static form lets callers that already hold the dependencies skip the providers; the
      * message text states that null is not allowed.
      */
-    public static ApiService provideRepository(NetworkModule module, t interceptor, x client, s bus) {
-        return a.b.g.a(module.createApiService(interceptor, client, bus), "Cannot return null from a non-@Nullable @Provides method");
+    public static ApiService provideRepository(NetworkModule module, HttpUrl interceptor, OkHttpClient client, Moshi bus) {
+        return dagger.internal.Preconditions.checkNotNull(module.createApiService(interceptor, client, bus), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

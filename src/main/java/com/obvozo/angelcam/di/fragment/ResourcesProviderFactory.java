@@ -6,29 +6,24 @@ import android.content.res.Resources;
 /**
  * Supplies Resources through AppModule using the Context from contextProvider.
  */
-public final class ResourcesProviderFactory implements a.b.c_2 {
+public final class ResourcesProviderFactory implements dagger.internal.Factory {
 
     private final AppModule module;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ResourcesProviderFactory(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public ResourcesProviderFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 
     public Resources get() {
         // The Context is read again on every call, so the Resources follow whichever Context is
         // returned.
-        return provideResources(module, contextProvider.b());
+        return provideResources(module, contextProvider.get());
     }
 
-    public static ResourcesProviderFactory create(AppModule module, javax.a.a_2<Context> contextProvider) {
+    public static ResourcesProviderFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new ResourcesProviderFactory(module, contextProvider);
     }
 
@@ -37,7 +32,7 @@ public final class ResourcesProviderFactory implements a.b.c_2 {
      * allowed.
      */
     public static Resources provideResources(AppModule module, Context context) {
-        return a.b.g.a(module.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

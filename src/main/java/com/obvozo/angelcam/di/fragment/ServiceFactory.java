@@ -2,42 +2,37 @@ package com.obvozo.angelcam.di.fragment;
 
 import com.obvozo.angelcam.data.api.TokenAuthenticator;
 
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a client with createAuthHttpClient from an existing client, an interceptor and a
  * TokenAuthenticator.
  */
-public final class ServiceFactory implements a.b.c_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
 
     private final NetworkModule module;
 
-    private final javax.a.a_2<x> clientProvider;
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-    private final javax.a.a_2<u> cacheProvider;
+    private final javax.inject.Provider<Interceptor> cacheProvider;
 
-    private final javax.a.a_2<TokenAuthenticator> repositoryProvider;
+    private final javax.inject.Provider<TokenAuthenticator> repositoryProvider;
 
-    public ServiceFactory(NetworkModule module, javax.a.a_2<x> clientProvider, javax.a.a_2<u> cacheProvider, javax.a.a_2<TokenAuthenticator> repositoryProvider) {
+    public ServiceFactory(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Interceptor> cacheProvider, javax.inject.Provider<TokenAuthenticator> repositoryProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public x get() {
+    public OkHttpClient get() {
         // The argument order (client, cache, repository) must match createAuthHttpClient's
         // parameters, since the client and interceptor types differ only by name.
-        return provideService(module, clientProvider.b(), cacheProvider.b(), repositoryProvider.b());
+        return provideService(module, clientProvider.get(), cacheProvider.get(), repositoryProvider.get());
     }
 
-    public static ServiceFactory create(NetworkModule module, javax.a.a_2<x> clientProvider, javax.a.a_2<u> cacheProvider, javax.a.a_2<TokenAuthenticator> repositoryProvider) {
+    public static ServiceFactory create(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Interceptor> cacheProvider, javax.inject.Provider<TokenAuthenticator> repositoryProvider) {
         return new ServiceFactory(module, clientProvider, cacheProvider, repositoryProvider);
     }
 
@@ -45,8 +40,8 @@ public final class ServiceFactory implements a.b.c_2 {
      * Static form for callers that already hold the three parts; the message states that null is
      * not allowed.
      */
-    public static x provideService(NetworkModule module, x client, u cache, TokenAuthenticator repository) {
-        return a.b.g.a(module.createAuthHttpClient(client, cache, repository), "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient provideService(NetworkModule module, OkHttpClient client, Interceptor cache, TokenAuthenticator repository) {
+        return dagger.internal.Preconditions.checkNotNull(module.createAuthHttpClient(client, cache, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.cameramain.settings.SettingsFragment;
  */
 public abstract class SettingsModule {
 
-    public interface Subcomponent extends a.a.b_2<SettingsFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<SettingsFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<SettingsFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SettingsFragment> {}
 
     }
 

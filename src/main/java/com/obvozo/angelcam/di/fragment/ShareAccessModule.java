@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.cameramain.shareaccess.ShareAccessFragment;
  */
 public abstract class ShareAccessModule {
 
-    public interface Subcomponent extends a.a.b_2<ShareAccessFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<ShareAccessFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<ShareAccessFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ShareAccessFragment> {}
 
     }
 

@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.di.fragment;
 
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragment;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsFragment;
 
 /**
  * The type argument ShareWithFriendsFragment is repeated in Builder and must stay the same in
@@ -8,9 +8,9 @@ import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragm
  */
 public abstract class ShareWithFriendsModule {
 
-    public interface Subcomponent extends a.a.b_2<ShareWithFriendsFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<ShareWithFriendsFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<ShareWithFriendsFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ShareWithFriendsFragment> {}
 
     }
 

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.cameramain.success.SuccessFragment;
  */
 public abstract class SuccessModule {
 
-    public interface Subcomponent extends a.a.b_2<SuccessFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<SuccessFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<SuccessFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SuccessFragment> {}
 
     }
 

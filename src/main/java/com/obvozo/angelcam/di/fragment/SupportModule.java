@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.main.support.SupportFragment;
  */
 public abstract class SupportModule {
 
-    public interface Subcomponent extends a.a.b_2<SupportFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<SupportFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<SupportFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SupportFragment> {}
 
     }
 

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.cameramain.timeline.TimelineFragment;
  */
 public abstract class TimelineModule {
 
-    public interface Subcomponent extends a.a.b_2<TimelineFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<TimelineFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<TimelineFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<TimelineFragment> {}
 
     }
 

@@ -7,9 +7,9 @@ import com.obvozo.angelcam.ui.login.webview.WebViewFragment;
  */
 public abstract class WebViewModule {
 
-    public interface Subcomponent extends a.a.b_2<WebViewFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<WebViewFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<WebViewFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<WebViewFragment> {}
 
     }
 

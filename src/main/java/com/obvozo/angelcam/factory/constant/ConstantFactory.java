@@ -3,14 +3,10 @@ package com.obvozo.angelcam.factory.constant;
 /**
  * The factory is shared, but each get() still creates a new IntervalInteractor.
  */
-public final class ConstantFactory implements a.b.c_2 {
+public final class ConstantFactory implements dagger.internal.Factory {
 
     private static final ConstantFactory instance = new ConstantFactory();
 
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public IntervalInteractor get() {
         return new IntervalInteractor();

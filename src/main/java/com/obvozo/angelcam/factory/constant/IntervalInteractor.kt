@@ -17,7 +17,7 @@ class IntervalInteractor : ObservableInteractor<Long>() {
      * Emits 0, 1, 2… one interval apart, first after a full delay: interval 5 ticks at 5s, 10s,
      * 15s.
      */
-    override fun build(): Observable<Long> {
+    override fun buildUseCaseObservable(): Observable<Long> {
         return Observable.interval(interval, TimeUnit.SECONDS)
     }
 }

@@ -6,24 +6,19 @@ import com.obvozo.angelcam.data.repository.RecordingRepository;
  * Each get() call builds a new RecordingInfoLoader, taking the repository from provider at that
  * moment.
  */
-public final class ProfileFactory implements a.b.c_2 {
+public final class ProfileFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<RecordingRepository> provider;
+    private final javax.inject.Provider<RecordingRepository> provider;
 
-    public ProfileFactory(javax.a.a_2<RecordingRepository> provider) {
+    public ProfileFactory(javax.inject.Provider<RecordingRepository> provider) {
         this.provider = provider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public RecordingInfoLoader get() {
-        return new RecordingInfoLoader(provider.b());
+        return new RecordingInfoLoader(provider.get());
     }
 
-    public static ProfileFactory create(javax.a.a_2<RecordingRepository> provider) {
+    public static ProfileFactory create(javax.inject.Provider<RecordingRepository> provider) {
         return new ProfileFactory(provider);
     }
 

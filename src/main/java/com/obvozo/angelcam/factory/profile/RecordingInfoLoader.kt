@@ -6,7 +6,7 @@ import com.obvozo.angelcam.data.model.ui.RecordingSegmentMs
 import com.obvozo.angelcam.data.repository.RecordingRepository
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
 import com.obvozo.interactors.BaseSingleInteractor
-import io.b.r
+import io.reactivex.Single
 import org.threeten.bp.LocalDateTime
 
 class RecordingInfoLoader(
@@ -35,14 +35,14 @@ class RecordingInfoLoader(
         return this
     }
 
-    override fun build(): r<RecordingInfo> {
+    override fun build(): Single<RecordingInfo> {
         val segmentsObs = recordingStore.getRecordingSegments(cameraId, start, end, includeEvents)
         // Events are requested whether or not includeEvents is set.
         val eventsObs = recordingStore.getRecordingEvents(cameraId, start, end)
         val detailsObs = recordingStore.getRecordingDetails(cameraId, includeEvents)
 
         // The result combines segments, events and details.
-        return r.a(segmentsObs, eventsObs, detailsObs, { segments, events, details ->
+        return Single.zip(segmentsObs, eventsObs, detailsObs, { segments, events, details ->
             RecordingInfo(
                     segments.toSegmentMs(),
                     events,

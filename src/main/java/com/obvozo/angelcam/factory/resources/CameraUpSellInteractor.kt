@@ -22,7 +22,7 @@ class CameraUpSellInteractor(private val resources: Resources) : SingleInteracto
         return this
     }
 
-    override fun build(): Single<List<UpSellItem>> {
+    override fun buildUseCaseObservable(): Single<List<UpSellItem>> {
         // Reading camera inside the callable defers that check to subscription time, so setCamera
         // may follow build() but must precede subscribe.
         return Single.fromCallable(Callable {

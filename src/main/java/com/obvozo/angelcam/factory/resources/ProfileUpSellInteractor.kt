@@ -17,7 +17,7 @@ class ProfileUpSellInteractor(private val resources: Resources) : SingleInteract
         return this
     }
 
-    override fun build(): Single<List<UpSellItem>> {
+    override fun buildUseCaseObservable(): Single<List<UpSellItem>> {
         // Resources are read when subscribed, not when build() runs, so each subscriber gets a
         // newly built list.
         return Single.fromCallable(Callable {

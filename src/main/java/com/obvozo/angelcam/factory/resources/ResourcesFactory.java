@@ -5,24 +5,19 @@ import android.content.res.Resources;
 /**
  * Each get() call builds a new CameraUpSellInteractor from the Resources that provider returns.
  */
-public final class ResourcesFactory implements a.b.c_2 {
+public final class ResourcesFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<Resources> provider;
+    private final javax.inject.Provider<Resources> provider;
 
-    public ResourcesFactory(javax.a.a_2<Resources> provider) {
+    public ResourcesFactory(javax.inject.Provider<Resources> provider) {
         this.provider = provider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public CameraUpSellInteractor get() {
-        return new CameraUpSellInteractor(provider.b());
+        return new CameraUpSellInteractor(provider.get());
     }
 
-    public static ResourcesFactory create(javax.a.a_2<Resources> provider) {
+    public static ResourcesFactory create(javax.inject.Provider<Resources> provider) {
         return new ResourcesFactory(provider);
     }
 

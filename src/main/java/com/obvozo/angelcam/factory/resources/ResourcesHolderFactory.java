@@ -5,24 +5,19 @@ import android.content.res.Resources;
 /**
  * Each get() call builds a new ProfileUpSellInteractor from the Resources that provider returns.
  */
-public final class ResourcesHolderFactory implements a.b.c_2 {
+public final class ResourcesHolderFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<Resources> provider;
+    private final javax.inject.Provider<Resources> provider;
 
-    public ResourcesHolderFactory(javax.a.a_2<Resources> provider) {
+    public ResourcesHolderFactory(javax.inject.Provider<Resources> provider) {
         this.provider = provider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public ProfileUpSellInteractor get() {
-        return new ProfileUpSellInteractor(provider.b());
+        return new ProfileUpSellInteractor(provider.get());
     }
 
-    public static ResourcesHolderFactory create(javax.a.a_2<Resources> provider) {
+    public static ResourcesHolderFactory create(javax.inject.Provider<Resources> provider) {
         return new ResourcesHolderFactory(provider);
     }
 

@@ -6,24 +6,19 @@ import com.obvozo.angelcam.data.repository.UserInformationRepository;
  * Each get() call builds a new UserInformationInteractor, taking the repository from provider at
  * that moment.
  */
-public final class SessionFactory implements a.b.c_2 {
+public final class SessionFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<UserInformationRepository> provider;
+    private final javax.inject.Provider<UserInformationRepository> provider;
 
-    public SessionFactory(javax.a.a_2<UserInformationRepository> provider) {
+    public SessionFactory(javax.inject.Provider<UserInformationRepository> provider) {
         this.provider = provider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public UserInformationInteractor get() {
-        return new UserInformationInteractor(provider.b());
+        return new UserInformationInteractor(provider.get());
     }
 
-    public static SessionFactory create(javax.a.a_2<UserInformationRepository> provider) {
+    public static SessionFactory create(javax.inject.Provider<UserInformationRepository> provider) {
         return new SessionFactory(provider);
     }
 

@@ -11,7 +11,7 @@ class UserInformationInteractor(private val userStore: UserInformationRepository
      * Passes the repository's Single through unchanged, with its own caching, scheduling and
      * errors.
      */
-    override fun build(): Single<UserInformation> {
+    override fun buildUseCaseObservable(): Single<UserInformation> {
         return userStore.getUserInformation()
     }
 }

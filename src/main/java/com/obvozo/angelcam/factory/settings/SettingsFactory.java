@@ -6,24 +6,19 @@ import com.obvozo.angelcam.data.repository.StreamTimeInfoRepository;
  * Each get() call builds a new StreamEpochLoader, taking the repository from provider at that
  * moment.
  */
-public final class SettingsFactory implements a.b.c_2 {
+public final class SettingsFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<StreamTimeInfoRepository> provider;
+    private final javax.inject.Provider<StreamTimeInfoRepository> provider;
 
-    public SettingsFactory(javax.a.a_2<StreamTimeInfoRepository> provider) {
+    public SettingsFactory(javax.inject.Provider<StreamTimeInfoRepository> provider) {
         this.provider = provider;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
     public StreamEpochLoader get() {
-        return new StreamEpochLoader(provider.b());
+        return new StreamEpochLoader(provider.get());
     }
 
-    public static SettingsFactory create(javax.a.a_2<StreamTimeInfoRepository> provider) {
+    public static SettingsFactory create(javax.inject.Provider<StreamTimeInfoRepository> provider) {
         return new SettingsFactory(provider);
     }
 

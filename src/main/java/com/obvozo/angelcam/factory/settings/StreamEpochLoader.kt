@@ -2,9 +2,9 @@ package com.obvozo.angelcam.factory.settings
 
 import com.obvozo.angelcam.data.repository.StreamTimeInfoRepository
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
-import com.obvozo.angelcam.tool.validation.UrlPatterns
+import com.obvozo.angelcam.tool.validation.Validation as UrlPatterns
 import com.obvozo.interactors.BaseObservableInteractor
-import io.b.m
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class StreamEpochLoader(
@@ -18,17 +18,17 @@ class StreamEpochLoader(
         return this
     }
 
-    override fun build(): m<Long> {
+    override fun build(): Observable<Long> {
         // Group 1 of the pattern gives the user name and group 2 gives the camera id. When the URL
         // does not match, both are empty instead of failing here.
-        val userName = UrlPatterns.StreamUrlPatterns.regex().find(streamInfoUrl)?.groupValues?.get(1) ?: ""
-        val cameraId = UrlPatterns.StreamUrlPatterns.regex().find(streamInfoUrl)?.groupValues?.get(2) ?: ""
+        val userName = UrlPatterns.StreamUrlPatterns.pattern.find(streamInfoUrl)?.groupValues?.get(1) ?: ""
+        val cameraId = UrlPatterns.StreamUrlPatterns.pattern.find(streamInfoUrl)?.groupValues?.get(2) ?: ""
 
         // Polls the stream time every 10 seconds.
-        return m.a(10L, TimeUnit.SECONDS)
-                .e(0L)
-                .c { streamStore.getStreamTimeInfo(userName, cameraId) }
-                .d { it.streamTimeLocal.toEpochMillis() }
+        return Observable.interval(10L, TimeUnit.SECONDS)
+                .startWith(0L)
+                .flatMapSingle { streamStore.getStreamTimeInfo(userName, cameraId) }
+                .map { it.streamTimeLocal.toEpochMillis() }
 
     }
 

@@ -1,19 +1,19 @@
 package com.obvozo.angelcam.tool.download;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.app.DownloadManager;
 
-public final class DownloadManagerFactory implements c_2 {
-  private final a_2<DownloadManager> provider;
+public final class DownloadManagerFactory implements Factory {
+  private final Provider<DownloadManager> provider;
 
-  public DownloadManagerFactory(a_2<DownloadManager> provider) {
+  public DownloadManagerFactory(Provider<DownloadManager> provider) {
     this.provider = provider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createHelper();
   }
 
@@ -22,10 +22,10 @@ public final class DownloadManagerFactory implements c_2 {
    * provider on that call.
    */
   public DownloadHelper createHelper() {
-    return new DownloadHelper(provider.b());
+    return new DownloadHelper(provider.get());
   }
 
-  public static DownloadManagerFactory create(a_2<DownloadManager> provider) {
+  public static DownloadManagerFactory create(Provider<DownloadManager> provider) {
     return new DownloadManagerFactory(provider);
   }
 }

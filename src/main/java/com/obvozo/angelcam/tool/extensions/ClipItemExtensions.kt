@@ -9,6 +9,6 @@ fun ClipItem.getClipLabel(context: Context): String {
     return if (isProcessing) {
         context.getString(R.string.clips_processing_text)
     } else {
-        context.getString(R.string.clips_interval, start.formattedTime(context), end.formattedTime(context))
+        context.getString(R.string.clips_interval, start.formatTime(context), end.formatTime(context))
     }
 }

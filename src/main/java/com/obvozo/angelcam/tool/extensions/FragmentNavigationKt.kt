@@ -7,10 +7,10 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.angelcam.beta.R
 import com.google.android.material.snackbar.Snackbar
-import d.logging.a_2
+import d.a.a_2
 
 /**
  * Throws IllegalStateException naming this fragment when it was created without arguments, instead
@@ -48,7 +48,7 @@ fun Fragment.showPositiveSnackbar(containerLayout: View, message: String, durati
     snackbar.show()
 }
 
-fun Fragment.canPop() = findNavController().d()
+fun Fragment.canPop() = findNavController().popBackStack()
 
 fun Fragment.navigate(navDirections: NavDirections, navOptions: NavOptions? = null) {
     try {
@@ -78,3 +78,5 @@ fun Fragment.navigateAndFinish(navDirections: NavDirections, navOptions: NavOpti
 fun Fragment.isNotStartDestination() = findNavController().run {
     this.currentDestination?.let { it.id != this.graph.startDestination } ?: true
 }
+
+private fun Fragment.findNavController() = NavHostFragment.findNavController(this)

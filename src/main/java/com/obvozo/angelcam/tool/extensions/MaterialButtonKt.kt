@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 fun MaterialButton.setDrawableStart(@DrawableRes iconRes: Int) {
 
     // The icon goes in the third of the four drawable slots; the other three are null.
-    TextViewCompat.b(
+    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
         this,
         null,
         null,

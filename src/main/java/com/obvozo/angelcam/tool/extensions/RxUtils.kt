@@ -9,6 +9,6 @@ import java.util.concurrent.Callable
  * Receiver supplies initial state; onNext emits and returns the next state; lambda disposes final
  * state.
  */
-fun <T, S> Callable<T>.generate(onNext: (t: T, emitter: Emitter<S>) -> T, lambda: (T) -> Unit): Flowable<S> {
+fun <T : Any, S> Callable<T>.generate(onNext: (t: T, emitter: Emitter<S>) -> T, lambda: (T) -> Unit): Flowable<S> {
     return Flowable.generate(this, BiFunction<T, Emitter<S>, T> { t: T, s: Emitter<S> -> onNext(t, s) }, LambdaConsumer(lambda))
 }

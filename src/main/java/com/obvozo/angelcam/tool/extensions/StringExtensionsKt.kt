@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.util.Patterns
-import com.obvozo.angelcam.tool.constants.Constants
+import com.obvozo.angelcam.tool.validation.Validation
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -35,5 +35,5 @@ fun String.isPatternMatch() =
     if (isBlank()) {
         false
     } else {
-        Constants.Validation.PATTERN.matches(this)
+        Validation.NameRegex.pattern.matches(this)
     }

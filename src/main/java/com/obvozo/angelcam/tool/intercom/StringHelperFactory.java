@@ -1,19 +1,19 @@
 package com.obvozo.angelcam.tool.intercom;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.res.Resources;
 
-public final class StringHelperFactory implements c_2 {
-  private final a_2<Resources> resourcesProvider;
+public final class StringHelperFactory implements Factory {
+  private final Provider<Resources> resourcesProvider;
 
-  public StringHelperFactory(a_2<Resources> resourcesProvider) {
+  public StringHelperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createHelper();
   }
 
@@ -22,10 +22,10 @@ public final class StringHelperFactory implements c_2 {
    * with no caching here.
    */
   public IntercomWrapper createHelper() {
-    return new IntercomWrapper(resourcesProvider.b());
+    return new IntercomWrapper(resourcesProvider.get());
   }
 
-  public static StringHelperFactory create(a_2<Resources> resourcesProvider) {
+  public static StringHelperFactory create(Provider<Resources> resourcesProvider) {
     return new StringHelperFactory(resourcesProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.obvozo.angelcam.tool.media;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.net.ConnectivityManager;
 
-public final class ConnectivityHelperFactory implements c_2 {
-  private final a_2<ConnectivityManager> managerProvider;
+public final class ConnectivityHelperFactory implements Factory {
+  private final Provider<ConnectivityManager> managerProvider;
 
-  public ConnectivityHelperFactory(a_2<ConnectivityManager> managerProvider) {
+  public ConnectivityHelperFactory(Provider<ConnectivityManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createHelper();
   }
 
@@ -22,10 +22,10 @@ public final class ConnectivityHelperFactory implements c_2 {
    * the manager again and returns a new object.
    */
   public NetworkQuality createHelper() {
-    return new NetworkQuality(managerProvider.b());
+    return new NetworkQuality(managerProvider.get());
   }
 
-  public static ConnectivityHelperFactory create(a_2<ConnectivityManager> managerProvider) {
+  public static ConnectivityHelperFactory create(Provider<ConnectivityManager> managerProvider) {
     return new ConnectivityHelperFactory(managerProvider);
   }
 }

@@ -1,16 +1,16 @@
 package com.obvozo.angelcam.tool.media;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so a single shared instance is kept. Each call still makes a new
  * BitmapDrawer.
  */
-public final class NetworkHelperFactory implements c_2 {
+public final class NetworkHelperFactory implements Factory {
   private static final NetworkHelperFactory INSTANCE = new NetworkHelperFactory();
 
   @Override
-  public Object b() {
+  public Object get() {
     return createHelper();
   }
 

@@ -17,7 +17,7 @@ class NetworkQuality(private val connectivityManager: ConnectivityManager) {
         val networkType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From M on, wifi is read from the active network's transport; no active network
             // counts as not wifi.
-            connectivityManager.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it).hasTransport(TRANSPORT_WIFI) } ?: false
+            connectivityManager.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it)?.hasTransport(TRANSPORT_WIFI) } ?: false
         } else {
             networkInfo?.type == TYPE_WIFI
         }

@@ -1,24 +1,24 @@
 package com.obvozo.angelcam.tool.resource;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class ResourceHelperFactory implements c_2 {
-  private final a_2<Context> contextProvider;
+public final class ResourceHelperFactory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceHelperFactory(a_2<Context> contextProvider,
-      a_2<Resources> resourcesProvider) {
+  public ResourceHelperFactory(Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider) {
     this.contextProvider = contextProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createHelper();
   }
 
@@ -27,11 +27,11 @@ public final class ResourceHelperFactory implements c_2 {
    * first, because Java evaluates arguments left to right.
    */
   public IntentHelper createHelper() {
-    return new IntentHelper(contextProvider.b(), resourcesProvider.b());
+    return new IntentHelper(contextProvider.get(), resourcesProvider.get());
   }
 
-  public static ResourceHelperFactory create(a_2<Context> contextProvider,
-      a_2<Resources> resourcesProvider) {
+  public static ResourceHelperFactory create(Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider) {
     return new ResourceHelperFactory(contextProvider, resourcesProvider);
   }
 }

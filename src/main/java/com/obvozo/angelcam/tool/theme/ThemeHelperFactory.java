@@ -1,19 +1,19 @@
 package com.obvozo.angelcam.tool.theme;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.res.Resources;
 
-public final class ThemeHelperFactory implements c_2 {
-  private final a_2<Resources> resourcesProvider;
+public final class ThemeHelperFactory implements Factory {
+  private final Provider<Resources> resourcesProvider;
 
-  public ThemeHelperFactory(a_2<Resources> resourcesProvider) {
+  public ThemeHelperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createHelper();
   }
 
@@ -22,10 +22,10 @@ public final class ThemeHelperFactory implements c_2 {
    * callers get no shared instance from here.
    */
   public TimeFormatter createHelper() {
-    return new TimeFormatter(resourcesProvider.b());
+    return new TimeFormatter(resourcesProvider.get());
   }
 
-  public static ThemeHelperFactory create(a_2<Resources> resourcesProvider) {
+  public static ThemeHelperFactory create(Provider<Resources> resourcesProvider) {
     return new ThemeHelperFactory(resourcesProvider);
   }
 }

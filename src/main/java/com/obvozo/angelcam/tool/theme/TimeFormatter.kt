@@ -3,7 +3,7 @@ package com.obvozo.angelcam.tool.theme
 import android.content.res.Resources
 import android.text.format.DateUtils
 import com.angelcam.beta.R
-import com.obvozo.angelcam.tool.extensions.DurationFormatter
+import com.obvozo.angelcam.tool.extensions.formatDuration
 import com.obvozo.angelcam.tool.extensions.formatShortDate
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
 import org.threeten.bp.Duration
@@ -41,7 +41,7 @@ class TimeFormatter(private val resources: Resources) {
     fun formatTimeClip(time: Long, start: LocalDateTime, end: LocalDateTime): String {
         val clipDuration = Duration.between(start, end)
         val timeAfterClipStart = Duration.between(start, toLocalDateTime(time))
-        return resources.getString(R.string.camera_detail_time_clip, DurationFormatter.format(timeAfterClipStart), DurationFormatter.format(clipDuration))
+        return resources.getString(R.string.camera_detail_time_clip, timeAfterClipStart.formatDuration(), clipDuration.formatDuration())
     }
 
     fun timeSinceStartOfDay(time: Long): Long = time - toLocalDateTime(time).toLocalDate().atStartOfDay().toEpochMillis()

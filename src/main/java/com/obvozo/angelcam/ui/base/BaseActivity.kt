@@ -1,10 +1,9 @@
 package com.obvozo.angelcam.ui.base
 
 import com.obvozo.mvvm.BaseViewModel
-import com.obvozo.mvvm.g
-import com.obvozo.mvvm.injection.a_2
+import com.obvozo.mvvm.ViewState
 
 /**
  * Binds the base activity to a view model over the same state type.
  */
-abstract class BaseActivity<VM: BaseViewModel<VS>, VS: g>: a_2<VM, VS>()
+abstract class BaseActivity<VM: BaseViewModel, VS: ViewState>: com.obvozo.mvvm.injection.BaseActivity<VM, VS>()

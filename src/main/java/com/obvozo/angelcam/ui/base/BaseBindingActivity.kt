@@ -2,13 +2,12 @@ package com.obvozo.angelcam.ui.base
 
 import androidx.databinding.ViewDataBinding
 import com.obvozo.mvvm.BaseViewModel
-import com.obvozo.mvvm.g
-import com.obvozo.mvvm.injection.c_2
+import com.obvozo.mvvm.ViewState
 
 /**
  * Returns the same three ids as BaseBindingFragment, in the same order.
  */
-abstract class BaseBindingActivity<VM: BaseViewModel<VS>, VS: g, B: ViewDataBinding>: c_2<VM, VS, B>() {
+abstract class BaseBindingActivity<VM: BaseViewModel, VS: ViewState, B: ViewDataBinding>: com.obvozo.mvvm.injection.BaseBindingActivity<VM, VS, B>() {
 
     // Data binding variable ids.
     override fun a() = 29

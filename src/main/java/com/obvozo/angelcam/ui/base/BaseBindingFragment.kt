@@ -2,10 +2,9 @@ package com.obvozo.angelcam.ui.base
 
 import androidx.databinding.ViewDataBinding
 import com.obvozo.mvvm.BaseViewModel
-import com.obvozo.mvvm.g
-import com.obvozo.mvvm.injection.e
+import com.obvozo.mvvm.ViewState
 
-abstract class BaseBindingFragment<VM: BaseViewModel<VS>, VS: g, B: ViewDataBinding>: e<VM, VS, B>() {
+abstract class BaseBindingFragment<VM: BaseViewModel, VS: ViewState, B: ViewDataBinding>: com.obvozo.mvvm.injection.BaseBindingFragment<VM, VS, B>() {
 
     // Data binding variable ids.
     override fun b() = 29

@@ -4,10 +4,10 @@ import android.content.pm.ActivityInfo
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.OrientationEventListener
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import com.angelcam.beta.R
 import com.obvozo.angelcam.tool.extensions.isNotStartDestination
 import com.obvozo.angelcam.ui.base.BaseBindingActivity
@@ -16,21 +16,19 @@ import com.obvozo.angelcam.ui.base.BaseBindingActivity
  * Hosts the camera navigation graph and applies the orientation events sent by
  * CameraMainViewModel.
  */
-class CameraMainActivity : BaseBindingActivity(),
+class CameraMainActivity : BaseBindingActivity<CameraMainViewModel, CameraMainState, ViewDataBinding>(),
     NavController.OnDestinationChangedListener,
     CameraMainHandler {
 
     /**
-     * Must be assigned before getFactory runs, or reading this lateinit property throws.
+     * Must be assigned before the view model is obtained, or reading this lateinit property throws.
      */
-    lateinit var viewModelFactory: CameraMainViewModelFactory2
+    override lateinit var viewModelFactory: CameraMainViewModelFactory2
 
     override val layoutId: Int
         get() = R.layout.activity_camera_main
 
-    override fun getFactory(): CameraMainViewModelFactory2 = viewModelFactory
-
-    override fun createViewModel(): CameraMainViewModel = getViewModelFromProvider()
+    override val viewModel: CameraMainViewModel get() = obtainViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,13 +50,13 @@ class CameraMainActivity : BaseBindingActivity(),
         // Registered only while started and removed again in onStop; if the fragment is missing,
         // nothing is registered.
         supportFragmentManager.findFragmentByTag(CAMERA_MAIN_FRAGMENT_TAG)?.let {
-            it.findNavController().addOnDestinationChangedListener(this)
+            NavHostFragment.findNavController(it).addOnDestinationChangedListener(this)
         }
     }
 
     override fun onStop() {
         supportFragmentManager.findFragmentByTag(CAMERA_MAIN_FRAGMENT_TAG)?.let {
-            it.findNavController().removeOnDestinationChangedListener(this)
+            NavHostFragment.findNavController(it).removeOnDestinationChangedListener(this)
         }
         super.onStop()
     }

@@ -3,9 +3,9 @@ package com.obvozo.angelcam.ui.cameramain;
 public final class CameraMainActivityInjector {
   
   /**
-   * Assigns the activity's dependency field. A second call replaces the earlier value.
+   * Assigns the activity's viewModelFactory field. A second call replaces the earlier value.
    */
-  public static void injectDependency(CameraMainActivity instance, CameraMainDependency dependency) {
-      instance.dependency = dependency;
+  public static void injectViewModelFactory(CameraMainActivity instance, CameraMainViewModelFactory2 dependency) {
+      instance.viewModelFactory = dependency;
   }
 }

@@ -1,23 +1,23 @@
 package com.obvozo.angelcam.ui.cameramain;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.obvozo.angelcam.ui.cameramain.FullScreenPolicy;
 
-public final class CameraMainModule_ProvideFullScreenFactory implements c_2 {
+public final class CameraMainModule_ProvideFullScreenFactory implements Factory {
   private final FullScreenPolicy policy;
 
-  private final a_2<CameraMainActivity> activityProvider;
+  private final Provider<CameraMainActivity> activityProvider;
 
   public CameraMainModule_ProvideFullScreenFactory(FullScreenPolicy policy,
-      a_2<CameraMainActivity> activityProvider) {
+      Provider<CameraMainActivity> activityProvider) {
     this.policy = policy;
     this.activityProvider = activityProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createFullScreen();
   }
 
@@ -26,19 +26,19 @@ public final class CameraMainModule_ProvideFullScreenFactory implements c_2 {
    * the policy is consulted anew each time.
    */
   public Boolean createFullScreen() {
-    return provideFullScreen(policy, activityProvider.b());
+    return provideFullScreen(policy, activityProvider.get());
   }
 
   public static CameraMainModule_ProvideFullScreenFactory create(FullScreenPolicy policy,
-      a_2<CameraMainActivity> activityProvider) {
+      Provider<CameraMainActivity> activityProvider) {
     return new CameraMainModule_ProvideFullScreenFactory(policy, activityProvider);
   }
 
   /**
-   * Delegates wholly to FullScreenPolicy.isFullScreen. It can be called without a factory
+   * Delegates wholly to FullScreenPolicy.isFullScreenRequested. It can be called without a factory
    * instance.
    */
   public static boolean provideFullScreen(FullScreenPolicy policy, CameraMainActivity activity) {
-    return policy.isFullScreen(activity);
+    return policy.isFullScreenRequested(activity);
   }
 }

@@ -1,14 +1,14 @@
 package com.obvozo.angelcam.ui.cameramain
 
-import com.obvozo.mvvm.BaseViewModel2
-import com.obvozo.mvvm.observable.ObservableValue
+import com.obvozo.mvvm.ViewState
+import com.obvozo.mvvm.livedata.ObservableValue
 
 /**
  * The full-screen flag is fixed at construction; orientationLock is the only mutable lock state.
  */
 class CameraMainState(
     private val openCameraDetailInFullScreen: Boolean
-) : BaseViewModel2 {
+) : ViewState {
 
     var orientationLock: OrientationLock = OrientationLock.UNLOCKED
 

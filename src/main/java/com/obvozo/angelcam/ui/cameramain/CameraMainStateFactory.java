@@ -1,27 +1,27 @@
 package com.obvozo.angelcam.ui.cameramain;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CameraMainStateFactory implements c_2 {
-  private final a_2<Boolean> flagProvider;
+public final class CameraMainStateFactory implements Factory {
+  private final Provider<Boolean> flagProvider;
 
-  public CameraMainStateFactory(a_2<Boolean> flagProvider) {
+  public CameraMainStateFactory(Provider<Boolean> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createState();
   }
 
   public CameraMainState createState() {
     // booleanValue() unboxes the provided Boolean, so a null from the flag provider throws
     // NullPointerException here.
-    return new CameraMainState(flagProvider.b().booleanValue());
+    return new CameraMainState(flagProvider.get().booleanValue());
   }
 
-  public static CameraMainStateFactory create(a_2<Boolean> flagProvider) {
+  public static CameraMainStateFactory create(Provider<Boolean> flagProvider) {
     return new CameraMainStateFactory(flagProvider);
   }
 }

@@ -11,7 +11,7 @@ class CameraMainViewModel(
     /**
      * A full-screen detail is locked to landscape each time the view attaches.
      */
-    override fun onViewAttached() {
+    override fun onStart() {
         if (viewState.isOpenDetailFullScreen()) {
             lockLandscape()
         }

@@ -1,17 +1,17 @@
 package com.obvozo.angelcam.ui.cameramain;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CameraMainViewModelFactory implements c_2 {
-  private final a_2<CameraMainState> stateProvider;
+public final class CameraMainViewModelFactory implements Factory {
+  private final Provider<CameraMainState> stateProvider;
 
-  public CameraMainViewModelFactory(a_2<CameraMainState> stateProvider) {
+  public CameraMainViewModelFactory(Provider<CameraMainState> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createViewModel();
   }
 
@@ -20,10 +20,10 @@ public final class CameraMainViewModelFactory implements c_2 {
    * sharing of state depends on the provider.
    */
   public CameraMainViewModel createViewModel() {
-    return new CameraMainViewModel(stateProvider.b());
+    return new CameraMainViewModel(stateProvider.get());
   }
 
-  public static CameraMainViewModelFactory create(a_2<CameraMainState> stateProvider) {
+  public static CameraMainViewModelFactory create(Provider<CameraMainState> stateProvider) {
     return new CameraMainViewModelFactory(stateProvider);
   }
 }

@@ -5,7 +5,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.obvozo.angelcam.data.model.ui.LoadingState
-import com.obvozo.angelcam.databinding.ListItemFooterBinding
+import com.obvozo.angelcam.databinding.FooterBinding
 import com.obvozo.angelcam.tool.extensions.inflater
 import com.obvozo.angelcam.tool.extensions.toInt
 import com.obvozo.angelcam.ui.base.BaseViewHolder
@@ -62,8 +62,8 @@ abstract class LoadingFooterAdapter<T, VH : RecyclerView.ViewHolder>(diffUtilCal
      * Builds the footer row and hands it the listener as the binding's view variable.
      */
     fun createViewHolder(parent: ViewGroup): FooterViewHolder<T> {
-        val binding = ListItemFooterBinding.inflate(parent.inflater, parent, false)
-        binding.view = view
+        val binding = FooterBinding.inflate(parent.inflater, parent, false)
+        binding.listener = view
         return FooterViewHolder(binding)
     }
 
@@ -77,7 +77,7 @@ abstract class LoadingFooterAdapter<T, VH : RecyclerView.ViewHolder>(diffUtilCal
     /**
      * Footer view holder. Its content is bound by [bindViewHolder], not by [bind].
      */
-    class FooterViewHolder<T>(val binding: ListItemFooterBinding) : BaseViewHolder<T>(binding.root) {
+    class FooterViewHolder<T>(val binding: FooterBinding) : BaseViewHolder<T>(binding.root) {
         override fun bind(data: T) {
             // do nothing
         }

@@ -6,17 +6,15 @@ import com.obvozo.angelcam.ui.login.LoginActivity
 import com.obvozo.angelcam.ui.main.MainActivity
 import com.obvozo.mvvm.factory.ViewModelHolder
 
-class LauncherActivity : BaseActivity() {
+class LauncherActivity : BaseActivity<LauncherViewModel, LauncherViewState>() {
 
     override var layoutId: Int = 0
     /**
-     * Must be assigned before screenViewModel is first read, or the lateinit access throws.
+     * Must be assigned before viewModel is first read, or the lateinit access throws.
      */
-    lateinit var viewModelFactory: LauncherViewModelFactory
-    override val screenViewModel: LauncherViewModel
+    override lateinit var viewModelFactory: LauncherViewModelFactory
+    override val viewModel: LauncherViewModel
         get() = obtainViewModel()
-
-    override fun getBaseViewModelFactory(): ViewModelHolder<LauncherViewModel> = viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.ui.launcher;
 
 /**
- * Writes directly into LauncherActivity.viewModel, so that field cannot be private.
+ * Writes directly into LauncherActivity.viewModelFactory, so that field cannot be private.
  */
 public final class LauncherActivityMembersInjector {
-    public static void injectLauncherViewModel(LauncherActivity instance,
-            LauncherActivityViewModelFactory launcherViewModel) {
-        instance.viewModel = launcherViewModel;
+    public static void injectViewModelFactory(LauncherActivity instance,
+            LauncherViewModelFactory launcherViewModel) {
+        instance.viewModelFactory = launcherViewModel;
     }
 }

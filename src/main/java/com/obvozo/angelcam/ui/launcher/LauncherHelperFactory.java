@@ -3,15 +3,15 @@ package com.obvozo.angelcam.ui.launcher;
 import dagger.internal.Factory;
 
 /**
- * One shared INSTANCE serves every caller. Each get() still returns a new LauncherHelper.
+ * One shared INSTANCE serves every caller. Each get() still returns a new LauncherViewState.
  */
-public final class LauncherHelperFactory implements Factory<LauncherHelper> {
+public final class LauncherHelperFactory implements Factory<LauncherViewState> {
 
     private static final LauncherHelperFactory INSTANCE = new LauncherHelperFactory();
 
     @Override
-    public LauncherHelper get() {
-        return new LauncherHelper();
+    public LauncherViewState get() {
+        return new LauncherViewState();
     }
 
     public static LauncherHelperFactory getInstance() {

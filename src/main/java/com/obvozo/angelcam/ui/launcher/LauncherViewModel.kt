@@ -12,8 +12,8 @@ class LauncherViewModel(
         // Exactly one event is posted per result: a stored token opens main, otherwise login.
         execute(
                 isLoggedInSingler.init()) { logged ->
-            if (logged) postEvent(NavigateToMain)
-            if (!logged) postEvent(NavigateToLogin)
+            if (logged) sendEvent(NavigateToMain)
+            if (!logged) sendEvent(NavigateToLogin)
         }
     }
 }

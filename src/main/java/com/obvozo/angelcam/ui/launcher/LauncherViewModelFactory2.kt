@@ -4,6 +4,6 @@ import com.obvozo.mvvm.factory.ViewModelHolder
 import javax.inject.Provider
 
 /**
- * Returned by getBaseViewModelFactory; the provider supplies the LauncherViewModel.
+ * The activity's viewModelFactory; the provider supplies the LauncherViewModel.
  */
 class LauncherViewModelFactory(override val viewModelProvider: Provider<LauncherViewModel>) : ViewModelHolder<LauncherViewModel>()

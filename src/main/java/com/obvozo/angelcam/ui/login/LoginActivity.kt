@@ -2,11 +2,12 @@ package com.obvozo.angelcam.ui.login
 
 import android.content.Context
 import android.content.Intent
+import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.obvozo.angelcam.ui.base.BaseBindingActivity
 import com.obvozo.mvvm.factory.ViewModelHolder
 
-class LoginActivity : BaseBindingActivity(), LoginPresenter {
+class LoginActivity : BaseBindingActivity<LoginViewModel, LoginListener, ViewDataBinding>(), LoginPresenter {
 
     companion object {
         /**
@@ -18,11 +19,10 @@ class LoginActivity : BaseBindingActivity(), LoginPresenter {
     override val layoutId: Int = R.layout.activity_login
 
     /**
-     * Must be assigned before screenViewModel is first read.
+     * Must be assigned before viewModel is first read.
      */
-    lateinit var viewModelFactory: LoginViewModelFactory
-    override val screenViewModel: LoginViewModel
+    override lateinit var viewModelFactory: LoginViewModelFactory
+    override val viewModel: LoginViewModel
         get() = obtainViewModel()
 
-    override fun getBaseViewModelFactory(): ViewModelHolder<LoginViewModel> = viewModelFactory
 }

@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.ui.login;
 
 /**
- * Writes directly into LoginActivity.viewModel, so that field cannot be private.
+ * Writes directly into LoginActivity.viewModelFactory, so that field cannot be private.
  */
 public final class LoginActivityMembersInjector {
-    public static void injectLoginViewModel(LoginActivity instance,
-            LoginActivityViewModelFactory loginViewModel) {
-        instance.viewModel = loginViewModel;
+    public static void injectViewModelFactory(LoginActivity instance,
+            LoginViewModelFactory loginViewModel) {
+        instance.viewModelFactory = loginViewModel;
     }
 }

@@ -4,6 +4,6 @@ import com.obvozo.mvvm.factory.ViewModelHolder
 import javax.inject.Provider
 
 /**
- * Returned by LoginActivity.getBaseViewModelFactory; the provider supplies LoginViewModel.
+ * LoginActivity's viewModelFactory; the provider supplies LoginViewModel.
  */
 class LoginViewModelFactory(override val viewModelProvider: Provider<LoginViewModel>) : ViewModelHolder<LoginViewModel>()

@@ -2,6 +2,7 @@ package com.obvozo.angelcam.ui.main
 
 import android.content.Context
 import android.content.Intent
+import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.obvozo.angelcam.ui.base.BaseBindingActivity
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragment
@@ -10,7 +11,7 @@ import com.obvozo.angelcam.ui.main.navigation.NavigationFragment
  * Screen hosting the main navigation graph. The view model comes from the injected factory through
  * obtainViewModel.
  */
-class MainActivity : BaseBindingActivity(), MainView {
+class MainActivity : BaseBindingActivity<MainViewModel, MainViewState, ViewDataBinding>(), MainView {
 
     override lateinit var viewModelFactory: MainViewModelFactory
     override val layoutId: Int = R.layout.activity_main

@@ -1,10 +1,10 @@
 package com.obvozo.angelcam.data.model.request
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * The single flag decides whether the recipient may view cloud recordings.
  */
 data class Permissions(
-    @field:e(a = "can_view_rec") val shareCloudRecording: Boolean
+    @Json(name = "can_view_rec") val shareCloudRecording: Boolean
 )

@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.data.model.response
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * Both tokens are declared non-null, so neither can be absent.
  */
 data class AuthResponse(
-    @field:e(a = "refresh_token") val refreshToken: String,
-    @field:e(a = "access_token") val accessToken: String
+    @Json(name = "refresh_token") val refreshToken: String,
+    @Json(name = "access_token") val accessToken: String
 )

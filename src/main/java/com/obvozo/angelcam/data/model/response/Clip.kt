@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.data.model.response
 
-import com.e.a.e
+import com.squareup.moshi.Json
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -11,11 +11,11 @@ data class Clip(
         val id: String,
         val name: String,
         val status: ProcessingStatus,
-        @field:e(a = "created_at") val createdAt: LocalDateTime,
+        @Json(name = "created_at") val createdAt: LocalDateTime,
         val start: LocalDateTime,
         val end: LocalDateTime,
-        @field:e(a = "sharing_token") val sharingToken: String,
+        @Json(name = "sharing_token") val sharingToken: String,
         val stream: Stream,
-        @field:e(a = "download_url") val downloadUrl: String?,
+        @Json(name = "download_url") val downloadUrl: String?,
         val snapshots: List<String>
 )

@@ -1,15 +1,15 @@
 package com.obvozo.angelcam.data.model.response
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * Each constant carries its lowercase string in e, separate from the constant's own name.
  */
 enum class Format {
-    @e(a = "hls")
+    @Json(name = "hls")
     HLS,
-    @e(a = "mjpeg")
+    @Json(name = "mjpeg")
     MJPEG,
-    @e(a = "mp4")
+    @Json(name = "mp4")
     MP4
 }

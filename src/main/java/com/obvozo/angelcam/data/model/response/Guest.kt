@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.data.model.response
 
-import com.e.a.e
+import com.squareup.moshi.Json
 import com.obvozo.angelcam.data.model.request.Permissions
 
 /**
@@ -8,8 +8,8 @@ import com.obvozo.angelcam.data.model.request.Permissions
  */
 data class Guest (
     val id: Int,
-    @field:e(a = "first_name") val firstName: String?,
-    @field:e(a = "last_name") val lastName: String?,
+    @Json(name = "first_name") val firstName: String?,
+    @Json(name = "last_name") val lastName: String?,
     val email: String,
     val permissions: Permissions
 )

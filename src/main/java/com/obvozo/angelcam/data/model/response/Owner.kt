@@ -3,15 +3,15 @@ package com.obvozo.angelcam.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * Parcelled as three strings in constructor order: email, firstName, lastName.
  */
 data class Owner(
         val email: String,
-        @e(a = "first_name") val firstName: String,
-        @e(a = "last_name") val lastName: String
+        @Json(name = "first_name") val firstName: String,
+        @Json(name = "last_name") val lastName: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

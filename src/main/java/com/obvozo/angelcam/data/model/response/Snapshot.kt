@@ -2,7 +2,7 @@ package com.obvozo.angelcam.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.e.a.e
+import com.squareup.moshi.Json
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -10,7 +10,7 @@ import org.threeten.bp.LocalDateTime
  * serializable and read back as null.
  */
 data class Snapshot(val url: String? = null,
-                    @field:e(a = "created_at") val createdAt: LocalDateTime? = null): Parcelable {
+                    @Json(name = "created_at") val createdAt: LocalDateTime? = null): Parcelable {
 
 
     companion object {

@@ -1,12 +1,12 @@
 package com.obvozo.angelcam.data.model.response
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * Each annotation string is the constant's name in lowercase.
  */
 enum class Status {
-    @e(a = "offline") OFFLINE,
-    @e(a = "online") ONLINE,
-    @e(a = "unknown") UNKNOWN;
+    @Json(name = "offline") OFFLINE,
+    @Json(name = "online") ONLINE,
+    @Json(name = "unknown") UNKNOWN;
 }

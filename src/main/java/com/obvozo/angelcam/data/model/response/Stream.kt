@@ -2,11 +2,11 @@ package com.obvozo.angelcam.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.e.a.e
+import com.squareup.moshi.Json
 
 data class Stream(val format: Format,
                    val url: String,
-                  @field:e(a = "stream_info") val streamInfo: String? = null): Parcelable {
+                  @Json(name = "stream_info") val streamInfo: String? = null): Parcelable {
 
     companion object {
         @JvmField val CREATOR = Creator()
@@ -15,7 +15,7 @@ data class Stream(val format: Format,
     class Creator : Parcelable.Creator<Stream> {
 
         override fun createFromParcel(`in`: Parcel): Stream =
-                Stream(Format.valueOf(`in`.readString()), `in`.readString(), `in`.readString())
+                Stream(Format.valueOf(`in`.readString()!!), `in`.readString()!!, `in`.readString())
 
         override fun newArray(size: Int): Array<Stream?> =
                 arrayOfNulls(size)

@@ -1,11 +1,11 @@
 package com.obvozo.angelcam.data.model.response
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * Each annotation string is the constant's name in lowercase.
  */
 enum class Type {
-    @e(a = "h264") H264,
-    @e(a = "mjpeg") MJPEG
+    @Json(name = "h264") H264,
+    @Json(name = "mjpeg") MJPEG
 }

@@ -6,7 +6,9 @@ data class AnimationInfo(
     val animateZoomIn: Boolean,
     val animateZoomOut: Boolean,
     val animateMove: Boolean,
-    val endAnimationTime: LocalDateTime
+    val endAnimationTime: LocalDateTime,
+    val animateToEvent: Boolean = false,
+    val eventTime: LocalDateTime? = null
 ) {
     companion object {
         /**

@@ -12,11 +12,11 @@ import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.tabs.TabLayout
-import com.obvozo.angelcam.databinding.FragmentCameraDetailBinding
+import com.obvozo.angelcam.databinding.CameraDetailBinding2
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showMessage
 import com.obvozo.angelcam.tool.player.PlayerFactory
-import com.obvozo.angelcam.ui.base.BaseFragment
+import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.cameramain.CameraMainActivity
 import com.obvozo.angelcam.ui.cameramain.CameraMainViewModel
 import com.obvozo.angelcam.ui.cameramain.cameradetail.pager.CameraDetailPagerAdapter
@@ -24,7 +24,7 @@ import com.obvozo.angelcam.ui.common.dialog.MaterialDialogFragment
 import com.obvozo.angelcam.ui.common.dialog.TimelineLegendDialog
 import com.obvozo.angelcam.ui.common.player.PlayerEventAdapter
 import com.obvozo.angelcam.ui.common.player.PlayerHost
-import com.obvozo.mvvm.e.a
+import com.obvozo.mvvm.livedata.toProperty
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.threeten.bp.LocalDate
@@ -32,7 +32,7 @@ import org.threeten.bp.LocalTime
 import java.util.Calendar
 import javax.inject.Inject
 
-class CameraDetailFragment : BaseFragment<CameraDetailViewModel, FragmentCameraDetailBinding>(), CameraDetailListener {
+class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDetailViewState, CameraDetailBinding2>(), CameraDetailListener {
 
     @Inject
     override lateinit var viewModelFactory: CameraDetailViewModelHolder
@@ -46,12 +46,12 @@ class CameraDetailFragment : BaseFragment<CameraDetailViewModel, FragmentCameraD
     private lateinit var cameraDetailHlsPlayer: PlayerHost
     private lateinit var parentViewModel: CameraMainViewModel
 
-    override fun provideViewModel(): CameraDetailViewModel = getViewModelFromProvider()
+    override val viewModel: CameraDetailViewModel get() = obtainViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cameraDetailHlsPlayer = binding.cameraDetailHlsPlayer
+        cameraDetailHlsPlayer = binding.playerView
         parentViewModel = (requireActivity() as CameraMainActivity).viewModel
 
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -72,14 +72,14 @@ class CameraDetailFragment : BaseFragment<CameraDetailViewModel, FragmentCameraD
         }
 
         binding.tabLayout?.let {
-            it.addOnTabSelectedListener(object : com.google.android.material.tabs.a_2() {
-                override fun a(tab: TabLayout.Tab) {
+            it.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     viewModel.onTabSelected(tab.position)
                 }
 
-                override fun b(tab: TabLayout.Tab) {}
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-                override fun c(tab: TabLayout.Tab) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
             })
 
             if (viewModel.viewState.camera.isShared) {
@@ -213,9 +213,9 @@ class CameraDetailFragment : BaseFragment<CameraDetailViewModel, FragmentCameraD
     }
 
     private fun observeStreamInfo() {
-        val streamInfo = viewModel.viewState.streamLive.a(true)
+        val streamInfo = viewModel.viewState.streamLive.toProperty(true)
 
-        streamInfo.a(viewLifecycleOwner) { live ->
+        streamInfo.observe(viewLifecycleOwner) { live ->
             when (live) {
                 true -> parentViewModel.onStreamLive()
                 false -> parentViewModel.onStreamStopped()
@@ -392,7 +392,7 @@ class CameraDetailFragment : BaseFragment<CameraDetailViewModel, FragmentCameraD
 
     private fun updateTabSelection() {
         val viewState = viewModel.viewState
-        binding.tabLayout?.getTabAt(viewState.selectedTab.b())?.select()
+        binding.tabLayout?.getTabAt(viewState.selectedTab.value)?.select()
     }
 
     private fun showClipNotAvailableDialog() {

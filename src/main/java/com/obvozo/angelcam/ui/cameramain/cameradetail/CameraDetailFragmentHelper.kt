@@ -28,5 +28,5 @@ class CameraDetailFragmentHelper {
     /**
      * Returns the fragment's own child manager, not its host's.
      */
-    fun getChildFragmentManager(fragment: CameraDetailFragment): androidx.e.a.i = fragment.childFragmentManager
+    fun getChildFragmentManager(fragment: CameraDetailFragment): androidx.fragment.app.FragmentManager = fragment.childFragmentManager
 }

@@ -10,15 +10,15 @@ import com.obvozo.angelcam.ui.cameramain.cameradetail.pager.CameraDetailPagerAda
 public final class CameraDetailFragment_MembersInjector {
   public static void injectPresenter(CameraDetailFragment instance,
       CameraDetailViewModelHolder presenter) {
-    instance.viewModelHolder = presenter;
+    instance.viewModelFactory = presenter;
   }
 
   public static void injectPlayerFactory(CameraDetailFragment instance,
       PlayerFactory playerFactory) {
-    instance.playerFactory = playerFactory;
+    instance.hlsHelper = playerFactory;
   }
 
   public static void injectNavigator(CameraDetailFragment instance, CameraDetailPagerAdapter navigator) {
-    instance.navigator = navigator;
+    instance.adapter = navigator;
   }
 }

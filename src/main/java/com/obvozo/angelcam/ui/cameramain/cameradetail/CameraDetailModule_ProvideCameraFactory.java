@@ -1,23 +1,23 @@
 package com.obvozo.angelcam.ui.cameramain.cameradetail;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.obvozo.angelcam.data.model.response.Camera;
 
-public final class CameraDetailModule_ProvideCameraFactory implements c_2 {
+public final class CameraDetailModule_ProvideCameraFactory implements Factory {
   private final CameraDetailFragmentHelper module;
 
-  private final a_2<CameraDetailFragment> fragmentProvider;
+  private final Provider<CameraDetailFragment> fragmentProvider;
 
   public CameraDetailModule_ProvideCameraFactory(CameraDetailFragmentHelper module,
-      a_2<CameraDetailFragment> fragmentProvider) {
+      Provider<CameraDetailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createCamera();
   }
 
@@ -25,15 +25,15 @@ public final class CameraDetailModule_ProvideCameraFactory implements c_2 {
    * The fragment is fetched again on every call, and nothing is cached in this factory.
    */
   public Camera createCamera() {
-    return provideCamera(module, fragmentProvider.b());
+    return provideCamera(module, fragmentProvider.get());
   }
 
   public static CameraDetailModule_ProvideCameraFactory create(CameraDetailFragmentHelper module,
-      a_2<CameraDetailFragment> fragmentProvider) {
+      Provider<CameraDetailFragment> fragmentProvider) {
     return new CameraDetailModule_ProvideCameraFactory(module, fragmentProvider);
   }
 
   public static Camera provideCamera(CameraDetailFragmentHelper module, CameraDetailFragment fragment) {
-    return a.b.g.a(module.getCamera(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getCamera(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,17 +1,17 @@
 package com.obvozo.angelcam.ui.cameramain.cameradetail;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class CameraDetailModule_ProvideContextFactory implements c_2 {
+public final class CameraDetailModule_ProvideContextFactory implements Factory {
   private CameraDetailFragmentHelper module;
 
-  private a_2<CameraDetailFragment> fragmentProvider;
+  private Provider<CameraDetailFragment> fragmentProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createContext();
   }
 
@@ -19,14 +19,14 @@ public final class CameraDetailModule_ProvideContextFactory implements c_2 {
    * Fetches the fragment from its provider on each call and delegates to provideContext.
    */
   public Context createContext() {
-    return provideContext(module, fragmentProvider.b());
+    return provideContext(module, fragmentProvider.get());
   }
 
   /**
    * The context comes from CameraDetailFragmentHelper.getContext for the fragment. It passes
-   * through a.b.g.a with the non-null message.
+   * through Preconditions.checkNotNull with the non-null message.
    */
   public static Context provideContext(CameraDetailFragmentHelper module, CameraDetailFragment fragment) {
-    return a.b.g.a(module.getContext(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getContext(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,31 +1,31 @@
 package com.obvozo.angelcam.ui.cameramain.cameradetail;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CameraDetailModule_ProvideFragmentManagerFactory implements c_2 {
+public final class CameraDetailModule_ProvideFragmentManagerFactory implements Factory {
   private CameraDetailFragmentHelper module;
 
-  private a_2<CameraDetailFragment> fragmentProvider;
+  private Provider<CameraDetailFragment> fragmentProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createFragmentManager();
   }
 
   /**
-   * The fragment is fetched from its provider on each call. The result type androidx.e.a.i is kept
+   * The fragment is fetched from its provider on each call. The result type androidx.fragment.app.FragmentManager is kept
    * as declared.
    */
-  public androidx.e.a.i createFragmentManager() {
-    return provideFragmentManager(module, fragmentProvider.b());
+  public androidx.fragment.app.FragmentManager createFragmentManager() {
+    return provideFragmentManager(module, fragmentProvider.get());
   }
 
   /**
    * Delegates to CameraDetailFragmentHelper.getChildFragmentManager with the fragment. The result
-   * passes through a.b.g.a with the non-null message.
+   * passes through Preconditions.checkNotNull with the non-null message.
    */
-  public static androidx.e.a.i provideFragmentManager(CameraDetailFragmentHelper module, CameraDetailFragment fragment) {
-    return a.b.g.a(module.getChildFragmentManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  public static androidx.fragment.app.FragmentManager provideFragmentManager(CameraDetailFragmentHelper module, CameraDetailFragment fragment) {
+    return dagger.internal.Preconditions.checkNotNull(module.getChildFragmentManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

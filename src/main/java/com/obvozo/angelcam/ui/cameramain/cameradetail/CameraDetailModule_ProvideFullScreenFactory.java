@@ -1,21 +1,21 @@
 package com.obvozo.angelcam.ui.cameramain.cameradetail;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CameraDetailModule_ProvideFullScreenFactory implements c_2 {
+public final class CameraDetailModule_ProvideFullScreenFactory implements Factory {
   private final CameraDetailFragmentHelper module;
 
-  private final a_2<CameraDetailFragment> fragmentProvider;
+  private final Provider<CameraDetailFragment> fragmentProvider;
 
   public CameraDetailModule_ProvideFullScreenFactory(CameraDetailFragmentHelper module,
-      a_2<CameraDetailFragment> fragmentProvider) {
+      Provider<CameraDetailFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createFullScreen();
   }
 
@@ -24,11 +24,11 @@ public final class CameraDetailModule_ProvideFullScreenFactory implements c_2 {
    * every time.
    */
   public Boolean createFullScreen() {
-    return provideFullScreen(module, fragmentProvider.b());
+    return provideFullScreen(module, fragmentProvider.get());
   }
 
   public static CameraDetailModule_ProvideFullScreenFactory create(CameraDetailFragmentHelper module,
-      a_2<CameraDetailFragment> fragmentProvider) {
+      Provider<CameraDetailFragment> fragmentProvider) {
     return new CameraDetailModule_ProvideFullScreenFactory(module, fragmentProvider);
   }
 

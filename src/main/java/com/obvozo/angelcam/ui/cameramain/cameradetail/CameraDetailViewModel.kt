@@ -11,21 +11,21 @@ import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.obvozo.angelcam.data.model.response.Stream
 import com.obvozo.angelcam.data.model.response.recording.RecordingInfo
 import com.obvozo.angelcam.data.error.ApiException
-import com.obvozo.angelcam.data.network.exception.TitledException
-import com.obvozo.angelcam.domain.bitmap.GetScaledBitmapFlowabler
-import com.obvozo.angelcam.domain.camera.GetCameraInfiniteStreamSingler
-import com.obvozo.angelcam.domain.camera.GetCameraLiveStreamSingler
-import com.obvozo.angelcam.domain.camera.GetCameraStreamSingler
-import com.obvozo.angelcam.domain.camera.StackableTimeSeekerSingler
-import com.obvozo.angelcam.domain.clip.CreateClipCompletabler
-import com.obvozo.angelcam.domain.clip.GetCameraClipsSingler
-import com.obvozo.angelcam.domain.clip.GetClipStreamSingler
-import com.obvozo.angelcam.domain.connection.IsInternetConnectionObservabler
-import com.obvozo.angelcam.domain.counter.GetCounterObservabler
-import com.obvozo.angelcam.domain.recording.GetRecordingInfoSingler
-import com.obvozo.angelcam.domain.timestamp.GetStreamTimestampObservabler
+import com.obvozo.angelcam.data.error.NoConnectionException as TitledException
+import com.obvozo.angelcam.snapshot.MergedSnapshotInteractor as GetScaledBitmapFlowabler
+import com.obvozo.angelcam.playback.RecordingStartStream as GetCameraInfiniteStreamSingler
+import com.obvozo.angelcam.playback.RecordingStream as GetCameraLiveStreamSingler
+import com.obvozo.angelcam.playback.RecordingRangeStream as GetCameraStreamSingler
+import com.obvozo.angelcam.playback.SeekDebouncer as StackableTimeSeekerSingler
+import com.obvozo.angelcam.clip.interactors.CreateClipInteractor as CreateClipCompletabler
+import com.obvozo.angelcam.clip.interactors.GetClipItems as GetCameraClipsSingler
+import com.obvozo.angelcam.clip.interactors.GetClipStream as GetClipStreamSingler
+import com.obvozo.angelcam.connectivity.ObserveConnectivityInteractor as IsInternetConnectionObservabler
+import com.obvozo.angelcam.factory.constant.IntervalInteractor as GetCounterObservabler
+import com.obvozo.angelcam.factory.profile.RecordingInfoLoader as GetRecordingInfoSingler
+import com.obvozo.angelcam.factory.settings.StreamEpochLoader as GetStreamTimestampObservabler
 import com.obvozo.angelcam.tool.extensions.distinctChanges
-import com.obvozo.angelcam.tool.time.TimeHelper
+import com.obvozo.angelcam.tool.theme.TimeFormatter as TimeHelper
 import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.ClipDelegate
 import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.DateDelegate
 import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.PlayerDelegate
@@ -33,6 +33,7 @@ import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.StreamDelegate
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.CameraDetailOverlayState
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.ControlsMode
 import com.obvozo.interactors.BaseRxViewModel
+import com.obvozo.mvvm.livedata.toProperty
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -89,7 +90,7 @@ class CameraDetailViewModel(
     override var streamDisposable: Disposable = Disposables.disposed()
     override var seekDisposable: Disposable = Disposables.disposed()
 
-    override fun b() {
+    override fun onStart() {
         viewState.run {
             // An offline camera skips stopStream() here; onResumeStream shows StreamUnavailable or
             // the snapshot for it instead.
@@ -97,11 +98,11 @@ class CameraDetailViewModel(
                 stopStream()
             }
 
-            a(com.obvozo.mvvm.e.c_2.a(isStreamSuspended.distinctChanges(), false)) {
+            observe(isStreamSuspended.distinctChanges().toProperty(false)) {
                 if (it) restartStream()
             }
 
-            a(com.obvozo.mvvm.e.c_2.a(isStreaming.distinctChanges(), false)) { isStreaming ->
+            observe(isStreaming.distinctChanges().toProperty(false)) { isStreaming ->
                 if (isStreaming) {
                     synchronize(streamTime)
                     startStreamObserving()
@@ -117,7 +118,7 @@ class CameraDetailViewModel(
                 synchronize(streamTime)
                 // Each distinct trigger value resets recordingInfo to DEFAULT but keeps the
                 // current recordingEvents, so existing markers survive the reload.
-                a(com.obvozo.mvvm.e.c_2.a(timelineReloadTrigger.distinctChanges(), 0L)) {
+                observe(timelineReloadTrigger.distinctChanges().toProperty(0L)) {
                     recordingInfoDisposable.dispose()
                     recordingInfo.value = RecordingInfo.DEFAULT.copy(recordingEvents = recordingInfo.value.recordingEvents)
                     // Recordings for the current video date are not reloaded while a clip is
@@ -142,7 +143,7 @@ class CameraDetailViewModel(
             // Paused controls take the first branch of the when below as well, so the restore
             // event is always followed by seekTo(0L).
             if ((overlayState.value as? CameraDetailOverlayState.Controls)?.mode == ControlsMode.PAUSED) {
-                a(RestorePausedStateEvent)
+                sendEvent(RestorePausedStateEvent)
             }
             when {
                 (overlayState.value as? CameraDetailOverlayState.Controls)?.mode == ControlsMode.PAUSED ->
@@ -155,8 +156,8 @@ class CameraDetailViewModel(
                     showSnapshot()
                 !isError.value && !isStreamSuspended.value -> {
                     overlayState.value = CameraDetailOverlayState.Loading
-                    a(stream) { newStream: Stream? -> if (newStream != null) playStream(newStream) }
-                    a(previewStream) { newStream: Stream? -> if (newStream != null) getSnapshot(newStream) }
+                    observe(stream) { newStream: Stream? -> if (newStream != null) playStream(newStream) }
+                    observe(previewStream) { newStream: Stream? -> if (newStream != null) getSnapshot(newStream) }
                     startStreamObserving()
                     loadTimeline()
                 }
@@ -181,7 +182,7 @@ class CameraDetailViewModel(
             // stream is set.
             if ((overlayState.value as? CameraDetailOverlayState.Controls)?.mode != ControlsMode.PAUSED) {
                 stream.value?.let {
-                    a(PlaybackStateEvent(it, state, timestamp))
+                    sendEvent(PlaybackStateEvent(it, state, timestamp))
                 }
             }
         }
@@ -231,18 +232,18 @@ class CameraDetailViewModel(
             }
             else -> {
                 overlayState.value = CameraDetailOverlayState.Controls(ControlsMode.PAUSED)
-                a(PausePlaybackEvent)
+                sendEvent(PausePlaybackEvent)
                 stopObserving()
             }
         }
     }
 
     private fun playStream(stream: Stream) {
-        a(PlayStreamEvent(stream))
+        sendEvent(PlayStreamEvent(stream))
     }
 
     private fun showPausedState() {
-        a(ShowPausedStateEvent)
+        sendEvent(ShowPausedStateEvent)
     }
 
     private fun getSnapshot(stream: Stream) {
@@ -250,7 +251,7 @@ class CameraDetailViewModel(
             isStreaming.value = true
             // The request is stored in playbackDisposable so stopObserving() cancels it. When not
             // playing, it is disposed after the first bitmap, so the paused view keeps one frame.
-            playbackDisposable = getScaledBitmapFlowabler.init(stream.url, videoWidth.value, videoHeight.value).a(
+            playbackDisposable = getScaledBitmapFlowabler.configure(stream.url, videoWidth.value, videoHeight.value).a(
                 {
                     previewBitmap.value = it
                     if (!isPlaying) {
@@ -287,17 +288,17 @@ class CameraDetailViewModel(
             // Each tick adds 1000 ms, for example 10_000 becomes 11_000. videoTime only moves
             // while playing and endTime only while isEndTimeRunning, but updateTimeline() runs on
             // every tick.
-            videoTimeDisposable = getVideoTimeCounterObservabler.init(1L).a {
+            videoTimeDisposable = getVideoTimeCounterObservabler.setInterval(1L).a {
                 if (isPlaying) videoTime.value = videoTime.value + TimeUnit.SECONDS.toMillis(1L)
             }
-            endTimeDisposable = getEndTimeCounterObservabler.init(1L).a {
+            endTimeDisposable = getEndTimeCounterObservabler.setInterval(1L).a {
                 if (isEndTimeRunning) endTime += TimeUnit.SECONDS.toMillis(1L)
                 updateTimeline()
             }
             // Timestamps from the stream overwrite the counted videoTime whenever they arrive;
             // errors are only logged.
             activeStream.value?.streamInfo?.let { streamInfo ->
-                streamInfoDisposable = getStreamTimestampObservabler.init(streamInfo).a(
+                streamInfoDisposable = getStreamTimestampObservabler.setStreamInfoUrl(streamInfo).a(
                     { videoTime.value = it },
                     { d.a.a_2.a(it) }
                 )
@@ -334,7 +335,7 @@ class CameraDetailViewModel(
             // The seek starts from the current videoTime with a 0 offset. Clip mode replays the
             // selected clip and live mode stops the stream. Otherwise the stream loads from
             // finalTime, up to endTime when the end time is not running.
-            stackableTimeSeekerSingler.init(videoTime.value, 0L).a {
+            stackableTimeSeekerSingler.seekBy(videoTime.value, 0L).a {
                 if (isClipMode.value) {
                     selectedClip.value?.let { clipItem -> playClip(clipItem.clip) }
                 } else if (isLive.value) {
@@ -404,7 +405,7 @@ class CameraDetailViewModel(
         // Type 3 is announced but not stored. A selected clip is reloaded only for types other
         // than 2 and 3.
         if (timeType != 3) viewState.timeType.value = timeType
-        a(TimeTypeChangedEvent(timeType))
+        sendEvent(TimeTypeChangedEvent(timeType))
 
         val lastClip = viewState.selectedClip.value
         if (timeType != 2 && timeType != 3 && lastClip != null) {

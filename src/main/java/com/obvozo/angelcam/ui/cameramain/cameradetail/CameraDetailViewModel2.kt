@@ -23,7 +23,7 @@ import com.obvozo.angelcam.tool.theme.TimeFormatter
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.OverlayState
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.PlaybackState
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState
-import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.ViewState
 import com.obvozo.mvvm.livedata.BooleanProperty
 import com.obvozo.mvvm.livedata.ObservableValue
 import com.obvozo.mvvm.livedata.combine
@@ -38,7 +38,7 @@ class CameraDetailViewModel2(
     val resources: Resources,
     private val timeHelper: TimeFormatter,
     private val context: Context
-) : BaseViewModel2 {
+) : ViewState {
 
     /**
      * While zoom is 0, mjpegStream emits null even for an MJPEG stream.

@@ -1,12 +1,9 @@
 package com.obvozo.angelcam.ui.cameramain.cameradetail
 
-import com.obvozo.mvvm.d.a_2
+import com.obvozo.mvvm.factory.ViewModelHolder
 
 /**
  * Hands the injected provider unchanged to the base class.
  */
-class CameraDetailViewModelHolder(private val viewModelProvider: javax.a.a_2<CameraDetailViewModel>) :
-    a_2<CameraDetailViewModel>() {
-
-    override fun a(): javax.a.a_2<CameraDetailViewModel> = viewModelProvider
-}
+class CameraDetailViewModelHolder(override val viewModelProvider: javax.inject.Provider<CameraDetailViewModel>) :
+    ViewModelHolder<CameraDetailViewModel>()

@@ -3,4 +3,4 @@ package com.obvozo.angelcam.ui.cameramain.changename
 /**
  * Being sealed, its subtypes are fixed at compile time.
  */
-sealed class ChangeNameEvent : com.obvozo.mvvm.c.a_2<ChangeNameViewState>()
+sealed class ChangeNameEvent : com.obvozo.mvvm.event.ViewEvent<ChangeNameViewState>()

@@ -11,26 +11,24 @@ import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import javax.inject.Inject
 
-class ChangeNameFragment : BaseBindingFragment(), ChangeNameView {
+class ChangeNameFragment : BaseBindingFragment<ChangeNameViewModel, ChangeNameViewState, ChangeNameBinding>(), ChangeNameView {
 
     @Inject
-    lateinit var viewModelFactory: ChangeNameViewModelFactory
+    override lateinit var viewModelFactory: ChangeNameViewModelFactory
 
     @Inject
     lateinit var inputMethodManager: InputMethodManager
 
-    override fun getLayoutId(): Int = R.layout.fragment_change_name
+    override val layoutId: Int = R.layout.fragment_change_name
 
-    override fun getViewModel(): ChangeNameViewModel = getVM() as ChangeNameViewModel
-
-    override fun getBaseViewModelFactory(): com.obvozo.mvvm.d.a_2<*> = viewModelFactory
+    override val viewModel: ChangeNameViewModel get() = obtainViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Forces the keyboard open for the name field. onDestroyView hides it again.
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-        (binding() as ChangeNameBinding).nameInput.requestFocus()
+        binding.nameInput.requestFocus()
 
         observeViewModel()
     }
@@ -44,9 +42,9 @@ class ChangeNameFragment : BaseBindingFragment(), ChangeNameView {
 
     private fun observeViewModel() {
         // Closing pops the back stack rather than navigating.
-        observe(CloseEvent::class) { canPop() }
-        observe(ChangeNameErrorEvent::class) { showNegativeSnackbar(it.errorText, coordinatorLayout = (binding() as ChangeNameBinding).coordinatorLayout) }
-        observe(NameChangedEvent::class) {
+        observeEvent(CloseEvent::class) { canPop() }
+        observeEvent(ChangeNameErrorEvent::class) { showNegativeSnackbar(it.errorText, coordinatorLayout = binding.coordinatorLayout) }
+        observeEvent(NameChangedEvent::class) {
             // On success this opens the generic success screen, with the new name inserted into
             // its subtitle.
             navigate(

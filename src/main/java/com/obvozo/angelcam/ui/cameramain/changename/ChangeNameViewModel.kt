@@ -4,13 +4,12 @@ import com.obvozo.angelcam.playback.CameraRename
 import com.obvozo.interactors.BaseRxViewModel
 
 class ChangeNameViewModel(
-    val viewState: ChangeNameViewState,
+    override val viewState: ChangeNameViewState,
     private val updateCameraNameCompletabler: CameraRename
 ) : BaseRxViewModel() {
 
-    override fun getBaseViewState(): com.obvozo.mvvm.g = viewState
 
-    fun navigateBack() = postEvent(CloseEvent)
+    fun navigateBack() = sendEvent(CloseEvent)
 
     fun saveName() {
         // saving is set even when saving is disabled and no request is sent.
@@ -21,12 +20,12 @@ class ChangeNameViewModel(
             viewState.saveClicked.value = true
 
             execute(updateCameraNameCompletabler.configure(viewState.camera.id, viewState.name.value), {
-                postEvent(NameChangedEvent(viewState.name.value))
+                sendEvent(NameChangedEvent(viewState.name.value))
             }, {
                 // saveClicked is reset only on failure. A throwable without a message gives an
                 // empty error text.
                 viewState.saveClicked.value = false
-                postEvent(ChangeNameErrorEvent(it.message ?: ""))
+                sendEvent(ChangeNameErrorEvent(it.message ?: ""))
                 d.a.a_2.c(it)
             })
         }

@@ -6,4 +6,4 @@ import javax.inject.Provider
  * Provides ChangeNameViewModel instances to ChangeNameFragment
  */
 class ChangeNameViewModelFactory(override val viewModelProvider: Provider<ChangeNameViewModel>) :
-    com.obvozo.mvvm.d.a_2<ChangeNameViewModel>()
+    com.obvozo.mvvm.factory.ViewModelHolder<ChangeNameViewModel>()

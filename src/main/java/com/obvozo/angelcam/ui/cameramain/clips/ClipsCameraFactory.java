@@ -6,28 +6,24 @@ import com.obvozo.angelcam.data.model.response.Camera;
  * Supplies the clips screen's Camera by passing the fragment from cameraProvider to
  * ClipsModule.provideCamera.
  */
-public final class ClipsCameraFactory implements a.b.c_2 {
+public final class ClipsCameraFactory implements dagger.internal.Factory {
   private final ClipsModule module;
 
-  private final javax.a.a_2<ClipsFragment> cameraProvider;
+  private final javax.inject.Provider<ClipsFragment> cameraProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ClipsCameraFactory(
-      ClipsModule module, javax.a.a_2<ClipsFragment> cameraProvider) {
+      ClipsModule module, javax.inject.Provider<ClipsFragment> cameraProvider) {
     this.module = module;
     this.cameraProvider = cameraProvider;
   }
 
   public Camera get() {
-    return provideCamera(module, cameraProvider.b());
+    return provideCamera(module, cameraProvider.get());
   }
 
   public static ClipsCameraFactory create(
-      ClipsModule module, javax.a.a_2<ClipsFragment> cameraProvider) {
+      ClipsModule module, javax.inject.Provider<ClipsFragment> cameraProvider) {
     return new ClipsCameraFactory(module, cameraProvider);
   }
 
@@ -35,7 +31,7 @@ public final class ClipsCameraFactory implements a.b.c_2 {
    * This is static, so the camera can be resolved without building a factory instance.
    */
   public static Camera provideCamera(ClipsModule instance, ClipsFragment camera) {
-    return a.b.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideCamera(camera), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

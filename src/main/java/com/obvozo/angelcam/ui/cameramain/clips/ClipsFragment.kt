@@ -11,7 +11,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.ui.ClipItem
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.databinding.FragmentClipsBinding
+import com.obvozo.angelcam.databinding.ClipsBinding
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showPositiveSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -19,14 +19,12 @@ import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentDirections
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel
 import com.obvozo.angelcam.ui.cameramain.clips.adapter.ClipsAdapter
-import com.obvozo.mvvm.BaseViewModel
-import com.obvozo.mvvm.extensions.observeNonNull
-import com.obvozo.mvvm.extensions.observeNullable
-import com.obvozo.mvvm.factory.BaseViewModelFactory
+import com.obvozo.mvvm.livedata.observeNonNull
+import com.obvozo.mvvm.livedata.observeNullable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
-class ClipsFragment : BaseBindingFragment<ClipsViewModel>(), ClipsView {
+class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsBinding>(), ClipsView {
 
     companion object {
         fun newInstance(camera:Camera) : ClipsFragment {
@@ -39,7 +37,7 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel>(), ClipsView {
     }
 
     @Inject
-    lateinit var viewModelFactory: ClipsViewModelFactory
+    override lateinit var viewModelFactory: ClipsViewModelFactory
 
     @Inject
     lateinit var adapter: ClipsAdapter
@@ -52,18 +50,16 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel>(), ClipsView {
      */
     private var permissionDisposable = Disposables.disposed()
 
-    override fun getLayoutId(): Int = R.layout.fragment_clips
+    override val layoutId: Int = R.layout.fragment_clips
 
-    override fun getBaseViewModelFactory(): BaseViewModelFactory<out BaseViewModel> = viewModelFactory
-
-    override fun getViewModel() = getViewModelFromProvider() as ClipsViewModel
+    override val viewModel: ClipsViewModel get() = obtainViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This fragment only works as a child of CameraDetailFragment; any other parent makes this
         // cast throw. The parent's view model holds the clips state shared with this screen.
-        parentViewModel = (parentFragment as CameraDetailFragment).currentViewModel as CameraDetailViewModel
-        (binding as FragmentClipsBinding).clips.run {
+        parentViewModel = (parentFragment as CameraDetailFragment).viewModel as CameraDetailViewModel
+        (binding as ClipsBinding).clipsRecyclerView.run {
             adapter = this@ClipsFragment.adapter
         }
 
@@ -80,11 +76,11 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel>(), ClipsView {
     }
 
     override fun onTouchEvent(event: MotionEvent) {
-        currentViewModel.handleTouch(event)
+        viewModel.handleTouch(event)
     }
 
     override fun onClipItemSelected(clipItem: ClipItem) {
-        (currentViewModel as ClipsViewModel).onClipClicked(clipItem)
+        (viewModel as ClipsViewModel).onClipClicked(clipItem)
     }
 
     private fun bindViewModel() {
@@ -93,35 +89,35 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel>(), ClipsView {
         // viewLifecycleOwner, so they are dropped when the view is destroyed.
         parentViewModel.clipsState.let {
             it.placeholderState.observeNonNull(viewLifecycleOwner, {
-                (currentViewModel as ClipsViewModel).setPlaceholderState(it)
+                (viewModel as ClipsViewModel).setPlaceholderState(it)
             })
 
             it.clipItems.observeNonNull(viewLifecycleOwner, {
-                (currentViewModel as ClipsViewModel).setClips(it)
+                (viewModel as ClipsViewModel).setClips(it)
             })
 
 
             it.isRecordingEnabled.observeNonNull(viewLifecycleOwner, {
-                (currentViewModel as ClipsViewModel).setSelectionEnabled(it)
+                (viewModel as ClipsViewModel).setSelectionEnabled(it)
             })
 
             // Nullable observer, because a null selected clip is passed on rather than skipped.
             it.selectedClip.observeNullable(viewLifecycleOwner, {
-                (currentViewModel as ClipsViewModel).setSelectedClip(it)
+                (viewModel as ClipsViewModel).setSelectedClip(it)
             })
 
             it.overlayState.observeNonNull(viewLifecycleOwner, {
-                (currentViewModel as ClipsViewModel).setOverlayState(it)
+                (viewModel as ClipsViewModel).setOverlayState(it)
             })
 
             it.isEnabled.observeNonNull(viewLifecycleOwner, {
-                (currentViewModel as ClipsViewModel).setDownloadEnabled(it)
+                (viewModel as ClipsViewModel).setDownloadEnabled(it)
             })
         }
 
 
         // The adapter reads this view model's items, not the parent's list directly.
-        currentViewModel.viewState.clipItems.observeNonNull(viewLifecycleOwner, {
+        viewModel.viewState.clipItems.observeNonNull(viewLifecycleOwner, {
             adapter.setItems(it)
         })
     }
@@ -150,7 +146,7 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel>(), ClipsView {
 
         observeEvent(this, EmptyEvent::class) {
             binding.let {
-                showPositiveSnackbar(this, (it as FragmentClipsBinding).stateContent, getString(R.string.clips_download_started), Snackbar.LENGTH_SHORT)
+                showPositiveSnackbar(this, (it as ClipsBinding).coordinatorLayout, getString(R.string.clips_download_started), Snackbar.LENGTH_SHORT)
             }
         }
 
@@ -160,7 +156,7 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel>(), ClipsView {
             permissionDisposable.dispose()
             permissionDisposable = RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { isPermissionGranted ->
                 if (isPermissionGranted) {
-                    currentViewModel.downloadSelectedClip()
+                    viewModel.downloadSelectedClip()
                 }
             }
         }

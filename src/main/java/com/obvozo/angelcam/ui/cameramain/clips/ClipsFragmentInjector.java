@@ -7,7 +7,7 @@ public final class ClipsFragmentInjector {
    * Stores the factory in the fragment's parentViewModel field. No router field is set here.
    */
   public static void injectRouter(ClipsFragment instance, ClipsViewModelFactory parentViewModel) {
-    instance.parentViewModel = parentViewModel;
+    instance.viewModelFactory = parentViewModel;
   }
 
   /**

@@ -2,26 +2,22 @@ package com.obvozo.angelcam.ui.cameramain.clips;
 
 import com.obvozo.angelcam.data.model.response.Camera;
 
-public final class ClipsPresenterFactory implements a.b.c_2 {
-  private final javax.a.a_2<Camera> cameraProvider;
+public final class ClipsPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Camera> cameraProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
-  public ClipsPresenterFactory(javax.a.a_2<Camera> cameraProvider) {
+  public ClipsPresenterFactory(javax.inject.Provider<Camera> cameraProvider) {
     this.cameraProvider = cameraProvider;
   }
 
   /**
-   * Each call wraps the Camera from cameraProvider in a new ClipsViewState.
+   * Each call wraps the Camera from cameraProvider in a new ClipsViewModel2.
    */
-  public ClipsViewState get() {
-    return new ClipsViewState(cameraProvider.b());
+  public ClipsViewModel2 get() {
+    return new ClipsViewModel2(cameraProvider.get());
   }
 
-  public static ClipsPresenterFactory create(javax.a.a_2<Camera> cameraProvider) {
+  public static ClipsPresenterFactory create(javax.inject.Provider<Camera> cameraProvider) {
     return new ClipsPresenterFactory(cameraProvider);
   }
 }

@@ -1,24 +1,20 @@
 package com.obvozo.angelcam.ui.cameramain.clips;
 
-public final class ClipsRouterFactory implements a.b.c_2 {
+public final class ClipsRouterFactory implements dagger.internal.Factory {
   private ClipsModule module;
 
-  private javax.a.a_2<ClipsFragment> presenterProvider;
+  private javax.inject.Provider<ClipsFragment> presenterProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ClipsView get() {
-    return provideRouter(module, presenterProvider.b());
+    return provideRouter(module, presenterProvider.get());
   }
 
   /**
    * Returns the ClipsView that ClipsModule.provideClipsView builds from the given fragment.
    */
   public static ClipsView provideRouter(ClipsModule instance, ClipsFragment presenter) {
-    return a.b.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideClipsView(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -24,7 +24,7 @@ class ClipsViewModel(
      */
     private var upsellTimer: Disposable = Disposables.disposed()
 
-    override fun observeClips() {
+    override fun onStart() {
         observe(viewState.clips) {
             // Polling runs only while some clip is still processing. Otherwise the timer is
             // stopped.
@@ -114,7 +114,7 @@ class ClipsViewModel(
     }
 
     private fun startUpsellTimer() {
-        upsellTimer = subscribe(getSecondsCounterObservabler.setInterval(30L)) {
+        upsellTimer = execute(getSecondsCounterObservabler.setInterval(30L)) {
             // A refresh is requested only when refreshing is exactly false. A null value skips the
             // tick as if a refresh were running.
             if (viewState.refreshing.value == false) {

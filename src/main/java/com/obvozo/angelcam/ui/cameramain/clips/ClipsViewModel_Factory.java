@@ -6,22 +6,18 @@ import com.obvozo.angelcam.tool.download.DownloadHelper;
 /**
  * Every get() call builds a new ClipsViewModel. Nothing is cached here.
  */
-public final class ClipsViewModel_Factory implements a.b.c_2 {
-  private final javax.a.a_2<ClipsViewState> presenterProvider;
+public final class ClipsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<ClipsViewModel2> presenterProvider;
 
-  private final javax.a.a_2<DownloadHelper> toolsProvider;
+  private final javax.inject.Provider<DownloadHelper> toolsProvider;
 
-  private final javax.a.a_2<IntervalInteractor> repositoryProvider;
+  private final javax.inject.Provider<IntervalInteractor> repositoryProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ClipsViewModel_Factory(
-      javax.a.a_2<ClipsViewState> presenterProvider,
-      javax.a.a_2<DownloadHelper> toolsProvider,
-      javax.a.a_2<IntervalInteractor> repositoryProvider) {
+      javax.inject.Provider<ClipsViewModel2> presenterProvider,
+      javax.inject.Provider<DownloadHelper> toolsProvider,
+      javax.inject.Provider<IntervalInteractor> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.toolsProvider = toolsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,16 +29,16 @@ public final class ClipsViewModel_Factory implements a.b.c_2 {
    */
   public ClipsViewModel get() {
     return new ClipsViewModel(
-        presenterProvider.b(), toolsProvider.b(), repositoryProvider.b());
+        presenterProvider.get(), toolsProvider.get(), repositoryProvider.get());
   }
 
   /**
    * This only forwards the three providers to the constructor.
    */
   public static ClipsViewModel_Factory create(
-      javax.a.a_2<ClipsViewState> presenterProvider,
-      javax.a.a_2<DownloadHelper> toolsProvider,
-      javax.a.a_2<IntervalInteractor> repositoryProvider) {
+      javax.inject.Provider<ClipsViewModel2> presenterProvider,
+      javax.inject.Provider<DownloadHelper> toolsProvider,
+      javax.inject.Provider<IntervalInteractor> repositoryProvider) {
     return new ClipsViewModel_Factory(presenterProvider, toolsProvider, repositoryProvider);
   }
 }

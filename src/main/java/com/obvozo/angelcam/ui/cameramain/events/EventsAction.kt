@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.cameramain.events
 
-import com.obvozo.mvvm.c.a_2
+import com.obvozo.mvvm.event.ViewEvent
 
 /**
  * Being sealed, all its subclasses sit in this module and package.
  */
-sealed class EventsAction : a_2<EventsViewState>()
+sealed class EventsAction : ViewEvent<EventsViewState>()

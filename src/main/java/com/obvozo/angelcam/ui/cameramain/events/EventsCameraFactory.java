@@ -6,28 +6,24 @@ import com.obvozo.angelcam.data.model.response.Camera;
  * Supplies the events screen's Camera by passing the fragment from argsProvider to
  * EventsArgs.getCamera.
  */
-public final class EventsCameraFactory implements a.b.c_2 {
+public final class EventsCameraFactory implements dagger.internal.Factory {
   private final EventsArgs module;
 
-  private final javax.a.a_2<EventsFragment> argsProvider;
+  private final javax.inject.Provider<EventsFragment> argsProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public EventsCameraFactory(
-      EventsArgs module, javax.a.a_2<EventsFragment> argsProvider) {
+      EventsArgs module, javax.inject.Provider<EventsFragment> argsProvider) {
     this.module = module;
     this.argsProvider = argsProvider;
   }
 
   public Camera get() {
-    return provideCamera(module, argsProvider.b());
+    return provideCamera(module, argsProvider.get());
   }
 
   public static EventsCameraFactory create(
-      EventsArgs module, javax.a.a_2<EventsFragment> argsProvider) {
+      EventsArgs module, javax.inject.Provider<EventsFragment> argsProvider) {
     return new EventsCameraFactory(module, argsProvider);
   }
 
@@ -35,7 +31,7 @@ public final class EventsCameraFactory implements a.b.c_2 {
    * This is static, so the camera can be resolved without a factory instance.
    */
   public static Camera provideCamera(EventsArgs instance, EventsFragment args) {
-    return a.b.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getCamera(args), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,17 +7,17 @@ import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.model.response.recording.RecordingEvent
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.databinding.FragmentEventsBinding
+import com.obvozo.angelcam.databinding.EventsBindingBase
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentDirections
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel
 import com.obvozo.angelcam.ui.cameramain.events.adapter.EventsAdapter
-import com.obvozo.mvvm.e.b
+import com.obvozo.mvvm.livedata.observe
 import javax.inject.Inject
 
-class EventsFragment : BaseBindingFragment(), EventListener {
+class EventsFragment : BaseBindingFragment<EventsViewModel, EventsViewState, EventsBindingBase>(), EventListener {
     @Inject
     override lateinit var viewModelFactory: EventsViewModelFactory
 
@@ -27,7 +27,7 @@ class EventsFragment : BaseBindingFragment(), EventListener {
     override val layoutId: Int = R.layout.fragment_events
 
     override val viewModel: EventsViewModel
-        get() = createViewModel() as EventsViewModel
+        get() = obtainViewModel()
 
     private lateinit var parentViewModel: CameraDetailViewModel
 
@@ -35,8 +35,8 @@ class EventsFragment : BaseBindingFragment(), EventListener {
         super.onViewCreated(view, savedInstanceState)
         // The parent must be a CameraDetailFragment, or this throws ClassCastException. It must be
         // set before observeData reads its detailState.
-        parentViewModel = (parentFragment as CameraDetailFragment).requireViewModel() as CameraDetailViewModel
-        (binding as FragmentEventsBinding).events.adapter = adapter
+        parentViewModel = (parentFragment as CameraDetailFragment).viewModel as CameraDetailViewModel
+        (binding as EventsBindingBase).recyclerView.adapter = adapter
         // Observers are tied to viewLifecycleOwner. They stop when the view is destroyed and are
         // registered again on each onViewCreated.
         observeData()
@@ -44,20 +44,20 @@ class EventsFragment : BaseBindingFragment(), EventListener {
     }
 
     override fun onEventClick(event: RecordingEvent) {
-        (requireViewModel() as EventsViewModel).openEventPlayback(event)
+        (viewModel as EventsViewModel).openEventPlayback(event)
     }
 
     private fun observeData() {
         val detailState = parentViewModel.detailState
         // Recording info, playback time and availability come from the parent's state and are
         // forwarded to this view model.
-        detailState.recordingInfo.b(viewLifecycleOwner) { (requireViewModel() as EventsViewModel).showEvents(it.recordingEvents) }
-        detailState.videoTime.b(viewLifecycleOwner) { (requireViewModel() as EventsViewModel).showPlaybackTime(it) }
-        detailState.recordingAvailable.b(viewLifecycleOwner) { (requireViewModel() as EventsViewModel).setToggleState(it) }
+        detailState.recordingInfo.observe(viewLifecycleOwner) { (viewModel as EventsViewModel).showEvents(it.recordingEvents) }
+        detailState.videoTime.observe(viewLifecycleOwner) { (viewModel as EventsViewModel).showPlaybackTime(it) }
+        detailState.recordingAvailable.observe(viewLifecycleOwner) { (viewModel as EventsViewModel).setToggleState(it) }
 
-        (requireViewModel() as EventsViewModel).viewState.run {
-            events.b(viewLifecycleOwner) { adapter.submitList(it) }
-            selectedDateText.b(viewLifecycleOwner) { adapter.setSelectedDateText(it) }
+        (viewModel as EventsViewModel).viewState.run {
+            events.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            selectedDateText.observe(viewLifecycleOwner) { adapter.setSelectedDateText(it) }
         }
     }
 

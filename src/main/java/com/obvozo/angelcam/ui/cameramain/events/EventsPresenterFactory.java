@@ -5,40 +5,36 @@ import android.content.res.Resources;
 
 import com.obvozo.angelcam.data.model.response.Camera;
 
-public final class EventsPresenterFactory implements a.b.c_2 {
-  private final javax.a.a_2<Resources> resourcesProvider;
+public final class EventsPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<Camera> cameraProvider;
+  private final javax.inject.Provider<Camera> cameraProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public EventsPresenterFactory(
-      javax.a.a_2<Resources> resourcesProvider,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<Camera> cameraProvider) {
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Camera> cameraProvider) {
     this.resourcesProvider = resourcesProvider;
     this.contextProvider = contextProvider;
     this.cameraProvider = cameraProvider;
   }
 
   /**
-   * EventsViewState takes resources, then context, then camera. Swapping them would misplace the
+   * EventsViewModel2 takes resources, then context, then camera. Swapping them would misplace the
    * arguments, and each call builds a new instance.
    */
-  public EventsViewState get() {
-    return new EventsViewState(
-        resourcesProvider.b(), contextProvider.b(), cameraProvider.b());
+  public EventsViewModel2 get() {
+    return new EventsViewModel2(
+        resourcesProvider.get(), contextProvider.get(), cameraProvider.get());
   }
 
   public static EventsPresenterFactory create(
-      javax.a.a_2<Resources> resourcesProvider,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<Camera> cameraProvider) {
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Camera> cameraProvider) {
     return new EventsPresenterFactory(resourcesProvider, contextProvider, cameraProvider);
   }
 }

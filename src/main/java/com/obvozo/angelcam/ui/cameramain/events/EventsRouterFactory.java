@@ -1,24 +1,20 @@
 package com.obvozo.angelcam.ui.cameramain.events;
 
-public final class EventsRouterFactory implements a.b.c_2 {
+public final class EventsRouterFactory implements dagger.internal.Factory {
   private EventsArgs module;
 
-  private javax.a.a_2<EventsFragment> fragmentProvider;
+  private javax.inject.Provider<EventsFragment> fragmentProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public EventListener get() {
-    return provideRouter(module, fragmentProvider.b());
+    return provideRouter(module, fragmentProvider.get());
   }
 
   /**
    * Returns the EventListener that EventsArgs.asEventListener derives from the fragment.
    */
   public static EventListener provideRouter(EventsArgs instance, EventsFragment fragment) {
-    return a.b.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.asEventListener(fragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }

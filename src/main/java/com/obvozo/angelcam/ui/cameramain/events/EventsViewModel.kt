@@ -14,35 +14,35 @@ class EventsViewModel(
 ) : BaseViewModel() {
 
     fun openRealTimeSecurity() {
-        a(NavigateToWebViewEvent(R.string.events_real_time_security, "https://www.monitoring-service.example/remote-monitoring"))
+        sendEvent(NavigateToWebViewEvent(R.string.events_real_time_security, "https://www.monitoring-service.example/remote-monitoring"))
     }
 
     fun showEvents(eventList: List<RecordingEvent>) {
-        viewState.events.b(eventList)
+        viewState.events.value = eventList
     }
 
     fun openEventPlayback(event: RecordingEvent) {
         // Playback starts a few seconds before the event was received
         val startTs = event.receivedAt.minusSeconds(10)
-        a(StartStreamEvent(startTs))
+        sendEvent(StartStreamEvent(startTs))
     }
 
     fun showPlaybackTime(playbackTime: Long) {
-        viewState.selectedDate.b(timeHelper.toDateTime(playbackTime).f())
+        viewState.selectedDate.value = timeHelper.toDateTime(playbackTime).toLocalDate()
     }
 
     /**
      * Recording availability decides whether the events list is shown.
      */
     fun setToggleState(recordingAvailable: Boolean) {
-        viewState.showEvents.b(recordingAvailable)
+        viewState.showEvents.value = recordingAvailable
     }
 
     fun requestLive() {
-        a(LiveRequestedEvent)
+        sendEvent(LiveRequestedEvent)
     }
 
     fun requestRealTime() {
-        a(RealTimeRequestedEvent)
+        sendEvent(RealTimeRequestedEvent)
     }
 }

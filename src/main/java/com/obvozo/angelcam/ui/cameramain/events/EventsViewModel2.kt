@@ -11,8 +11,8 @@ import com.obvozo.angelcam.data.model.response.SharedCamera
 import com.obvozo.angelcam.data.model.response.recording.RecordingEvent
 import com.obvozo.angelcam.tool.extensions.distinct
 import com.obvozo.angelcam.tool.extensions.formatDayMonth
-import com.obvozo.mvvm.BaseViewModel2
-import com.obvozo.mvvm.livedata.LiveCombiner
+import com.obvozo.mvvm.ViewState
+import com.obvozo.mvvm.livedata.combine
 import com.obvozo.mvvm.livedata.ObservableValue
 import com.obvozo.mvvm.livedata.map
 import org.threeten.bp.LocalDate
@@ -21,7 +21,7 @@ class EventsViewModel2(
     private val resources: Resources,
     private val context: Context,
     camera: Camera
-) : BaseViewModel2 {
+) : ViewState {
 
     val showEvents = ObservableValue(false)
     val events = ObservableValue<List<RecordingEvent>>(emptyList())
@@ -30,10 +30,10 @@ class EventsViewModel2(
      * Both are false while showEvents is false; otherwise exactly one of them is true, depending
      * on whether the list is empty.
      */
-    val emptyStateVisible: LiveData<Boolean> = LiveCombiner.combine(showEvents, events) { showEvents, eventList ->
+    val emptyStateVisible: LiveData<Boolean> = combine(showEvents, events) { showEvents, eventList ->
         showEvents && eventList.isEmpty()
     }
-    val eventsVisible: LiveData<Boolean> = LiveCombiner.combine(showEvents, events) { showEvents, eventList ->
+    val eventsVisible: LiveData<Boolean> = combine(showEvents, events) { showEvents, eventList ->
         showEvents && eventList.isNotEmpty()
     }
 
@@ -50,7 +50,7 @@ class EventsViewModel2(
     val selectedDate = ObservableValue(LocalDate.now())
     val selectedDateText: LiveData<String> = selectedDate
         .map {
-            if (it.d(LocalDate.now())) resources.getString(R.string.today)
+            if (it.isEqual(LocalDate.now())) resources.getString(R.string.today)
             else it.formatDayMonth()
         }.distinct()
 

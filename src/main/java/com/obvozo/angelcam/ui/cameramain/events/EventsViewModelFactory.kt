@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.events
 
-import com.obvozo.mvvm.d.a_2
+import com.obvozo.mvvm.factory.ViewModelHolder
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -9,4 +9,4 @@ import javax.inject.Provider
  */
 class EventsViewModelFactory @Inject constructor(
     override val viewModelProvider: Provider<EventsViewModel>
-) : a_2<EventsViewModel>()
+) : ViewModelHolder<EventsViewModel>()

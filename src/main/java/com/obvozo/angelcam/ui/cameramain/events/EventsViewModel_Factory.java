@@ -2,19 +2,15 @@ package com.obvozo.angelcam.ui.cameramain.events;
 
 import com.obvozo.angelcam.tool.theme.TimeFormatter;
 
-public final class EventsViewModel_Factory implements a.b.c_2 {
-  private final javax.a.a_2<EventsViewState> presenterProvider;
+public final class EventsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<EventsViewModel2> presenterProvider;
 
-  private final javax.a.a_2<TimeFormatter> toolsProvider;
+  private final javax.inject.Provider<TimeFormatter> toolsProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public EventsViewModel_Factory(
-      javax.a.a_2<EventsViewState> presenterProvider,
-      javax.a.a_2<TimeFormatter> toolsProvider) {
+      javax.inject.Provider<EventsViewModel2> presenterProvider,
+      javax.inject.Provider<TimeFormatter> toolsProvider) {
     this.presenterProvider = presenterProvider;
     this.toolsProvider = toolsProvider;
   }
@@ -25,12 +21,12 @@ public final class EventsViewModel_Factory implements a.b.c_2 {
    */
   public EventsViewModel get() {
     return new EventsViewModel(
-        presenterProvider.b(), toolsProvider.b());
+        presenterProvider.get(), toolsProvider.get());
   }
 
   public static EventsViewModel_Factory create(
-      javax.a.a_2<EventsViewState> presenterProvider,
-      javax.a.a_2<TimeFormatter> toolsProvider) {
+      javax.inject.Provider<EventsViewModel2> presenterProvider,
+      javax.inject.Provider<TimeFormatter> toolsProvider) {
     return new EventsViewModel_Factory(presenterProvider, toolsProvider);
   }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.databinding.FragmentLiveBroadcastingBinding
+import com.obvozo.angelcam.databinding.LiveBroadcastingBinding
 import com.obvozo.angelcam.tool.extensions.canPop
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 
 class LiveBroadcastingFragment :
-    BaseBindingFragment<LiveBroadcastingViewModel, LiveBroadcastingViewState, FragmentLiveBroadcastingBinding>(),
+    BaseBindingFragment<LiveBroadcastingViewModel, LiveBroadcastingViewState, LiveBroadcastingBinding>(),
     LiveBroadcastingView {
 
     override lateinit var viewModelFactory: LiveBroadcastingViewModelFactory
@@ -18,7 +18,7 @@ class LiveBroadcastingFragment :
     override val layoutId: Int = R.layout.fragment_live_broadcasting
 
     override val viewModel: LiveBroadcastingViewModel
-        get() = currentViewModel()
+        get() = obtainViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,10 +28,10 @@ class LiveBroadcastingFragment :
     }
 
     private fun observeEvents() {
-        observe(this, NavigateBackEvent::class) {
+        observeEvent(this, NavigateBackEvent::class) {
             canPop(this)
         }
-        observe(this, NavigateToWebViewEvent::class) {
+        observeEvent(this, NavigateToWebViewEvent::class) {
             // The title arrives as a string resource id and is turned into text here. Pages from
             // this screen always open with the light theme.
             val action = LiveBroadcastingFragmentDirections.createWebView(

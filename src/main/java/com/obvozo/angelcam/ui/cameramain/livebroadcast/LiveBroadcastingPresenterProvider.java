@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.livebroadcast;
 
-public final class LiveBroadcastingPresenterProvider implements a.b.c_2 {
+public final class LiveBroadcastingPresenterProvider implements dagger.internal.Factory {
 
   /**
    * The provider holds no state, so create() hands out this one shared instance. get() still
@@ -8,10 +8,6 @@ public final class LiveBroadcastingPresenterProvider implements a.b.c_2 {
    */
   private static final LiveBroadcastingPresenterProvider INSTANCE = new LiveBroadcastingPresenterProvider();
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public LiveBroadcastingViewState get() {
     return new LiveBroadcastingViewState();

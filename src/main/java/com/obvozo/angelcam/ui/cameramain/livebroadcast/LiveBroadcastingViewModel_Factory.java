@@ -1,15 +1,11 @@
 package com.obvozo.angelcam.ui.cameramain.livebroadcast;
 
-public final class LiveBroadcastingViewModel_Factory implements a.b.c_2 {
-  private final javax.a.a_2<LiveBroadcastingViewState> presenterProvider;
+public final class LiveBroadcastingViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<LiveBroadcastingViewState> presenterProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public LiveBroadcastingViewModel_Factory(
-      javax.a.a_2<LiveBroadcastingViewState> presenterProvider) {
+      javax.inject.Provider<LiveBroadcastingViewState> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -18,11 +14,11 @@ public final class LiveBroadcastingViewModel_Factory implements a.b.c_2 {
    * presenterProvider.
    */
   public LiveBroadcastingViewModel get() {
-    return new LiveBroadcastingViewModel(presenterProvider.b());
+    return new LiveBroadcastingViewModel(presenterProvider.get());
   }
 
   public static LiveBroadcastingViewModel_Factory create(
-      javax.a.a_2<LiveBroadcastingViewState> presenterProvider) {
+      javax.inject.Provider<LiveBroadcastingViewState> presenterProvider) {
     return new LiveBroadcastingViewModel_Factory(presenterProvider);
   }
 }

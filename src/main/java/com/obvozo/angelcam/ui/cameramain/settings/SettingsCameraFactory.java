@@ -6,28 +6,24 @@ import com.obvozo.angelcam.data.model.response.Camera;
  * Supplies the settings screen's Camera by passing the fragment from fragmentProvider to
  * SettingsFragmentHelper.getCamera.
  */
-public final class SettingsCameraFactory implements a.b.c_2 {
+public final class SettingsCameraFactory implements dagger.internal.Factory {
   private final SettingsFragmentHelper module;
 
-  private final javax.a.a_2<SettingsFragment> fragmentProvider;
+  private final javax.inject.Provider<SettingsFragment> fragmentProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public SettingsCameraFactory(
-      SettingsFragmentHelper module, javax.a.a_2<SettingsFragment> fragmentProvider) {
+      SettingsFragmentHelper module, javax.inject.Provider<SettingsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public Camera get() {
-    return provideCamera(module, fragmentProvider.b());
+    return provideCamera(module, fragmentProvider.get());
   }
 
   public static SettingsCameraFactory create(
-      SettingsFragmentHelper module, javax.a.a_2<SettingsFragment> fragmentProvider) {
+      SettingsFragmentHelper module, javax.inject.Provider<SettingsFragment> fragmentProvider) {
     return new SettingsCameraFactory(module, fragmentProvider);
   }
 
@@ -35,7 +31,7 @@ public final class SettingsCameraFactory implements a.b.c_2 {
    * This is static, so the camera can be resolved without creating a factory.
    */
   public static Camera provideCamera(SettingsFragmentHelper instance, SettingsFragment fragment) {
-    return a.b.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getCamera(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

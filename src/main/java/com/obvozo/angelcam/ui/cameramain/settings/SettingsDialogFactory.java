@@ -2,18 +2,14 @@ package com.obvozo.angelcam.ui.cameramain.settings;
 
 import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener;
 
-public final class SettingsDialogFactory implements a.b.c_2 {
+public final class SettingsDialogFactory implements dagger.internal.Factory {
   private SettingsFragmentHelper module;
 
-  private javax.a.a_2<SettingsFragment> fragmentProvider;
+  private javax.inject.Provider<SettingsFragment> fragmentProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public UpSellClickListener get() {
-    return provideDialog(module, fragmentProvider.b());
+    return provideDialog(module, fragmentProvider.get());
   }
 
   /**
@@ -22,7 +18,7 @@ public final class SettingsDialogFactory implements a.b.c_2 {
    */
   public static UpSellClickListener provideDialog(
       SettingsFragmentHelper instance, SettingsFragment fragment) {
-    return a.b.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.toCommonFragment(fragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.cameramain.settings
 
-import com.obvozo.mvvm.c.a_2
+import com.obvozo.mvvm.event.ViewEvent
 
 /**
  * Sealed, so a when over settings events can be exhaustive without an else branch.
  */
-sealed class SettingsEvent : a_2<SettingsViewState>()
+sealed class SettingsEvent : ViewEvent<SettingsViewState>()

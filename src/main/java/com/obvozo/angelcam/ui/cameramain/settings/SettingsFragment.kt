@@ -5,7 +5,7 @@ import android.view.View
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.ui.UpSellItem
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.databinding.FragmentSettingsBinding
+import com.obvozo.angelcam.databinding.SettingsBinding
 import com.obvozo.angelcam.tool.extensions.canPop
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
@@ -13,10 +13,10 @@ import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.common.upsell.UpSellAdapter
 import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener
 import com.obvozo.angelcam.ui.common.upsell.UpSellItemDecoration
-import com.obvozo.mvvm.livedata.observeLiveData
+import com.obvozo.mvvm.livedata.observe
 
 class SettingsFragment :
-    BaseBindingFragment<SettingsViewModel, SettingsViewState, FragmentSettingsBinding>(),
+    BaseBindingFragment<SettingsViewModel, SettingsViewState, SettingsBinding>(),
     SettingsCallbacks, UpSellClickListener {
 
     override lateinit var viewModelFactory: SettingsViewModelFactory
@@ -27,28 +27,28 @@ class SettingsFragment :
 
     override val layoutId: Int = R.layout.fragment_settings
 
-    override val viewModel: SettingsViewModel get() = currentViewModel()
+    override val viewModel: SettingsViewModel get() = obtainViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The decoration and adapter are attached before observers start, so the first list that
         // is delivered already has an adapter.
-        binding.settingsUpSellRecycler.addItemDecoration(upSellListItemDecoration)
-        binding.settingsUpSellRecycler.adapter = upSellAdapter
+        binding.upSellRecycler.addItemDecoration(upSellListItemDecoration)
+        binding.upSellRecycler.adapter = upSellAdapter
         observeEvents()
     }
 
     private fun observeEvents() {
         // Up-sell items come from the view state's LiveData, bound to this fragment's lifecycle.
         // Each new list replaces the one shown.
-        attachedViewModel().getBaseViewState().getUpSellItems().observeLiveData(this) {
+        viewModel.viewState.upSellItems.observe(this) {
             upSellAdapter.submitList(it)
         }
 
-        observe(this, NavigateBackEvent::class) {
+        observeEvent(this, NavigateBackEvent::class) {
             canPop(this)
         }
-        observe(this, NavigateToShareDeviceEvent::class) {
+        observeEvent(this, NavigateToShareDeviceEvent::class) {
             // Both camera screens receive the camera that the view state held when the event was
             // posted.
             val action =
@@ -58,7 +58,7 @@ class SettingsFragment :
                     )
             navigate(action)
         }
-        observe(this, NavigateToChangeNameEvent::class) {
+        observeEvent(this, NavigateToChangeNameEvent::class) {
             val action =
                 SettingsFragmentDirections
                     .actionNavigateToChangeName(
@@ -66,12 +66,12 @@ class SettingsFragment :
                     )
             navigate(action)
         }
-        observe(this, ShowCameraErrorEvent::class) {
+        observeEvent(this, ShowCameraErrorEvent::class) {
             // The text comes from the view model and is never null, even when the error had no
             // message.
             showNegativeSnackbar(it.error)
         }
-        observe(this, NavigateToWebViewEvent::class) {
+        observeEvent(this, NavigateToWebViewEvent::class) {
             // Web pages opened from settings also use the light theme.
             val action =
                 SettingsFragmentDirections
@@ -88,6 +88,6 @@ class SettingsFragment :
      * Clicks go to the view model, which turns the item into a web view event.
      */
     override fun onItemClick(item: UpSellItem) {
-        attachedViewModel().navigateToUpSell(item)
+        viewModel.navigateToUpSell(item)
     }
 }

@@ -2,15 +2,11 @@ package com.obvozo.angelcam.ui.cameramain.settings;
 
 import com.obvozo.angelcam.data.model.response.Camera;
 
-public final class SettingsPresenterFactory implements a.b.c_2 {
-  private final javax.a.a_2<Camera> cameraProvider;
+public final class SettingsPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Camera> cameraProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
-  public SettingsPresenterFactory(javax.a.a_2<Camera> cameraProvider) {
+  public SettingsPresenterFactory(javax.inject.Provider<Camera> cameraProvider) {
     this.cameraProvider = cameraProvider;
   }
 
@@ -18,10 +14,10 @@ public final class SettingsPresenterFactory implements a.b.c_2 {
    * Each call wraps the provider's Camera in a new SettingsViewState.
    */
   public SettingsViewState get() {
-    return new SettingsViewState(cameraProvider.b());
+    return new SettingsViewState(cameraProvider.get());
   }
 
-  public static SettingsPresenterFactory create(javax.a.a_2<Camera> cameraProvider) {
+  public static SettingsPresenterFactory create(javax.inject.Provider<Camera> cameraProvider) {
     return new SettingsPresenterFactory(cameraProvider);
   }
 }

@@ -9,19 +9,18 @@ import com.obvozo.interactors.BaseRxViewModel
 import io.reactivex.disposables.Disposable
 
 class SettingsViewModel(
-    private val viewState: SettingsViewState,
+    override val viewState: SettingsViewState,
     private val getCameraSingler: CameraFetch,
     private val getUpSellsForCameraSingler: CameraUpSellInteractor
-) : BaseRxViewModel<SettingsViewState>() {
+) : BaseRxViewModel() {
 
-    override fun getBaseViewState(): SettingsViewState = viewState
 
     /**
      * Each new camera value queries up-sells for that camera and replaces the list.
      */
-    override fun loadCamera() {
-        observeValue(viewState.getCameraData(), {
-            subscribe(getUpSellsForCameraSingler.setCamera(it)) {
+    override fun onStart() {
+        observe(viewState.getCameraData(), {
+            execute(getUpSellsForCameraSingler.setCamera(it)) {
                 viewState.getUpSellItems().value = it
             }
         })
@@ -32,7 +31,7 @@ class SettingsViewModel(
      * That value must already hold a camera before the first resume.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    fun onResume(): Disposable = subscribeWithError(
+    fun onResume(): Disposable = execute(
         getCameraSingler.configure(viewState.getCameraData().value.id, viewState.getCameraData().value.isShared),
         {
             // Once loadCamera is observing, replacing the value also reloads the up-sells.
@@ -41,23 +40,23 @@ class SettingsViewModel(
         {
             d.a.a_2.c(it)
             // A null message is replaced, so the event always carries a String.
-            postEvent(ShowCameraErrorEvent(it.message ?: ""))
+            sendEvent(ShowCameraErrorEvent(it.message ?: ""))
         })
 
 
     fun navigateToUpSell(upSellItem: UpSellItem) {
-        postEvent(NavigateToWebViewEvent(upSellItem.title, upSellItem.upSellUrl))
+        sendEvent(NavigateToWebViewEvent(upSellItem.title, upSellItem.upSellUrl))
     }
 
     fun navigateBack() {
-        postEvent(NavigateBackEvent)
+        sendEvent(NavigateBackEvent)
     }
 
     fun navigateToChangeName() {
-        postEvent(NavigateToChangeNameEvent(viewState.getCameraData().value))
+        sendEvent(NavigateToChangeNameEvent(viewState.getCameraData().value))
     }
 
     fun navigateToShareAccess() {
-        postEvent(NavigateToShareDeviceEvent(viewState.getCameraData().value))
+        sendEvent(NavigateToShareDeviceEvent(viewState.getCameraData().value))
     }
 }

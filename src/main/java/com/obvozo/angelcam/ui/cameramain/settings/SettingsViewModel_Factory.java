@@ -3,22 +3,18 @@ package com.obvozo.angelcam.ui.cameramain.settings;
 import com.obvozo.angelcam.playback.CameraFetch;
 import com.obvozo.angelcam.factory.resources.CameraUpSellInteractor;
 
-public final class SettingsViewModel_Factory implements a.b.c_2 {
-  private final javax.a.a_2<SettingsViewState> presenterProvider;
+public final class SettingsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<SettingsViewState> presenterProvider;
 
-  private final javax.a.a_2<CameraFetch> repositoryProvider;
+  private final javax.inject.Provider<CameraFetch> repositoryProvider;
 
-  private final javax.a.a_2<CameraUpSellInteractor> toolProvider;
+  private final javax.inject.Provider<CameraUpSellInteractor> toolProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public SettingsViewModel_Factory(
-      javax.a.a_2<SettingsViewState> presenterProvider,
-      javax.a.a_2<CameraFetch> repositoryProvider,
-      javax.a.a_2<CameraUpSellInteractor> toolProvider) {
+      javax.inject.Provider<SettingsViewState> presenterProvider,
+      javax.inject.Provider<CameraFetch> repositoryProvider,
+      javax.inject.Provider<CameraUpSellInteractor> toolProvider) {
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
     this.toolProvider = toolProvider;
@@ -30,16 +26,16 @@ public final class SettingsViewModel_Factory implements a.b.c_2 {
    */
   public SettingsViewModel get() {
     return new SettingsViewModel(
-        presenterProvider.b(), repositoryProvider.b(), toolProvider.b());
+        presenterProvider.get(), repositoryProvider.get(), toolProvider.get());
   }
 
   /**
    * This is equivalent to calling the constructor with the three providers.
    */
   public static SettingsViewModel_Factory create(
-      javax.a.a_2<SettingsViewState> presenterProvider,
-      javax.a.a_2<CameraFetch> repositoryProvider,
-      javax.a.a_2<CameraUpSellInteractor> toolProvider) {
+      javax.inject.Provider<SettingsViewState> presenterProvider,
+      javax.inject.Provider<CameraFetch> repositoryProvider,
+      javax.inject.Provider<CameraUpSellInteractor> toolProvider) {
     return new SettingsViewModel_Factory(presenterProvider, repositoryProvider, toolProvider);
   }
 }

@@ -3,23 +3,23 @@ package com.obvozo.angelcam.ui.cameramain.settings
 import androidx.lifecycle.LiveData
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.model.ui.UpSellItem
-import com.obvozo.mvvm.e.a_2
-import com.obvozo.mvvm.e.d_2
-import com.obvozo.mvvm.g
+import com.obvozo.mvvm.livedata.ObservableValue
+import com.obvozo.mvvm.livedata.map
+import com.obvozo.mvvm.ViewState
 
-class SettingsViewState(camera: Camera) : g {
-    val cameraData: a_2<Camera> = a_2(camera)
+class SettingsViewState(camera: Camera) : ViewState {
+    val cameraData: ObservableValue<Camera> = ObservableValue(camera)
 
     /**
      * Both flags are computed from the camera held in cameraData by these lambdas.
      */
-    val recEnabled: LiveData<Boolean> = d_2.a(cameraData) { cam: Camera -> cam.hasRec }
-    val broadcastingEnabled: LiveData<Boolean> = d_2.a(cameraData) { cam: Camera -> cam.hasBroadcasting }
+    val recEnabled: LiveData<Boolean> = cameraData.map { cam: Camera -> cam.hasRec }
+    val broadcastingEnabled: LiveData<Boolean> = cameraData.map { cam: Camera -> cam.hasBroadcasting }
 
     /**
      * Holds no up-sell items at first.
      */
-    val upSellItems: a_2<List<UpSellItem>> = a_2(
+    val upSellItems: ObservableValue<List<UpSellItem>> = ObservableValue(
         emptyList()
     )
 }

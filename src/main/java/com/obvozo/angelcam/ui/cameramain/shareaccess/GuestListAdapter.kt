@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.obvozo.angelcam.data.model.response.GuestItem
-import com.obvozo.angelcam.databinding.ListItemSharedCameraGuestBinding
+import com.obvozo.angelcam.databinding.SharedCameraGuestBinding
 import com.obvozo.angelcam.tool.extensions.layoutInflater
 import com.obvozo.angelcam.ui.base.BaseViewHolder
 
@@ -17,16 +17,16 @@ class GuestListAdapter constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GuestItem> {
-        val binding = ListItemSharedCameraGuestBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = SharedCameraGuestBinding.inflate(parent.layoutInflater, parent, false)
         // Every row binding gets this same view as its click listener.
         binding.listener = view
         return GuestViewHolder(binding)
     }
 
-    class GuestViewHolder(private val binding: ListItemSharedCameraGuestBinding) : BaseViewHolder<GuestItem>(binding.root) {
+    class GuestViewHolder(private val binding: SharedCameraGuestBinding) : BaseViewHolder<GuestItem>(binding.root) {
 
         override fun bind(item: GuestItem) {
-            binding.guestItem = item
+            binding.guest = item
             // Binds at once so a recycled row never shows the previous guest for a frame.
             binding.executePendingBindings()
         }

@@ -10,10 +10,10 @@ import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showToast
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.common.dialog.BasicDialogFragment
-import com.obvozo.mvvm.e.b
+import com.obvozo.mvvm.livedata.observe
 import javax.inject.Inject
 
-class ShareAccessFragment : BaseBindingFragment(), ShareAccessView {
+class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAccessViewState, ShareAccessBinding>(), ShareAccessView {
 
     @Inject
     override lateinit var viewModelFactory: ShareAccessViewModelFactory
@@ -23,7 +23,7 @@ class ShareAccessFragment : BaseBindingFragment(), ShareAccessView {
 
 
     override val layoutId: Int = R.layout.fragment_share_access
-    override val viewModel: ShareAccessViewModel get() = getViewModelFromProvider()
+    override val viewModel: ShareAccessViewModel get() = obtainViewModel()
 
     /**
      * Held in a lazy property so one listener instance is attached both when the dialog is first
@@ -60,7 +60,7 @@ class ShareAccessFragment : BaseBindingFragment(), ShareAccessView {
                 ?.setListener(singleChoiceDialogListener)
         }
 
-        binding<ShareAccessBinding>().apply {
+        binding.apply {
             guestSharingList.adapter = adapter
         }
 
@@ -78,7 +78,7 @@ class ShareAccessFragment : BaseBindingFragment(), ShareAccessView {
 
     private fun observeGuests() {
         viewModel.apply {
-            viewState.guests.b(viewLifecycleOwner) {
+            viewState.guests.observe(viewLifecycleOwner) {
                 adapter.setItems(it)
             }
         }

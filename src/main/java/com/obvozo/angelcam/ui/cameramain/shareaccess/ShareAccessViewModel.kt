@@ -9,7 +9,7 @@ import com.obvozo.angelcam.guests.GetCameraGuestsInteractor
 import com.obvozo.angelcam.tool.extensions.removeItem
 import com.obvozo.angelcam.tool.extensions.replaceItem
 import com.obvozo.interactors.BaseRxViewModel
-import d.logging.a_2
+import d.a.a_2
 import io.reactivex.rxkotlin.plusAssign
 
 /**
@@ -23,7 +23,7 @@ class ShareAccessViewModel(
     override val viewState: ShareAccessViewState
 ) : BaseRxViewModel() {
 
-    override fun loadGuests() {
+    override fun onStart() {
         // Every guest starts with loading false, so no row shows progress after a reload.
         execute(getCameraGuestsSingler.setCamera(viewState.camera), { guestList ->
             viewState.guests.value = guestList.map { GuestItem(it, false) }.toMutableList()

@@ -3,18 +3,18 @@ package com.obvozo.angelcam.ui.cameramain.shareaccess
 import androidx.lifecycle.LiveData
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.model.response.GuestItem
-import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.ViewState
 import com.obvozo.mvvm.livedata.ObservableValue
 import com.obvozo.mvvm.livedata.map
 
 class ShareAccessViewState(
     val camera: Camera
-) : BaseViewModel2 {
+) : ViewState {
     val guests = ObservableValue<List<GuestItem>>(listOf())
     /**
      * False for the initial empty list, and follows every later update to guests.
      */
-    val hasGuests: LiveData<Boolean> = map(guests) { it.isNotEmpty() }
+    val hasGuests: LiveData<Boolean> = guests.map { it.isNotEmpty() }
     /**
      * Stays null until a guest is picked.
      */

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.angelcam.beta.R
-import com.obvozo.angelcam.databinding.FragmentClipShareBinding
+import com.obvozo.angelcam.databinding.ClipShareBinding
 import com.obvozo.angelcam.tool.extensions.canPop
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import javax.inject.Inject
 
-class ClipShareFragment : BaseBindingFragment<ClipShareViewModel, ClipShareViewState, FragmentClipShareBinding>(), ClipShareView {
+class ClipShareFragment : BaseBindingFragment<ClipShareViewModel, ClipShareViewState, ClipShareBinding>(), ClipShareView {
 
     @Inject
     override lateinit var viewModelFactory: ClipShareViewModelFactory
@@ -23,7 +23,7 @@ class ClipShareFragment : BaseBindingFragment<ClipShareViewModel, ClipShareViewS
         get() = R.layout.fragment_clip_share
 
     override val viewModel: ClipShareViewModel
-        get() = getViewModelFromProvider()
+        get() = obtainViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

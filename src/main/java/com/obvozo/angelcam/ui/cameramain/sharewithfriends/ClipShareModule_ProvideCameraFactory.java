@@ -33,6 +33,6 @@ public final class ClipShareModule_ProvideCameraFactory implements Factory<Camer
       ClipShareFragment fragmentProvider) {
     // A null from getCamera raises NullPointerException with this message rather than being
     // injected.
-    return Preconditions.checkNotNull(instance.getCamera(fragmentProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.camera(fragmentProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,6 +31,6 @@ public final class ClipShareModule_ProvideClipIdFactory implements Factory<Strin
   public static String provideClipId(ClipShareArguments instance,
       ClipShareFragment fragmentProvider) {
     // A null clip id throws NullPointerException here, so no String injectee receives null.
-    return Preconditions.checkNotNull(instance.getClipId(fragmentProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.clipId(fragmentProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

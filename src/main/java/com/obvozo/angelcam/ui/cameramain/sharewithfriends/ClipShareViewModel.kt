@@ -2,7 +2,7 @@ package com.obvozo.angelcam.ui.cameramain.sharewithfriends
 
 import com.obvozo.angelcam.clip.interactors.ShareClipInteractor
 import com.obvozo.interactors.BaseRxViewModel
-import d.logging.a_2
+import d.a.a_2
 
 class ClipShareViewModel(
     override val viewState: ClipShareViewState,
@@ -15,10 +15,10 @@ class ClipShareViewModel(
 
     fun onShareClicked() {
         // Marks the first tap, so from now on an invalid address shows its error.
-        viewState.canShare.set(true)
+        viewState.canShare.value = true
         if (viewState.shareInProgress.value == true) {
             // This makes shareInProgress false, so further taps do nothing while the request runs.
-            viewState.hasClicked.set(true)
+            viewState.hasClicked.value = true
             execute(
                 shareClipCompletabler.setParams(viewState.camera.id, viewState.clipId, viewState.clipName.value),
                 {
@@ -29,7 +29,7 @@ class ClipShareViewModel(
                     sendEvent(ShowClipsShareErrorEvent(it.message ?: ""))
                     // Only failure clears the flag so the user can retry. After success it stays
                     // set.
-                    viewState.hasClicked.set(false)
+                    viewState.hasClicked.value = false
                 }
             )
         }

@@ -3,7 +3,7 @@ package com.obvozo.angelcam.ui.cameramain.sharewithfriends
 import androidx.lifecycle.LiveData
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.tool.extensions.isValidEmail
-import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.ViewState
 import com.obvozo.mvvm.livedata.ObservableValue
 import com.obvozo.mvvm.livedata.combine
 import com.obvozo.mvvm.livedata.distinct
@@ -12,10 +12,10 @@ import com.obvozo.mvvm.livedata.map
 class ClipShareViewState(
     val clipId: String,
     val camera: Camera
-) : BaseViewModel2 {
+) : ViewState {
     val canShare = ObservableValue(false)
     val clipName = ObservableValue("")
-    private val isNameValid = map(clipName) { it.isValidEmail() }
+    private val isNameValid = clipName.map { it.isValidEmail() }
     /**
      * The error shows only after the first share tap, not while the address is still being typed.
      */

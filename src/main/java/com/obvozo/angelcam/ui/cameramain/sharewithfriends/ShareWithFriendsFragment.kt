@@ -11,7 +11,7 @@ import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import javax.inject.Inject
 
-class ShareWithFriendsFragment : BaseBindingFragment(), ShareWithFriendsView {
+class ShareWithFriendsFragment : BaseBindingFragment<ShareWithFriendsViewModel, ShareWithFriendsViewState, ShareWithFriendsBinding>(), ShareWithFriendsView {
 
     @Inject
     override lateinit var viewModelFactory : ShareWithFriendsViewModelFactory
@@ -21,7 +21,7 @@ class ShareWithFriendsFragment : BaseBindingFragment(), ShareWithFriendsView {
 
     override val layoutId: Int = R.layout.fragment_share_with_friends
 
-    override val baseViewModel: ShareWithFriendsViewModel get() = obtainViewModel()
+    override val viewModel: ShareWithFriendsViewModel get() = obtainViewModel()
 
     /**
      * The keyboard is forced open and the email field focused, so typing can start at once.

@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.sharewithfriends
 
-import com.obvozo.angelcam.domain.camerashare.ShareCamera2
+import com.obvozo.angelcam.camerashare.ShareCamera2
 import com.obvozo.interactors.BaseRxViewModel
 import util.logging.Logger
 
@@ -16,29 +16,29 @@ class ShareWithFriendsViewModel(
     /**
      * Flips friendsToggle, which starts as true and is passed to the share call.
      */
-    fun toggleOption() = viewState.friendsToggle.set(!viewState.friendsToggle.get())
+    fun toggleOption() { viewState.friendsToggle.value = !viewState.friendsToggle.value }
 
     /**
      * clicked is set before the gate, so validation feedback appears even when the share is
      * blocked.
      */
     fun shareCameraWithFriends() = with(viewState) {
-        clicked.set(true)
+        clicked.value = true
         // The share runs only when not already sharing and the mail is valid, which blocks double
         // submits.
-        if (sharingFlag.get()) {
-            sharing.set(true)
+        if (sharingFlag.value) {
+            sharing.value = true
             execute(
-                shareCameraCompletabler.configure(camera, mail.get(), friendsToggle.get()),
+                shareCameraCompletabler.configure(camera, mail.value, friendsToggle.value),
                 {
-                    sendEvent(NavigateToSuccessEvent(mail.get()))
+                    sendEvent(NavigateToSuccessEvent(mail.value))
                 },
                 {
                     Logger.error(it)
                     sendEvent(ShowShareErrorEvent(it.message ?: ""))
                     // sharing is reset only on error; after success it stays true, so the gate
                     // stays closed.
-                    sharing.set(false)
+                    sharing.value = false
                 }
             )
         }

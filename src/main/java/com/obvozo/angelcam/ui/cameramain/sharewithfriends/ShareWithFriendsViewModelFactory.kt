@@ -6,7 +6,4 @@ import javax.inject.Provider
 /**
  * Wraps the injected provider so the base holder can create the view model.
  */
-class ShareWithFriendsViewModelFactory(private val viewModelProvider: Provider<ShareWithFriendsViewModel>) : ViewModelHolder<ShareWithFriendsViewModel>() {
-
-    override fun getViewModelProvider(): Provider<ShareWithFriendsViewModel> = viewModelProvider
-}
+class ShareWithFriendsViewModelFactory(override val viewModelProvider: Provider<ShareWithFriendsViewModel>) : ViewModelHolder<ShareWithFriendsViewModel>()

@@ -5,13 +5,13 @@ import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.ui.ShareWith
 import com.obvozo.angelcam.tool.extensions.isValidEmail
-import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.ViewState
 import com.obvozo.mvvm.livedata.ObservableValue
-import com.obvozo.mvvm.livedata.combineLiveData
-import com.obvozo.mvvm.livedata.distinctDefault
-import com.obvozo.mvvm.livedata.isValid
+import com.obvozo.mvvm.livedata.combine
+import com.obvozo.mvvm.livedata.distinct
+import com.obvozo.mvvm.livedata.map
 
-class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, private val resources: Resources) : BaseViewModel2 {
+class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, private val resources: Resources) : ViewState {
 
     /**
      * The when is exhaustive, so a new ShareWith value must get its own title.
@@ -27,12 +27,12 @@ class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, privat
 
     val mail = ObservableValue("")
 
-    private val mailValid = mail isValid { isValidEmail(it) }
+    private val mailValid = mail.map { isValidEmail(it) }
 
     /**
      * True only after the first click while the address is still invalid.
      */
-    val shareEnabled = combineLiveData(mailValid, clicked) { mailValid, isAfterFirstClick -> !mailValid && isAfterFirstClick }
+    val shareEnabled = combine(mailValid, clicked) { mailValid, isAfterFirstClick -> !mailValid && isAfterFirstClick }
 
     val friendsToggle = ObservableValue(true)
 
@@ -41,11 +41,11 @@ class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, privat
     /**
      * Starts as false, and repeated values are not re-emitted.
      */
-    val sharingFlag = combineLiveData(sharing, mailValid) { sharing, mailValid -> !sharing && mailValid }.distinctDefault(false)
+    val sharingFlag = combine(sharing, mailValid) { sharing, mailValid -> !sharing && mailValid }.distinct(false)
 
     /**
      * True before the first click; after that it follows sharingFlag.
      */
-    val showProgress = combineLiveData(sharingFlag, clicked) { canShareIt, clicked -> canShareIt || !clicked }
+    val showProgress = combine(sharingFlag, clicked) { canShareIt, clicked -> canShareIt || !clicked }
 
 }

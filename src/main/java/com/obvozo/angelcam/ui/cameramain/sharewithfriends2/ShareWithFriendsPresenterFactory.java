@@ -4,20 +4,21 @@ import android.content.res.Resources;
 
 import com.obvozo.angelcam.data.model.response.Camera;
 import com.obvozo.angelcam.data.ui.ShareWith;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewState;
 
 /**
  * Despite its name, this factory builds a ShareWithFriendsViewState, a new one on every call, from
  * the share target, the camera and Resources.
  */
-public final class ShareWithFriendsPresenterFactory implements a.b.c_2 {
-  private final javax.a.a_2<ShareWith> shareWithProvider;
+public final class ShareWithFriendsPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<ShareWith> shareWithProvider;
 
-  private final javax.a.a_2<Camera> cameraProvider;
+  private final javax.inject.Provider<Camera> cameraProvider;
 
-  private final javax.a.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public ShareWithFriendsPresenterFactory(javax.a.a_2<ShareWith> shareWithProvider,
-      javax.a.a_2<Camera> cameraProvider, javax.a.a_2<Resources> resourcesProvider) {
+  public ShareWithFriendsPresenterFactory(javax.inject.Provider<ShareWith> shareWithProvider,
+      javax.inject.Provider<Camera> cameraProvider, javax.inject.Provider<Resources> resourcesProvider) {
     this.shareWithProvider = shareWithProvider;
     this.cameraProvider = cameraProvider;
     this.resourcesProvider = resourcesProvider;
@@ -25,17 +26,17 @@ public final class ShareWithFriendsPresenterFactory implements a.b.c_2 {
 
   public ShareWithFriendsViewState getPresenter() {
     // Providers are read left to right: shareWith, then camera, then resources.
-    return new ShareWithFriendsViewState(shareWithProvider.b(), cameraProvider.b(), resourcesProvider.b());
+    return new ShareWithFriendsViewState(shareWithProvider.get(), cameraProvider.get(), resourcesProvider.get());
   }
 
   public static ShareWithFriendsPresenterFactory create(
-      javax.a.a_2<ShareWith> shareWithProvider, javax.a.a_2<Camera> cameraProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<ShareWith> shareWithProvider, javax.inject.Provider<Camera> cameraProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new ShareWithFriendsPresenterFactory(shareWithProvider, cameraProvider, resourcesProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return getPresenter();
   }
 }

@@ -2,34 +2,34 @@ package com.obvozo.angelcam.ui.cameramain.success;
 
 /**
  * Supplies the success screen's subtitle by reading it from the fragment through
- * SuccessArgsReader. Nothing is cached, so each getSubtitle or b() call reads it again.
+ * SuccessArgsReader. Nothing is cached, so each getSubtitle or get() call reads it again.
  */
-public final class SubtitleProvideFactory implements a.b.c_2 {
+public final class SubtitleProvideFactory implements dagger.internal.Factory {
   private final SuccessArgsReader module;
 
-  private final javax.a.a_2<SuccessFragment> fragmentProvider;
+  private final javax.inject.Provider<SuccessFragment> fragmentProvider;
 
   public SubtitleProvideFactory(SuccessArgsReader module,
-      javax.a.a_2<SuccessFragment> fragmentProvider) {
+      javax.inject.Provider<SuccessFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public String getSubtitle() {
-    return provideSubtitle(module, fragmentProvider.b());
+    return provideSubtitle(module, fragmentProvider.get());
   }
 
   public static SubtitleProvideFactory create(SuccessArgsReader module,
-      javax.a.a_2<SuccessFragment> fragmentProvider) {
+      javax.inject.Provider<SuccessFragment> fragmentProvider) {
     return new SubtitleProvideFactory(module, fragmentProvider);
   }
 
   public static String provideSubtitle(SuccessArgsReader module, SuccessFragment fragment) {
-    return a.b.g.a(module.getSubtitle(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getSubtitle(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return getSubtitle();
   }
 }

@@ -7,6 +7,6 @@ class SuccessViewModel(override val viewState: SuccessViewState) : BaseViewModel
     /**
      * Passes the single CloseEvent instance, so nothing needs to be built per call.
      */
-    fun emitClose() = a(CloseEvent)
+    fun emitClose() = sendEvent(CloseEvent)
 
 }

@@ -1,10 +1,10 @@
 package com.obvozo.angelcam.ui.cameramain.success
 
-import com.obvozo.mvvm.d.a_2
+import com.obvozo.mvvm.factory.ViewModelHolder
 import javax.inject.Provider
 
 /**
  * javax.inject Provider.get may hand back a new SuccessViewModel on each call, depending on scope.
  */
 class SuccessViewModelFactory(override val viewModelProvider: Provider<SuccessViewModel>) :
-        a_2<SuccessViewModel>()
+        ViewModelHolder<SuccessViewModel>()

@@ -4,24 +4,24 @@ package com.obvozo.angelcam.ui.cameramain.success;
  * Builds a new SuccessViewModel on every call, from a view state fetched from its provider at that
  * moment. Nothing is cached.
  */
-public final class SuccessViewModelFactory2 implements a.b.c_2 {
-  private final javax.a.a_2<SuccessViewState> viewStateProvider;
+public final class SuccessViewModelFactory2 implements dagger.internal.Factory {
+  private final javax.inject.Provider<SuccessViewState> viewStateProvider;
 
-  public SuccessViewModelFactory2(javax.a.a_2<SuccessViewState> viewStateProvider) {
+  public SuccessViewModelFactory2(javax.inject.Provider<SuccessViewState> viewStateProvider) {
     this.viewStateProvider = viewStateProvider;
   }
 
   public SuccessViewModel getViewModel() {
-    return new SuccessViewModel(viewStateProvider.b());
+    return new SuccessViewModel(viewStateProvider.get());
   }
 
   public static SuccessViewModelFactory2 create(
-      javax.a.a_2<SuccessViewState> viewStateProvider) {
+      javax.inject.Provider<SuccessViewState> viewStateProvider) {
     return new SuccessViewModelFactory2(viewStateProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return getViewModel();
   }
 }

@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.success
 
-import com.obvozo.mvvm.g
+import com.obvozo.mvvm.ViewState
 
 /**
  * Holds the same four values that SuccessArgsReader reads from the fragment arguments.
@@ -10,4 +10,4 @@ class SuccessViewState(
         val subtitle: String,
         val buttonLabel: String,
         val drawableId: Int
-) : g
+) : ViewState

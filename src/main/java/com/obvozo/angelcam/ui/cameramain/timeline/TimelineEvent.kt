@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.cameramain.timeline
 
-import com.obvozo.mvvm.c.a_2
+import com.obvozo.mvvm.event.ViewEvent
 
 /**
  * This sealed root ties every timeline event to TimelineState through a_2.
  */
-sealed class TimelineEvent : a_2<TimelineState>()
+sealed class TimelineEvent : ViewEvent<TimelineState>()

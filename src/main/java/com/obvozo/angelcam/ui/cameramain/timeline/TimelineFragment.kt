@@ -6,6 +6,7 @@ import com.angelcam.beta.R
 import com.obvozo.angelcam.data.ui.WebViewTheme
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.theme.TimeFormatter
+import androidx.databinding.ViewDataBinding
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentDirections
@@ -14,21 +15,21 @@ import com.obvozo.mvvm.livedata.observe
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 
-class TimelineFragment : BaseBindingFragment(), TimelineActions {
+class TimelineFragment : BaseBindingFragment<TimelineViewModel, TimelineState, ViewDataBinding>(), TimelineActions {
 
     companion object Factory {
         fun create() = TimelineFragment()
     }
 
-    @Inject lateinit var viewModelFactory: TimelineViewModelFactory
+    @Inject override lateinit var viewModelFactory: TimelineViewModelFactory
     @Inject lateinit var timeHelper: TimeFormatter
 
-    override fun getLayoutId() = R.layout.fragment_timeline
-    override fun getBaseViewModel() = timelineViewModel
+    override val layoutId = R.layout.fragment_timeline
+    override val viewModel get() = timelineViewModel
     private lateinit var parentViewModel: CameraDetailViewModel
-    override fun getBaseViewModelFactory() = viewModelFactory
 
-    val timelineViewModel get() = getViewModelFromProvider() as TimelineViewModel
+
+    val timelineViewModel get() = obtainViewModel<TimelineViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The host must be a CameraDetailFragment, or this cast throws. Every forwarding call

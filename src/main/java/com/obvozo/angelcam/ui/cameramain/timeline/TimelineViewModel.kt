@@ -14,7 +14,7 @@ class TimelineViewModel(
     /**
      * Touch state is sent as an event and never stored in viewState, unlike the setters below.
      */
-    fun setTouchActive(touchActive: Boolean) = a(OnTouchChangeEvent(touchActive))
+    fun setTouchActive(touchActive: Boolean) = sendEvent(OnTouchChangeEvent(touchActive))
 
     fun setRecordingInfo(recordingInfo: RecordingInfo) {
         viewState.recordingInfo.accept(recordingInfo)
@@ -49,7 +49,7 @@ class TimelineViewModel(
 
     fun openCloudRecordingPage() {
         // The title is passed as a string resource id, not as text.
-        a(NavigateToWebViewEvent(R.string.dashboard_upsell_cloud_recording, CLOUD_RECORDING_LINK))
+        sendEvent(NavigateToWebViewEvent(R.string.dashboard_upsell_cloud_recording, CLOUD_RECORDING_LINK))
     }
 
     fun setFullscreen(fullscreen: Boolean) {

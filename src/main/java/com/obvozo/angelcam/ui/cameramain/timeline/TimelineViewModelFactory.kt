@@ -6,7 +6,5 @@ import javax.inject.Provider
 /**
  * Builds each TimelineViewModel from the injected Provider.
  */
-class TimelineViewModelFactory(private val viewModelProvider: Provider<TimelineViewModel>)
-    : ViewModelHolder<TimelineViewModel>() {
-    override fun getViewModelProvider() = viewModelProvider
-}
+class TimelineViewModelFactory(override val viewModelProvider: Provider<TimelineViewModel>)
+    : ViewModelHolder<TimelineViewModel>()

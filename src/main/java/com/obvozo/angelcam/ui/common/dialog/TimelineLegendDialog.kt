@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.obvozo.angelcam.databinding.LayoutTimelineLegendBinding
+import com.obvozo.angelcam.databinding.TimelineLegendBaseBinding
 
 class TimelineLegendDialog : DialogFragment() {
 
@@ -13,7 +13,7 @@ class TimelineLegendDialog : DialogFragment() {
         // The legend can be closed with back or by touching outside the dialog.
         isCancelable = true
         val b = AlertDialog.Builder(context)
-        val dialogContent: LayoutTimelineLegendBinding = LayoutTimelineLegendBinding.inflate(requireActivity().layoutInflater)
+        val dialogContent: TimelineLegendBaseBinding = TimelineLegendBaseBinding.inflate(requireActivity().layoutInflater)
         b.setView(dialogContent.root)
             .setCancelable(true)
         val dialog = b.create()

@@ -1,33 +1,33 @@
 package com.obvozo.angelcam.ui.common.player
 
-import com.google.android.exoplayer2.ah
-import com.google.android.exoplayer2.i.q
-import com.google.android.exoplayer2.i_2
-import com.google.android.exoplayer2.k.g
-import com.google.android.exoplayer2.x
-import com.google.android.exoplayer2.z
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 
 // Empty player callbacks so subclasses override only the ones they need
-abstract class PlayerEventAdapter : z.a_2 {
+abstract class PlayerEventAdapter : Player.Listener {
 
-    override fun a(timeline: ah, manifest: Any?, reason: Int) {}
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {}
 
-    override fun a(trackGroups: q, trackSelections: g) {}
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
 
-    override fun b(value: Boolean) {}
+    override fun onShuffleModeEnabledChanged(value: Boolean) {}
 
-    override fun a(playbackParameters: x) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
-    override fun a(error: i_2) {}
+    override fun onPlayerError(error: ExoPlaybackException) {}
 
-    override fun a(value: Boolean, state: Int) {}
+    override fun onPlayerStateChanged(value: Boolean, state: Int) {}
 
-    override fun a(value: Boolean) {}
+    override fun onLoadingChanged(value: Boolean) {}
 
-    override fun b(value: Int) {}
+    override fun onPositionDiscontinuity(value: Int) {}
 
-    override fun a_(value: Int) {}
+    override fun onRepeatModeChanged(value: Int) {}
 
-    override fun a() {}
+    override fun onSeekProcessed() {}
 
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.angelcam.beta.R
-import com.google.android.exoplayer2.ag
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.obvozo.angelcam.AngelcamResourceIds.ViewIds
@@ -42,7 +42,7 @@ class ZoomableSimpleExoPlayerView @JvmOverloads constructor(
     }
 
     // Video is rendered into the zoomable texture view instead of the player view's own surface
-    override var player: ag? = null
+    override var player: SimpleExoPlayer? = null
         set(value) {
             // These player view options are reapplied on every assignment, including null.
             val playerView = findViewById<PlayerView>(ViewIds.zoomable_player_view)
@@ -52,7 +52,7 @@ class ZoomableSimpleExoPlayerView @JvmOverloads constructor(
             playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
 
             // A null player is only stored; nothing is attached to the texture view.
-            value?.a(textureView)
+            value?.setVideoTextureView(textureView)
             field = value
         }
 

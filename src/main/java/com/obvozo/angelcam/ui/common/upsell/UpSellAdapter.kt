@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.obvozo.angelcam.data.model.ui.UpSellItem
-import com.obvozo.angelcam.databinding.ListItemUpsellBinding
+import com.obvozo.angelcam.databinding.UpSellItemBinding
 import com.obvozo.angelcam.tool.extensions.layoutInflater
 import com.obvozo.angelcam.ui.base.BaseViewHolder
 
@@ -17,14 +17,14 @@ internal class UpSellAdapter(private val view: UpSellClickListener) : ListAdapte
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UpSellViewHolder {
-        return UpSellViewHolder(ListItemUpsellBinding.inflate(parent.layoutInflater(), parent, false), view)
+        return UpSellViewHolder(UpSellItemBinding.inflate(parent.layoutInflater(), parent, false), view)
     }
 
     override fun onBindViewHolder(holder: UpSellViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
-    class UpSellViewHolder(private val binding: ListItemUpsellBinding, private val view: UpSellClickListener) :
+    class UpSellViewHolder(private val binding: UpSellItemBinding, private val view: UpSellClickListener) :
         BaseViewHolder<UpSellItem>(binding.root) {
 
         override fun bind(item: UpSellItem) {

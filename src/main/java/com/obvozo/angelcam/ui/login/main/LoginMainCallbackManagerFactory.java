@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 /**
  * get() forwards loginSdkProvider to provideCallbackManager.
  */
-public final class LoginMainCallbackManagerFactory implements Factory<com.facebook.e> {
+public final class LoginMainCallbackManagerFactory implements Factory<com.facebook.CallbackManager> {
 
     private LoginSdkProvider loginSdkProvider;
 
     @Override
-    public com.facebook.e get() {
+    public com.facebook.CallbackManager get() {
         return provideCallbackManager(loginSdkProvider);
     }
 
@@ -19,7 +19,7 @@ public final class LoginMainCallbackManagerFactory implements Factory<com.facebo
      * Throws NullPointerException when createCallbackManager returns null, so callers never see
      * null.
      */
-    public static com.facebook.e provideCallbackManager(LoginSdkProvider uiLoginSdkProvider) {
+    public static com.facebook.CallbackManager provideCallbackManager(LoginSdkProvider uiLoginSdkProvider) {
         return Preconditions.checkNotNull(uiLoginSdkProvider.createCallbackManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package com.obvozo.angelcam.ui.login.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -24,19 +25,18 @@ import com.obvozo.mvvm.factory.ViewModelHolder
  */
 private const val RC_SIGN_GOOGLE = 1
 
-class LoginMainFragment : BaseBindingFragment(),
+class LoginMainFragment : BaseBindingFragment<LoginMainViewModel, LoginMainViewState, ViewDataBinding>(),
     LoginMainListener, FacebookCallback<LoginResult> {
 
     override val layoutId: Int = R.layout.fragment_login_main
 
-    lateinit var viewModelFactory: LoginMainViewModelFactory
+    override lateinit var viewModelFactory: LoginMainViewModelFactory
     lateinit var googleSignInOptions: GoogleSignInOptions
     lateinit var fbCallbackManager: CallbackManager
 
-    override val screenViewModel: LoginMainViewModel
+    override val viewModel: LoginMainViewModel
         get() = obtainViewModel()
 
-    override fun getBaseViewModelFactory(): ViewModelHolder<LoginMainViewModel> = viewModelFactory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +54,7 @@ class LoginMainFragment : BaseBindingFragment(),
         if (requestCode == RC_SIGN_GOOGLE) {
             // A null data intent gives a failed task, which the view model still receives and must
             // handle.
-            getViewModel().handleGoogleSignIn(GoogleSignIn.getSignedInAccountFromIntent(data))
+            viewModel.handleGoogleSignIn(GoogleSignIn.getSignedInAccountFromIntent(data))
         } else {
             fbCallbackManager.onActivityResult(requestCode, resultCode, data)
         }
@@ -63,15 +63,15 @@ class LoginMainFragment : BaseBindingFragment(),
     // Facebook callback
 
     override fun onSuccess(result: LoginResult) {
-        getViewModel().loginWithFacebookToken(result.accessToken.token)
+        viewModel.loginWithFacebookToken(result.accessToken.token)
     }
 
     override fun onCancel() {
-        getViewModel().onFacebookCancel()
+        viewModel.onFacebookCancel()
     }
 
     override fun onError(error: FacebookException) {
-        getViewModel().onFacebookError(error)
+        viewModel.onFacebookError(error)
     }
 
     // View model events
@@ -101,7 +101,7 @@ class LoginMainFragment : BaseBindingFragment(),
         val lastAccount = GoogleSignIn.getLastSignedInAccount(context)
         // An account already signed in skips the interactive flow; only when none exists is the
         // sign-in screen started, its result returning under RC_SIGN_GOOGLE.
-        lastAccount?.let { getViewModel().loginWithGoogleAccount(it) }
+        lastAccount?.let { viewModel.loginWithGoogleAccount(it) }
             // Call some service like GoogleSignInClient.getSignInIntent(), then start the result Activity
             ?: startActivityForResult(GoogleSignIn.getClient(requireContext(), googleSignInOptions).signInIntent, RC_SIGN_GOOGLE)
     }

@@ -19,7 +19,7 @@ public final class LoginMainMembersInjector {
     }
 
     public static void injectCallbackManager(LoginMainFragment instance,
-            com.facebook.e callbackManager) {
-        instance.callbackManager = callbackManager;
+            com.facebook.CallbackManager callbackManager) {
+        instance.fbCallbackManager = callbackManager;
     }
 }

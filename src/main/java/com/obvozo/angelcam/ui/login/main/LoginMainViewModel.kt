@@ -13,7 +13,7 @@ import com.obvozo.angelcam.login.LoginGoogleInteractor
 import com.obvozo.angelcam.login.LoginInteractor
 import com.obvozo.angelcam.login.LoginOAuthInteractor
 import com.obvozo.interactors.BaseRxViewModel
-import d.logging.a_2
+import d.a.a_2
 
 class LoginMainViewModel(
     override val viewState: LoginMainViewState,
@@ -25,8 +25,8 @@ class LoginMainViewModel(
 
     override fun onStart() {
         // If there is any change to that values, reset loginEnabled
-        viewState.email.observe { viewState.loginEnabled.value = false }
-        viewState.password.observe { viewState.loginEnabled.value = false }
+        observe(viewState.email) { viewState.loginEnabled.value = false }
+        observe(viewState.password) { viewState.loginEnabled.value = false }
     }
 
     /**

@@ -2,8 +2,8 @@ package com.obvozo.angelcam.ui.login.main
 
 import com.angelcam.beta.BuildConfig
 import com.obvozo.mvvm.ViewState
-import com.obvozo.mvvm.livedata.LiveCombiner
 import com.obvozo.mvvm.livedata.ObservableValue
+import com.obvozo.mvvm.livedata.combine
 
 class LoginMainViewState : ViewState {
 
@@ -17,7 +17,7 @@ class LoginMainViewState : ViewState {
      * True while any one login is in progress. For example, with only googleLoading set to true,
      * this is true.
      */
-    val loading = LiveCombiner.combine(emailLoading, googleLoading, facebookLoading) { emailLoading, googleLoading, facebookLoading ->
+    val loading = combine(emailLoading, googleLoading, facebookLoading) { emailLoading, googleLoading, facebookLoading ->
         emailLoading || googleLoading || facebookLoading
     }
 

@@ -12,18 +12,16 @@ import com.obvozo.angelcam.tool.extensions.navigateBack
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.mvvm.factory.ViewModelHolder
 
-class WebViewFragment : BaseBindingFragment(), WebViewView {
+class WebViewFragment : BaseBindingFragment<WebViewViewModel, WebViewState, AbstractWebViewBinding>(), WebViewView {
 
     /**
-     * Must be assigned before the base class calls createViewModelFactory(), or the lateinit read
+     * Must be assigned before the base class reads viewModelFactory, or the lateinit read
      * throws.
      */
-    lateinit var viewModelFactory: WebViewViewModelFactory
+    override lateinit var viewModelFactory: WebViewViewModelFactory
 
-    override fun createViewModelFactory(): ViewModelHolder<WebViewViewModel> = viewModelFactory
-
-    override fun getViewModel(): WebViewViewModel = findViewModel()
-    override fun getLayoutId(): Int = R.layout.fragment_web_view
+    override val viewModel: WebViewViewModel get() = obtainViewModel()
+    override val layoutId: Int = R.layout.fragment_web_view
 
     /**
      * JavaScript is enabled on purpose for the loaded pages.
@@ -31,17 +29,17 @@ class WebViewFragment : BaseBindingFragment(), WebViewView {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<AbstractWebViewBinding>().webView.run {
+        binding.webView.run {
             settings.javaScriptEnabled = true
             // Page start and finish set the view model's loading flag, so the indicator follows
             // each navigation.
             webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-                    requireViewModel<WebViewViewModel>().showLoading()
+                    viewModel.showLoading()
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
-                    requireViewModel<WebViewViewModel>().hideLoading()
+                    viewModel.hideLoading()
                 }
             }
 
@@ -59,13 +57,13 @@ class WebViewFragment : BaseBindingFragment(), WebViewView {
         super.onSaveInstanceState(outState)
         // Pairs with restoreState in onViewCreated to keep the WebView's history across
         // recreation.
-        binding<AbstractWebViewBinding>().webView.saveState(outState)
+        binding.webView.saveState(outState)
     }
 
     private fun observeEvents() {
         observeEvent<NavigateBackEvent> { navigateBack() }
         observeEvent<ShowUrlEvent> {
-            binding<AbstractWebViewBinding>().webView.loadUrl(it.url)
+            binding.webView.loadUrl(it.url)
         }
     }
 }

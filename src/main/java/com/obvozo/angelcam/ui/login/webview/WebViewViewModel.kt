@@ -2,12 +2,12 @@ package com.obvozo.angelcam.ui.login.webview
 
 import com.obvozo.mvvm.BaseViewModel
 
-class WebViewViewModel(override val viewState: WebViewState) : BaseViewModel<WebViewEvent, WebViewState>() {
+class WebViewViewModel(override val viewState: WebViewState) : BaseViewModel() {
 
     /**
      * The fragment handles this event by loading viewState.url into the WebView.
      */
-    override fun loadUrl() {
+    override fun onStart() {
         sendEvent(ShowUrlEvent(viewState.url))
     }
 
@@ -19,10 +19,10 @@ class WebViewViewModel(override val viewState: WebViewState) : BaseViewModel<Web
      * Called from onPageStarted.
      */
     fun showLoading() {
-        viewState.loading.set(true)
+        viewState.loading.value = true
     }
 
     fun hideLoading() {
-        viewState.loading.set(false)
+        viewState.loading.value = false
     }
 }

@@ -5,6 +5,4 @@ import com.obvozo.mvvm.factory.ViewModelHolder
 /**
  * Only exposes the given provider to ViewModelHolder.
  */
-class WebViewViewModelFactory(private val viewModelProvider: javax.inject.Provider<WebViewViewModel>) : ViewModelHolder<WebViewViewModel>() {
-    override fun getViewModelProvider(): javax.inject.Provider<WebViewViewModel> = viewModelProvider
-}
+class WebViewViewModelFactory(override val viewModelProvider: javax.inject.Provider<WebViewViewModel>) : ViewModelHolder<WebViewViewModel>()

@@ -2,6 +2,7 @@ package com.obvozo.angelcam.ui.main.adddevice
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.ui.WebViewTheme
 import com.obvozo.angelcam.tool.extensions.canPop
@@ -12,7 +13,7 @@ import com.obvozo.angelcam.ui.base.BaseBindingFragment
  * Device type picker. Taps go to the view model, which replies with navigation events handled in
  * this fragment.
  */
-class DeviceAddFragment : BaseBindingFragment(), DeviceAddView {
+class DeviceAddFragment : BaseBindingFragment<DeviceAddViewModel, DeviceAddViewState, ViewDataBinding>(), DeviceAddView {
 
     override lateinit var viewModelFactory: DeviceAddViewModelFactory
     override val layoutId: Int = R.layout.fragment_device_add
@@ -31,27 +32,27 @@ class DeviceAddFragment : BaseBindingFragment(), DeviceAddView {
     }
 
     override fun onError() {
-        (currentViewModel() as DeviceAddViewModel).onAngelCamReadyClicked()
+        viewModel.onAngelCamReadyClicked()
     }
 
     override fun onValid() {
-        (currentViewModel() as DeviceAddViewModel).onDiyAngelBoxClicked()
+        viewModel.onDiyAngelBoxClicked()
     }
 
     override fun onReset() {
-        (currentViewModel() as DeviceAddViewModel).onRegularCameraClicked()
+        viewModel.onRegularCameraClicked()
     }
 
     override fun onFocus() {
-        (currentViewModel() as DeviceAddViewModel).onDvrNvrClicked()
+        viewModel.onDvrNvrClicked()
     }
 
     override fun onInput() {
-        (currentViewModel() as DeviceAddViewModel).onDoorbellClicked()
+        viewModel.onDoorbellClicked()
     }
 
     override fun onClear() {
-        (currentViewModel() as DeviceAddViewModel).onAngelBoxClicked()
+        viewModel.onAngelBoxClicked()
     }
 
     // region Navigation events

@@ -21,7 +21,7 @@ import com.obvozo.angelcam.tool.appbar.AppBarHelper
 import com.obvozo.angelcam.tool.extensions.distinct
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.navigateBack
-import com.obvozo.angelcam.ui.base.BaseFragment
+import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.common.dialog.BasicDialogFragment
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraListAdapter
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragmentDirections
@@ -29,15 +29,15 @@ import com.obvozo.mvvm.livedata.observeNonNull
 import com.obvozo.mvvm.livedata.observeNullable
 import kotlin.math.abs
 
-class CameraListFragment : BaseFragment<CameraListViewModel, CameraListViewState, CameraListBinding>(), CameraListView {
+class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListViewState, CameraListBinding>(), CameraListView {
 
     override lateinit var viewModelFactory: CameraListViewModelFactory
     lateinit var appBarHelper: AppBarHelper
     lateinit var adapter: CameraListAdapter
 
-    override val layoutResId: Int = R.layout.fragment_camera_list
+    override val layoutId: Int = R.layout.fragment_camera_list
 
-    override fun createViewModel(): CameraListViewModel = obtainViewModel()
+    override val viewModel: CameraListViewModel get() = obtainViewModel()
 
     // Only the positive answer of the pin dialog is handled, the other callbacks keep their defaults
     private val pinCameraDialogListener: BasicDialogFragment.DialogListener by lazy {
@@ -112,9 +112,9 @@ class CameraListFragment : BaseFragment<CameraListViewModel, CameraListViewState
                 if (!it.isShared()) {
                     it.isCameraFilterActiveObservable().observeNonNull(this@CameraListFragment) { activeFilter ->
                         if (activeFilter)
-                            binding.cameraListToolbar.menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_filter_active)
+                            binding.toolbar.menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_filter_active)
                         else
-                            binding.cameraListToolbar.menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_custom_filter)
+                            binding.toolbar.menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_custom_filter)
                     }
                 }
                 it.items().observeNullable(viewLifecycleOwner, adapter::submitList)
@@ -214,13 +214,13 @@ class CameraListFragment : BaseFragment<CameraListViewModel, CameraListViewState
 
     private fun updateColumnCount(columnCount: Int) {
         adapter.setDisplayMode(columnCount)
-        binding.stateContent.let {
+        binding.recyclerView.let {
             val gridLayoutManager = it.layoutManager as GridLayoutManager
             adapter.notifyDataSetChanged()
             // The span change is posted and made after beginDelayedTransition so the switch is
             // animated. The lookup is rebuilt because it captures the column count.
-            binding.stateContent.post {
-                TransitionManager.beginDelayedTransition(binding.stateContent)
+            binding.recyclerView.post {
+                TransitionManager.beginDelayedTransition(binding.recyclerView)
                 gridLayoutManager.spanCount = columnCount
                 gridLayoutManager.spanSizeLookup = createSpanSizeLookup(columnCount)
             }
@@ -238,7 +238,7 @@ class CameraListFragment : BaseFragment<CameraListViewModel, CameraListViewState
         }
 
     private fun setCollapsingToolbarHeight(showTabs: Boolean) {
-        with(binding.cameraListCollapsingToolbar) {
+        with(binding.collapsingToolbar) {
             with(layoutParams as AppBarLayout.LayoutParams) {
                 height = this@CameraListFragment.resources.getDimensionPixelOffset(
                     if (showTabs) R.dimen.collapsing_toolbar_height_with_tabs else R.dimen.collapsing_toolbar_height
@@ -264,7 +264,7 @@ class CameraListFragment : BaseFragment<CameraListViewModel, CameraListViewState
 
 
     private fun setSelectionMode(showSelection: Boolean) {
-        (binding.stateContent.layoutManager as? GridLayoutManager)?.let {
+        (binding.recyclerView.layoutManager as? GridLayoutManager)?.let {
             adapter.updateVisibility(
                 showSelection,
                 it.findFirstVisibleItemPosition(),

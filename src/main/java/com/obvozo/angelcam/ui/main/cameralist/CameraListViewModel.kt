@@ -6,19 +6,16 @@ import com.obvozo.angelcam.data.settings.PinCamera
 import com.obvozo.interactors.BaseRxViewModel
 
 class CameraListViewModel(
-  private val viewState: CameraListViewState,
+  override val viewState: CameraListViewState,
   private val isCameraFilterActiveObservabler: GetCameraFilterActive,
   private val setPinnedCameraCompletabler: PinCamera
 ) : BaseRxViewModel() {
 
-  override fun getBaseViewState() = viewState
 
-  fun getViewState() = viewState
-
-  override fun observeCameraFilter() {
+  override fun onStart() {
     // Invalidate first so the paged list reloads under the new filter, then publish the checked
     // state.
-    isCameraFilterActiveObservabler { active ->
+    execute(isCameraFilterActiveObservabler) { active ->
       invalidateCameras()
       viewState.isCameraChecked.value = active
     }
@@ -35,37 +32,37 @@ class CameraListViewModel(
   }
 
   fun showFilter() {
-    event(RefreshCamerasEvent)
+    sendEvent(RefreshCamerasEvent)
   }
 
   fun onCameraClick(camera: Camera) {
-    event(NavigateToCameraDetailEvent(camera))
+    sendEvent(NavigateToCameraDetailEvent(camera))
   }
 
   fun onCameraMenuClick(camera: Camera) {
-    event(NavigateToCameraDetailFullScreenEvent(camera))
+    sendEvent(NavigateToCameraDetailFullScreenEvent(camera))
   }
 
   fun onPinCameraClick(camera: Camera) {
     viewState.selectedCamera = camera
-    event(NavigateToSettingsEvent)
+    sendEvent(NavigateToSettingsEvent)
   }
 
   fun onPinConfirmed() {
     // Does nothing unless onPinCameraClick stored a camera; clearing it afterwards makes a
     // repeated confirm a no-op.
     viewState.selectedCamera?.let {
-      setPinnedCameraCompletabler.init(it).invoke { }
+      execute(setPinnedCameraCompletabler.setCamera(it)) { }
       viewState.selectedCamera = null
     }
   }
 
   fun onRefreshClick() {
-    event(EmptyCameraListEvent)
+    sendEvent(EmptyCameraListEvent)
   }
 
   fun onAddCameraClick() {
-    event(NavigateToFilterEvent(viewState.getCameraType()))
+    sendEvent(NavigateToFilterEvent(viewState.getCameraType()))
   }
 
   fun onRefresh() {
@@ -102,11 +99,11 @@ class CameraListViewModel(
   }
 
   fun onHelpClick() {
-    event(OpenSearchEvent)
+    sendEvent(OpenSearchEvent)
   }
 
   fun onLinkClick(url: String, hlsStream: Boolean) {
-    event(NavigateToDebugVideoEvent(url, hlsStream))
+    sendEvent(NavigateToDebugVideoEvent(url, hlsStream))
   }
 
   /**

@@ -17,7 +17,7 @@ import com.obvozo.angelcam.ui.main.cameralist.presenter.CameraDataSourceFactory
 import com.obvozo.mvvm.ViewState
 import com.obvozo.mvvm.livedata.ObservableValue
 import com.obvozo.mvvm.livedata.combine
-import com.obvozo.mvvm.livedata.defaultValue
+import com.obvozo.mvvm.livedata.toProperty
 import com.obvozo.mvvm.livedata.map
 
 class CameraListViewState(
@@ -70,7 +70,7 @@ class CameraListViewState(
       }
       else -> PlaceholderLayoutState.CONTENT
     }
-  }.defaultValue(PlaceholderLayoutState.CONTENT)
+  }.toProperty(PlaceholderLayoutState.CONTENT)
 
   /**
    * An ApiError supplies its own title. Any other exception gets the generic error title.
@@ -109,7 +109,7 @@ class CameraListViewState(
       placeholderState,
       isLoading
   ) { placeholder, loading -> placeholder == PlaceholderLayoutState.CONTENT && !loading }
-      .defaultValue(false)
+      .toProperty(false)
 
   /**
    * A null visibility counts as hidden and gets the span of 16.
@@ -125,7 +125,7 @@ class CameraListViewState(
   /**
    * distinct keeps repeated equal values from re-notifying observers.
    */
-  val isPlaceholderShown = ObservableValue(false).distinct().defaultValue(false)
+  val isPlaceholderShown = ObservableValue(false).distinct().toProperty(false)
 
   /**
    * Set by onPinCameraClick and cleared once the pin is confirmed.

@@ -9,7 +9,7 @@ import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.ui.CameraType
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.databinding.FragmentDashboardBinding
+import com.obvozo.angelcam.databinding.DashboardBinding2
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.common.dialog.BasicDialogFragment
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Also serves as its own DashboardView, so clicks, text-field callbacks and camera actions all
  * land here and go to the view model.
  */
-class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewState, FragmentDashboardBinding>(), DashboardView {
+class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewState, DashboardBinding2>(), DashboardView {
 
     companion object {
 
@@ -42,7 +42,7 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
 
     override val layoutId = R.layout.fragment_dashboard
 
-    override fun createViewModel(): DashboardViewModel = provideViewModel()
+    override val viewModel: DashboardViewModel get() = obtainViewModel()
 
     /**
      * setUserVisibleHint can arrive before the view exists (e.g. inside a pager), so refresh
@@ -71,8 +71,8 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
             // A dialog restored after recreation needs its listener attached again
             (fragmentManager?.findFragmentByTag("dialog_tag") as? BasicDialogFragment)?.setListener(removePinnedCameraDialogListener)
         }
-        binding.dashboardPinnedCamera.adapter = adapter
-        binding.dashboardPinnedCamera.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         with(viewModel.viewState) {
             cameraItems.observe(viewLifecycleOwner, adapter::submitList)
             isOffline.observeNonNull(viewLifecycleOwner) {
@@ -218,7 +218,7 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
     }
 
     private fun updateAdapterScroll(isOffLine: Boolean) {
-        val layoutManager = binding.dashboardPinnedCamera.layoutManager as? LinearLayoutManager
+        val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
         // Does nothing if the manager is not linear. Only the currently visible position range is
         // passed on.
         layoutManager?.let {

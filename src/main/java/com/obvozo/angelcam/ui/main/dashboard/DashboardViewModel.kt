@@ -9,8 +9,8 @@ import com.obvozo.angelcam.data.settings.PinnedCameraItems
 import com.obvozo.angelcam.data.settings.PinnedCameraStatus
 import com.obvozo.angelcam.data.settings.RemovePinnedCamera
 import com.obvozo.interactors.BaseRxViewModel
-import d.logging.a_2
-import io.b.b.b_2
+import d.a.a_2
+import io.reactivex.disposables.Disposable
 
 class DashboardViewModel(override val viewState: DashboardViewModel2,
                          private val getCurrentUserInfoSingler: UserInformationInteractor,
@@ -24,9 +24,9 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
      * Runs the initial loads first, then hands each pinned-camera status value to
      * viewState.isLoading. The handle from loadInitialData is not kept here.
      */
-    override fun observeActivePinnedCamera() {
+    override fun onStart() {
         loadInitialData()
-        execute(isPinnedCameraActiveObservabler) { viewState.isLoading.b(it) }
+        execute(isPinnedCameraActiveObservabler) { viewState.isLoading.value = it }
     }
 
     /**
@@ -41,7 +41,7 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
      * Each call resends the dashboard event and restarts all three loads. The returned handle
      * covers only the pinned-camera observation.
      */
-    fun getLoadDisposable(): b_2 = loadInitialData()
+    fun getLoadDisposable(): Disposable = loadInitialData()
 
     fun openAngelBoxConnect() {
         sendEvent(NavigateToWebViewEvent(R.string.dashboard_angel_box, "https://my.vendor.example/connect/box/"))
@@ -96,68 +96,68 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
      */
     fun unpinCamera() {
         disposeCameraItems()
-        viewState.cameraItems.b(listOf())
+        viewState.cameraItems.value = listOf()
         execute(removePinnedCamera) {}
     }
 
     fun setRefreshing(refreshing: Boolean) {
         disposeCameraItems()
-        viewState.isOffline.b(refreshing)
+        viewState.isOffline.value = refreshing
     }
 
     /**
      * Runs the dashboard event, group snapshot, user info, then pinned camera. Only the last
      * handle is returned; the other two are dropped here.
      */
-    private fun loadInitialData(): b_2 {
+    private fun loadInitialData(): Disposable {
         sendEvent(NoArgDashboardEvent)
         loadGroupSnapshot()
         loadUserInfo()
         return observePinnedCamera()
     }
 
-    private fun loadGroupSnapshot(): b_2 {
+    private fun loadGroupSnapshot(): Disposable {
         val state = viewState
         return execute(getGroupSnapshotSingler, {
             // A null URL leaves the earlier value in place.
             if (it.myCameraSnapshotUrl != null) {
-                state.emptyTitle.b(it.myCameraSnapshotUrl)
+                state.emptyTitle.value = it.myCameraSnapshotUrl
             }
             if (it.sharedWithMeSnapshotUrl != null) {
-                state.emptySubtitle.b(it.sharedWithMeSnapshotUrl)
+                state.emptySubtitle.value = it.sharedWithMeSnapshotUrl
             }
         }, {
             a_2.c(it)
         })
     }
 
-    private fun loadUserInfo(): b_2 {
+    private fun loadUserInfo(): Disposable {
         val state = viewState
         // Set before the request. Success clears isRefreshing, and an error flips isBusy to true.
         // Both paths end with hideDialog.
-        state.isBusy.b(false)
-        state.isRefreshing.b(true)
+        state.isBusy.value = false
+        state.isRefreshing.value = true
         return execute(getCurrentUserInfoSingler, {
-            state.isRefreshing.b(false)
-            state.title.b(it.firstName)
-            state.cameraCount.b(it.myCameras)
-            state.deviceCount.b(it.sharedCameras)
-            state.pinnedCount.b(it.camerasIShared)
+            state.isRefreshing.value = false
+            state.title.value = it.firstName
+            state.cameraCount.value = it.myCameras
+            state.deviceCount.value = it.sharedCameras
+            state.pinnedCount.value = it.camerasIShared
             hideDialog()
         }, {
-            state.errors.b(it)
-            state.isBusy.b(true)
+            state.errors.setValue(it)
+            state.isBusy.value = true
             hideDialog()
         })
     }
 
-    private fun observePinnedCamera(): b_2 {
+    private fun observePinnedCamera(): Disposable {
         val s = viewState
         return getPinnedCameraObservabler.execute({
             // The old items' disposables are handled before each new pinned camera replaces the
             // list, which then holds exactly one item.
             disposeCameraItems()
-            s.cameraItems.b(listOf(it))
+            s.cameraItems.value = listOf(it)
         }, {
             a_2.c(it)
         })
@@ -170,9 +170,9 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
 
     private fun disposeCameraItems() {
         // An empty list does nothing. Each item has two disposables to handle.
-        viewState.cameraItems.b().forEach {
-            it.loadDisposable.a()
-            it.refreshDisposable.a()
+        viewState.cameraItems.value.forEach {
+            it.loadDisposable.dispose()
+            it.refreshDisposable.dispose()
         }
     }
 }

@@ -2,20 +2,20 @@ package com.obvozo.angelcam.ui.main.dashboard
 
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import com.a.a.d_2
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.error.ApiError
 import com.obvozo.angelcam.data.ui.CameraItem
 import com.obvozo.angelcam.tool.extensions.distinct
-import com.obvozo.mvvm.BaseViewModel2
+import com.obvozo.mvvm.ViewState
 import com.obvozo.mvvm.livedata.BooleanProperty
 import com.obvozo.mvvm.livedata.ObservableValue
-import com.obvozo.mvvm.livedata.combineLatest
-import com.obvozo.mvvm.livedata.distinctProperty
-import com.obvozo.mvvm.livedata.mapLiveData
+import com.obvozo.mvvm.livedata.combine
+import com.obvozo.mvvm.livedata.distinct
+import com.obvozo.mvvm.livedata.map
 
-class DashboardViewModel2(val resources: Resources) : BaseViewModel2 {
+class DashboardViewModel2(val resources: Resources) : ViewState {
 
     var cameraRequest: d_2? = null
 
@@ -52,52 +52,52 @@ class DashboardViewModel2(val resources: Resources) : BaseViewModel2 {
     val isRefreshEnabled: BooleanProperty<Boolean>
 
     // Errors
-    val errors = q<Throwable>()
+    val errors = MutableLiveData<Throwable>()
 
     val errorMessage: LiveData<String>
 
     val errorDetail: LiveData<String>
 
     // Offline
-    val isOffline = distinct(ObservableValue(false)).distinctProperty(false)
+    val isOffline = ObservableValue(false).distinct(false)
 
     init {
         // Any nonzero count counts as having cameras, including negative values.
-        this.hasCameras = this.cameraCount.mapLiveData { cameras ->
+        this.hasCameras = this.cameraCount.map { cameras ->
             cameras != 0
-        }.distinctProperty(false)
+        }.distinct(false)
 
-        this.hasDevices = this.deviceCount.mapLiveData { devices ->
+        this.hasDevices = this.deviceCount.map { devices ->
             devices != 0
 
-        }.distinctProperty(false)
+        }.distinct(false)
 
         // True only when both counts are zero, e.g. 0 cameras and 2 devices gives false.
-        this.isEmptyState = combineLatest(this.hasCameras, this.hasDevices) { hasCameras, hasDevices ->
+        this.isEmptyState = combine(this.hasCameras, this.hasDevices) { hasCameras, hasDevices ->
             !hasCameras && !hasDevices
         }
 
-        this.showPinnedCameras = combineLatest(this.isLoading, this.isEmptyState, this.cameraItems) { cameraPinned, isEmptyState, cameraList ->
+        this.showPinnedCameras = combine(this.isLoading, this.isEmptyState, this.cameraItems) { cameraPinned, isEmptyState, cameraList ->
             cameraPinned && isEmptyState == false && cameraList.isNotEmpty()
         }
 
-        this.showNoPinnedCameras = combineLatest(this.isLoading, this.isEmptyState, this.cameraItems) { cameraPinned, isEmptyState, cameraItems ->
+        this.showNoPinnedCameras = combine(this.isLoading, this.isEmptyState, this.cameraItems) { cameraPinned, isEmptyState, cameraItems ->
             cameraPinned && isEmptyState == false && cameraItems.isEmpty()
         }
 
         // The two inputs exclude each other, since one needs a non-empty list and the other an
         // empty one.
-        this.showPinnedSection = combineLatest(this.showPinnedCameras, this.showNoPinnedCameras) { showPinnedCameras, showNoPinnedCameras ->
+        this.showPinnedSection = combine(this.showPinnedCameras, this.showNoPinnedCameras) { showPinnedCameras, showNoPinnedCameras ->
             showPinnedCameras == true || showNoPinnedCameras == true
         }
 
         // True when not loading and at least one camera or device exists.
-        this.showAddHint = combineLatest(this.isLoading, this.isEmptyState) { isLoading, isEmptyState ->
+        this.showAddHint = combine(this.isLoading, this.isEmptyState) { isLoading, isEmptyState ->
             isLoading == false && isEmptyState == false
         }
 
         // Always a single-entry map; the count is null in the empty state.
-        this.summarySpans = this.isEmptyState.mapLiveData {
+        this.summarySpans = this.isEmptyState.map {
             if (it) {
                 mapOf(this.resources.getString(R.string.dashboard_connect_first_device_span_now) to null)
             } else {
@@ -106,13 +106,13 @@ class DashboardViewModel2(val resources: Resources) : BaseViewModel2 {
         }
 
         // Refresh is allowed only while neither refreshing nor busy.
-        this.isRefreshEnabled = combineLatest(this.isRefreshing, this.isBusy) { isRefreshing, isBusy ->
+        this.isRefreshEnabled = combine(this.isRefreshing, this.isBusy) { isRefreshing, isBusy ->
             !isRefreshing && !isBusy
 
-        }.distinctProperty(true)
+        }.distinct(true)
 
         // An ApiError supplies its own title; every other throwable gets the generic error string.
-        this.errorMessage = errors.mapLiveData { throwable ->
+        this.errorMessage = errors.map { throwable ->
             when(throwable) {
                 is ApiError -> throwable.title
                 else -> this.resources.getString(R.string.error_general_title)
@@ -120,7 +120,7 @@ class DashboardViewModel2(val resources: Resources) : BaseViewModel2 {
         }
 
         // A null throwable or a null message both give an empty string.
-        this.errorDetail = this.errors.mapLiveData { throwable ->
+        this.errorDetail = this.errors.map { throwable ->
             throwable?.message ?: ""
         }
     }

@@ -9,10 +9,5 @@ import javax.inject.Provider
  * with its injected dependencies.
  */
 class DashboardViewModelFactory @Inject constructor(
-        private val viewModelProvider: Provider<DashboardViewModel>
-): ViewModelHolder<DashboardViewModel>() {
-
-    override fun getViewModelProvider(): Provider<DashboardViewModel> {
-        return viewModelProvider
-    }
-}
+        override val viewModelProvider: Provider<DashboardViewModel>
+): ViewModelHolder<DashboardViewModel>()

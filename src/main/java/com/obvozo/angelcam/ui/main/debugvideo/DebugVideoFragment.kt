@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.Toast
 import com.angelcam.beta.R
-import com.google.android.exoplayer2.i_2
-import com.google.android.exoplayer2.m.ab
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.util.Util
 import com.obvozo.angelcam.databinding.DebugVideoBinding
 import com.obvozo.angelcam.tool.extensions.showToast
 import com.obvozo.angelcam.tool.player.PlayerFactory
@@ -22,15 +22,15 @@ import javax.inject.Inject
 class DebugVideoFragment : BaseBindingFragment<DebugVideoViewModel, DebugVideoViewState, DebugVideoBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: DebugVideoViewModelFactory
+    override lateinit var viewModelFactory: DebugVideoViewModelFactory
 
     @Inject
     lateinit var hlsHelper: PlayerFactory
 
     private lateinit var hlsPlayer: PlayerHost
 
-    override val factory: DebugVideoViewModelFactory
-        get() = viewModelFactory
+    override val viewModel: DebugVideoViewModel
+        get() = obtainViewModel()
 
     override val layoutId: Int = R.layout.fragment_debug_video
 
@@ -38,8 +38,8 @@ class DebugVideoFragment : BaseBindingFragment<DebugVideoViewModel, DebugVideoVi
         super.onViewCreated(view, savedInstanceState)
 
         // Throws ClassCastException if the bound view is not a PlayerHost.
-        hlsPlayer = binding.debugVideoHlsPlayer as PlayerHost
-        binding.debugVideoLayout.run {
+        hlsPlayer = binding.playerView as PlayerHost
+        binding.container.run {
             val vto = viewTreeObserver
             // Reports the laid-out size once, then unregisters itself
             vto.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
@@ -66,13 +66,13 @@ class DebugVideoFragment : BaseBindingFragment<DebugVideoViewModel, DebugVideoVi
         // The player's lifetime follows start/stop when this holds and resume/pause otherwise.
         // Each pair uses the same comparison, so every started player is stopped on the same
         // branch.
-        if (ab.a > 23) {
+        if (Util.SDK_INT > 23) {
             startPlayer()
         }
     }
 
     override fun onStop() {
-        if (ab.a > 23) {
+        if (Util.SDK_INT > 23) {
             // The player stops before super, while the fragment is still started.
             stopPlayer()
         }
@@ -81,13 +81,13 @@ class DebugVideoFragment : BaseBindingFragment<DebugVideoViewModel, DebugVideoVi
 
     override fun onResume() {
         super.onResume()
-        if (ab.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             startPlayer()
         }
     }
 
     override fun onPause() {
-        if (ab.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             stopPlayer()
         }
         super.onPause()
@@ -97,16 +97,16 @@ class DebugVideoFragment : BaseBindingFragment<DebugVideoViewModel, DebugVideoVi
         // Does nothing when no player has been set on the host.
         hlsPlayer.player?.let {
             val mediaSource = hlsHelper.createMediaSource(viewModel.viewState.cameraUrl)
-            it.a(mediaSource, true, false)
+            it.prepare(mediaSource, true, false)
         }
     }
 
     private fun startPlayer() {
         hlsHelper.createPlayer().apply {
-            a(true)
+            setPlayWhenReady(true)
             hlsPlayer.player = this
-            a(object : PlayerEventAdapter() {
-                override fun a(error: i_2) {
+            addListener(object : PlayerEventAdapter() {
+                override fun onPlayerError(error: ExoPlaybackException) {
                     // A null error message is shown as an empty toast.
                     showToast(error.message.orEmpty(), Toast.LENGTH_LONG)
                 }
@@ -116,8 +116,8 @@ class DebugVideoFragment : BaseBindingFragment<DebugVideoViewModel, DebugVideoVi
 
     private fun stopPlayer() {
         hlsPlayer.player?.run {
-            c()
-            p()
+            stop()
+            release()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obvozo.angelcam.ui.main.debugvideo
 
 import android.graphics.Bitmap
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import com.obvozo.mvvm.ViewState
 
 class DebugVideoViewState(
@@ -11,5 +11,5 @@ class DebugVideoViewState(
     /**
      * Receives the scaled snapshots that DebugVideoViewModel.loadBitmap delivers.
      */
-    val bitmapLiveData = q<Bitmap>()
+    val bitmapLiveData = MutableLiveData<Bitmap>()
 }

@@ -2,6 +2,7 @@ package com.obvozo.angelcam.ui.main.filter
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.obvozo.angelcam.tool.extensions.canPop
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -11,7 +12,7 @@ import javax.inject.Inject
  * Dismissal comes only from CloseEvent, which the view model sends both from the close button and
  * after a successful save.
  */
-class CameraFilterFragment : BaseBindingFragment(), CameraFilterView {
+class CameraFilterFragment : BaseBindingFragment<CameraFilterViewModel, CameraFilterViewState, ViewDataBinding>(), CameraFilterView {
 
     @Inject
     override lateinit var viewModelFactory: CameraFilterViewModelFactory

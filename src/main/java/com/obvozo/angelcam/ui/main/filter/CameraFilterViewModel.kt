@@ -12,12 +12,12 @@ class CameraFilterViewModel(
 ) : BaseRxViewModel() {
 
     override fun onStart() {
-        executeSingle(getCameraFilterSingler) {
+        execute(getCameraFilterSingler) {
             // Assign config before setting the two states, because applyEnabled compares each
             // state change against config as it is at that moment.
             viewState.config = it
-            viewState.liveCamerasState.set(it.liveCameras)
-            viewState.camerasISharedState.set(it.camerasIShared)
+            viewState.liveCamerasState.value = it.liveCameras
+            viewState.camerasISharedState.value = it.camerasIShared
         }
     }
 
@@ -30,21 +30,21 @@ class CameraFilterViewModel(
     }
 
     fun toggleLiveCameras() {
-        viewState.liveCamerasState.set(!viewState.liveCamerasState.get())
+        viewState.liveCamerasState.value = !viewState.liveCamerasState.value
     }
 
     fun toggleCamerasIShared() {
-        viewState.camerasISharedState.set(!viewState.camerasISharedState.get())
+        viewState.camerasISharedState.value = !viewState.camerasISharedState.value
     }
 
     /**
      * CloseEvent is sent only in the completion callback, so the screen stays open until the
      * filter has been stored.
      */
-    fun saveCameraFilter() = executeCompletable(setCameraFilterCompletabler.setFilterConfig(
+    fun saveCameraFilter() = execute(setCameraFilterCompletabler.setFilterConfig(
         CameraFilterConfig(
-            viewState.liveCamerasState.get(),
-            viewState.camerasISharedState.get()
+            viewState.liveCamerasState.value,
+            viewState.camerasISharedState.value
         )
     )) {
         sendCloseEvent()

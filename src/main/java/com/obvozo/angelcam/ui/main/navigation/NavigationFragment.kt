@@ -10,7 +10,7 @@ import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.main.navigation.adapter.MainPagerAdapter
 import javax.inject.Inject
 
-class NavigationFragment : BaseBindingFragment(), NavigationItemSelectedListener {
+class NavigationFragment : BaseBindingFragment<NavigationViewModel, NavigationViewState, NavigationBindingBase>(), NavigationItemSelectedListener {
 
     @Inject
     override lateinit var viewModelFactory: NavigationViewModelFactory
@@ -45,12 +45,12 @@ class NavigationFragment : BaseBindingFragment(), NavigationItemSelectedListener
             // This also fires when currentItem is set from code, so programmatic tab changes sync
             // the menu and Intercom too.
             override fun onPageSelected(position: Int) {
-                val navigation = (binding as NavigationBindingBase).navigationBottomTabs
+                val navigation = (binding as NavigationBindingBase).navigation
                 // Menu item order must match the page order used in onNavigationItemSelected.
                 val menuItem = navigation.menu.getItem(position)
                 menuItem.isChecked = true
 
-                currentViewModel<NavigationViewModel>().onTabSelected(position)
+                obtainViewModel<NavigationViewModel>().onTabSelected(position)
             }
         })
 
@@ -78,7 +78,7 @@ class NavigationFragment : BaseBindingFragment(), NavigationItemSelectedListener
      */
     override fun onResume() {
         super.onResume()
-        val viewModel = currentViewModel<NavigationViewModel>()
+        val viewModel = obtainViewModel<NavigationViewModel>()
         val binding = this.binding as NavigationBindingBase
         val currentItem = binding.navigationViewPager.currentItem
         viewModel.onPageResumed(currentItem)
@@ -103,7 +103,7 @@ class NavigationFragment : BaseBindingFragment(), NavigationItemSelectedListener
      * directly.
      */
     fun selectTab(tab: Int) {
-        currentViewModel<NavigationViewModel>().changeCurrentItem(tab)
+        obtainViewModel<NavigationViewModel>().changeCurrentItem(tab)
     }
 
     private fun observeNavigationEvents() {

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class NavigationModule_ProvideNavigatorFactory implements Factory<androidx.e.a.i> {
+public final class NavigationModule_ProvideNavigatorFactory implements Factory<androidx.fragment.app.FragmentManager> {
    private NavigationFragmentManagerProvider module;
    private Provider<NavigationFragment> fragmentProvider;
 
    @Override
-   public androidx.e.a.i get() {
+   public androidx.fragment.app.FragmentManager get() {
       return provideNavigator(this.module, this.fragmentProvider.get());
    }
 
@@ -17,7 +17,7 @@ public final class NavigationModule_ProvideNavigatorFactory implements Factory<a
     * Returns the child fragment manager of the given fragment. A null result throws
     * NullPointerException instead of being injected.
     */
-   public static androidx.e.a.i provideNavigator(NavigationFragmentManagerProvider instance, NavigationFragment fragment) {
+   public static androidx.fragment.app.FragmentManager provideNavigator(NavigationFragmentManagerProvider instance, NavigationFragment fragment) {
       return Preconditions.checkNotNull(instance.getChildFragmentManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

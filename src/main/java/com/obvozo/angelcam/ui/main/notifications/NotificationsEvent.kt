@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.main.notifications
 
-import com.obvozo.mvvm.c.a_2
+import com.obvozo.mvvm.event.ViewEvent
 
 /**
  * Sealed: every notifications event subclass must stay in this package and module.
  */
-sealed class NotificationsEvent : a_2<NotificationsViewState>()
+sealed class NotificationsEvent : ViewEvent<NotificationsViewState>()

@@ -11,18 +11,17 @@ import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragmentDirections
 import kotlin.math.abs
 
-class NotificationsFragment : BaseBindingFragment(), NotificationsView {
+class NotificationsFragment : BaseBindingFragment<NotificationsViewModel, NotificationsViewState, NotificationsBindingBase>(), NotificationsView {
 
-    override fun getViewModel() = notificationsViewModel
-    override fun getViewModelFactoryWrapper() = viewModelFactory
-    override fun getLayoutId() = R.layout.fragment_notifications
+    override val viewModel get() = notificationsViewModel
+    override val layoutId = R.layout.fragment_notifications
 
     /**
      * lateinit: reading it before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: NotificationsViewModelFactory
+    override lateinit var viewModelFactory: NotificationsViewModelFactory
 
-    val notificationsViewModel: NotificationsViewModel get() = getViewModelInstance()
+    val notificationsViewModel: NotificationsViewModel get() = obtainViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,10 +1,10 @@
 package com.obvozo.angelcam.ui.main.notifications;
 
-public final class NotificationsRepositoryProvider implements a.b.c_2 {
+public final class NotificationsRepositoryProvider implements dagger.internal.Factory {
   private static final NotificationsRepositoryProvider INSTANCE = new NotificationsRepositoryProvider();
 
   @Override
-  public Object b() {
+  public Object get() {
     return createRepository();
   }
 

@@ -1,24 +1,24 @@
 package com.obvozo.angelcam.ui.main.notifications;
 
-public final class NotificationsViewModelProvider implements a.b.c_2 {
-  private final javax.a.a_2<NotificationsViewState> repositoryProvider;
+public final class NotificationsViewModelProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider<NotificationsViewState> repositoryProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createViewModel();
   }
 
   public NotificationsViewModelProvider(
-      javax.a.a_2<NotificationsViewState> repositoryProvider) {
+      javax.inject.Provider<NotificationsViewState> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public NotificationsViewModel createViewModel() {
-    return new NotificationsViewModel(repositoryProvider.b());
+    return new NotificationsViewModel(repositoryProvider.get());
   }
 
   public static NotificationsViewModelProvider create(
-      javax.a.a_2<NotificationsViewState> repositoryProvider) {
+      javax.inject.Provider<NotificationsViewState> repositoryProvider) {
     return new NotificationsViewModelProvider(repositoryProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.main.notifications
 
-import com.obvozo.mvvm.g
+import com.obvozo.mvvm.ViewState
 
 /**
  * Declares no properties, so the notifications screen keeps no state here.
  */
-class NotificationsViewState : g
+class NotificationsViewState : ViewState

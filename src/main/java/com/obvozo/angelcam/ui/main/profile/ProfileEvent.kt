@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.main.profile
 
-import com.obvozo.mvvm.c.a_2
+import com.obvozo.mvvm.event.ViewEvent
 
 /**
  * Sealed root of profile events; subclasses must stay in this package and module.
  */
-sealed class ProfileEvent : a_2<ProfileState>()
+sealed class ProfileEvent : ViewEvent<ProfileState>()

@@ -5,7 +5,7 @@ import android.view.View
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.ui.UpSellItem
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.databinding.FragmentProfileBinding
+import com.obvozo.angelcam.databinding.ProfileBinding
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.navigateAndFinish
 import com.obvozo.angelcam.tool.resource.IntentHelper
@@ -19,7 +19,7 @@ import com.obvozo.angelcam.ui.main.profile.rating.RatingDialogFragment
 import com.obvozo.mvvm.livedata.observe
 import javax.inject.Inject
 
-class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileBinding>(), UpSellClickListener, ProfileView {
+class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, ProfileBinding>(), UpSellClickListener, ProfileView {
 
     companion object {
         fun newInstance() = ProfileFragment()
@@ -37,7 +37,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileBin
 
     override val layoutId = R.layout.fragment_profile
 
-    override val baseViewModel: ProfileViewModel
+    override val viewModel: ProfileViewModel
         get() = obtainViewModel()
 
     /**
@@ -47,7 +47,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileBin
     private val confirmLogoutDialogListener by lazy {
         object : BasicDialogFragment.DialogListener {
             override fun onPositive() {
-                currentViewModel().logout()
+                viewModel.logout()
             }
         }
     }
@@ -74,11 +74,11 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileBin
 
 
     override fun onItemClick(item: UpSellItem) {
-        currentViewModel().openUpSell(item)
+        viewModel.openUpSell(item)
     }
 
     private fun observeViewModel() {
-        currentViewModel().viewState.upSellItems.observe(this) {
+        viewModel.viewState.upSellItems.observe(this) {
             upSellAdapter.setItems(it)
         }
 

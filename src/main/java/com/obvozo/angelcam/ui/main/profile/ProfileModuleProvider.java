@@ -2,22 +2,22 @@ package com.obvozo.angelcam.ui.main.profile;
 
 import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener;
 
-public final class ProfileModuleProvider implements a.b.c_2 {
-  private javax.a.a_2<ProfileFragment> repositoryProvider;
+public final class ProfileModuleProvider implements dagger.internal.Factory {
+  private javax.inject.Provider<ProfileFragment> repositoryProvider;
 
   private ProfileFragmentModule profileModule;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
 
   public UpSellClickListener provideView() {
-    return provideProfileView(profileModule, repositoryProvider.b());
+    return provideProfileView(profileModule, repositoryProvider.get());
   }
 
   public static UpSellClickListener provideProfileView(ProfileFragmentModule instance,
       ProfileFragment fragment) {
-    return a.b.g.a(instance.provideUpSellListener(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideUpSellListener(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

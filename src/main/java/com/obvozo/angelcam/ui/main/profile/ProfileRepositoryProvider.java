@@ -1,10 +1,10 @@
 package com.obvozo.angelcam.ui.main.profile;
 
-public final class ProfileRepositoryProvider implements a.b.c_2 {
+public final class ProfileRepositoryProvider implements dagger.internal.Factory {
   private static final ProfileRepositoryProvider INSTANCE = new ProfileRepositoryProvider();
 
   @Override
-  public Object b() {
+  public Object get() {
     return createRepository();
   }
 

@@ -7,27 +7,26 @@ import com.obvozo.angelcam.login.LogoutInteractor
 import com.obvozo.angelcam.factory.resources.ProfileUpSellInteractor
 import com.obvozo.angelcam.factory.session.UserInformationInteractor
 import com.obvozo.interactors.BaseRxViewModel
-import d.logging.a_2
+import d.a.a_2
 
 class ProfileViewModel(
-    val viewState: ProfileState,
+    override val viewState: ProfileState,
     private val getCurrentUserInfoSingler: UserInformationInteractor,
     private val logoutCompletabler: LogoutInteractor,
     private val getUpSellsForProfileSingler: ProfileUpSellInteractor
 ) : BaseRxViewModel() {
-    override fun k() = viewState
 
     // Loads the user's e-mail and the up-sell items shown on the profile
-    override fun b() {
+    override fun onStart() {
         loadUserInfo()
-        a(getUpSellsForProfileSingler.self(), {
+        execute(getUpSellsForProfileSingler.init(), {
             viewState.upSellItems.onNext(it)
         })
     }
 
 
     private fun loadUserInfo() {
-        a(getCurrentUserInfoSingler, {
+        execute(getCurrentUserInfoSingler, {
             // Only the e-mail is published, and it becomes the profile title.
             viewState.title.onNext(it.email)
         }, {
@@ -38,29 +37,29 @@ class ProfileViewModel(
 
     fun openProfileDetails() {
         // The title is a string resource id; the URL points to the user dashboard.
-        a(NavigateToWebViewEvent(R.string.profile_details, "https://my.company.example/dashboard/user/"))
+        sendEvent(NavigateToWebViewEvent(R.string.profile_details, "https://my.company.example/dashboard/user/"))
     }
 
     fun openBilling() {
-        a(NavigateToWebViewEvent(R.string.profile_billing, "https://my.company.example/billing/invoices/"))
+        sendEvent(NavigateToWebViewEvent(R.string.profile_billing, "https://my.company.example/billing/invoices/"))
     }
 
     fun openHelp() {
-        a(NavigateToHelpEvent)
+        sendEvent(NavigateToHelpEvent)
     }
 
     fun openSettings() {
-        a(NavigateToFeedbackEvent)
+        sendEvent(NavigateToFeedbackEvent)
     }
 
     // The login screen is opened whether the logout succeeds or fails
     fun logout() {
         // No branch here sets loading back to false; both outcomes send the login event.
         viewState.loading.onNext(true)
-        a(logoutCompletabler.self(), {
-            a(NavigateToLoginEvent)
+        execute(logoutCompletabler.init(), {
+            sendEvent(NavigateToLoginEvent)
         }, {
-            a(NavigateToLoginEvent)
+            sendEvent(NavigateToLoginEvent)
             a_2.c(it)
         })
     }
@@ -68,19 +67,19 @@ class ProfileViewModel(
     fun openRateApp() {
         // The rating state changes before the event is emitted.
         viewState.setRatingState(RatingState.RATING_AFTER_OPEN)
-        a(NavigateToRatingEvent)
+        sendEvent(NavigateToRatingEvent)
     }
 
     fun openSupport() {
-        a(NavigateToSupportEvent)
+        sendEvent(NavigateToSupportEvent)
     }
 
     fun openFeedback() {
-        a(NavigateToRateAppEvent)
+        sendEvent(NavigateToRateAppEvent)
     }
 
     fun openUpSell(upSellItem: UpSellItem) {
         // Uses the item's own text title, not a string resource id as the web view events do.
-        a(NavigateToUpSell(upSellItem.title, upSellItem.upSellUrl))
+        sendEvent(NavigateToUpSell(upSellItem.title, upSellItem.upSellUrl))
     }
 }

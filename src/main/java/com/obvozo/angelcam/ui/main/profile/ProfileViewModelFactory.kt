@@ -7,10 +7,4 @@ import javax.inject.Provider
  * Supplies ProfileViewModel instances from the injected provider rather than constructing them
  * here.
  */
-class ProfileViewModelFactory(private val viewModelProvider: Provider<ProfileViewModel>) : ViewModelHolder<ProfileViewModel>() {
-
-    override fun getViewModelProvider(): Provider<ProfileViewModel> {
-        return viewModelProvider
-    }
-
-}
+class ProfileViewModelFactory(override val viewModelProvider: Provider<ProfileViewModel>) : ViewModelHolder<ProfileViewModel>()

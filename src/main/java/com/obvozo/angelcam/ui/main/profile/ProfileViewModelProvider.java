@@ -4,25 +4,25 @@ import com.obvozo.angelcam.login.LogoutInteractor;
 import com.obvozo.angelcam.factory.resources.ProfileUpSellInteractor;
 import com.obvozo.angelcam.factory.session.UserInformationInteractor;
 
-public final class ProfileViewModelProvider implements a.b.c_2 {
-  private final javax.a.a_2<ProfileState> repositoryProvider;
+public final class ProfileViewModelProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider<ProfileState> repositoryProvider;
 
-  private final javax.a.a_2<UserInformationInteractor> userProvider;
+  private final javax.inject.Provider<UserInformationInteractor> userProvider;
 
-  private final javax.a.a_2<LogoutInteractor> settingsProvider;
+  private final javax.inject.Provider<LogoutInteractor> settingsProvider;
 
-  private final javax.a.a_2<ProfileUpSellInteractor> billingProvider;
+  private final javax.inject.Provider<ProfileUpSellInteractor> billingProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createViewModel();
   }
 
   public ProfileViewModelProvider(
-      javax.a.a_2<ProfileState> repositoryProvider,
-      javax.a.a_2<UserInformationInteractor> userProvider,
-      javax.a.a_2<LogoutInteractor> settingsProvider,
-      javax.a.a_2<ProfileUpSellInteractor> billingProvider) {
+      javax.inject.Provider<ProfileState> repositoryProvider,
+      javax.inject.Provider<UserInformationInteractor> userProvider,
+      javax.inject.Provider<LogoutInteractor> settingsProvider,
+      javax.inject.Provider<ProfileUpSellInteractor> billingProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userProvider = userProvider;
     this.settingsProvider = settingsProvider;
@@ -30,13 +30,13 @@ public final class ProfileViewModelProvider implements a.b.c_2 {
   }
 
   public ProfileViewModel createViewModel() {
-    return new ProfileViewModel(repositoryProvider.b(), userProvider.b(), settingsProvider.b(), billingProvider.b());
+    return new ProfileViewModel(repositoryProvider.get(), userProvider.get(), settingsProvider.get(), billingProvider.get());
   }
 
   public static ProfileViewModelProvider create(
-       javax.a.a_2<ProfileState> repositoryProvider,
-       javax.a.a_2<UserInformationInteractor> userProvider, javax.a.a_2<LogoutInteractor> settingsProvider,
-       javax.a.a_2<ProfileUpSellInteractor> billingProvider) {
+       javax.inject.Provider<ProfileState> repositoryProvider,
+       javax.inject.Provider<UserInformationInteractor> userProvider, javax.inject.Provider<LogoutInteractor> settingsProvider,
+       javax.inject.Provider<ProfileUpSellInteractor> billingProvider) {
     return new ProfileViewModelProvider(repositoryProvider, userProvider, settingsProvider, billingProvider);
   }
 }

@@ -2,6 +2,7 @@ package com.obvozo.angelcam.ui.main.support
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.ui.WebViewTheme
 import com.obvozo.angelcam.tool.extensions.canPop
@@ -10,7 +11,7 @@ import com.obvozo.angelcam.tool.intercom.IntercomWrapper
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragmentDirections
 
-class SupportFragment : BaseBindingFragment(), SupportView {
+class SupportFragment : BaseBindingFragment<SupportViewModel, SupportViewState, ViewDataBinding>(), SupportView {
 
     override lateinit var viewModelFactory: SupportViewModelFactory
 
@@ -22,7 +23,7 @@ class SupportFragment : BaseBindingFragment(), SupportView {
     /**
      * Calls obtainViewModel on every access.
      */
-    override val baseViewModel: SupportViewModel
+    override val viewModel: SupportViewModel
         get() = obtainViewModel()
 
     override val layoutId = R.layout.fragment_support

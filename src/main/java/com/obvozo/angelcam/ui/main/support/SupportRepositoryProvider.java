@@ -1,10 +1,10 @@
 package com.obvozo.angelcam.ui.main.support;
 
-public final class SupportRepositoryProvider implements a.b.c_2 {
+public final class SupportRepositoryProvider implements dagger.internal.Factory {
   private static final SupportRepositoryProvider INSTANCE = new SupportRepositoryProvider();
 
   @Override
-  public Object b() {
+  public Object get() {
     return createRepository();
   }
 

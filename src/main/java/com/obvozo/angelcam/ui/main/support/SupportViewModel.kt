@@ -6,7 +6,7 @@ import com.obvozo.mvvm.BaseViewModel
 /**
  * Every handler only sends an event. SupportFragment does the navigation and opens Intercom.
  */
-class SupportViewModel(override val viewState: SupportViewState) : BaseViewModel<SupportViewState>() {
+class SupportViewModel(override val viewState: SupportViewState) : BaseViewModel() {
 
     fun onBackClicked() {
         sendEvent(NavigateBackEvent)

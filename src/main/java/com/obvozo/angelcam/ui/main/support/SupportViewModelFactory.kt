@@ -6,10 +6,5 @@ import javax.inject.Provider
 /**
  * Only returns the injected provider; view model instances come from it.
  */
-class SupportViewModelFactory(private val viewModelProvider: Provider<SupportViewModel>) :
-    ViewModelHolder<SupportViewModel>() {
-
-    override fun getViewModelProvider(): Provider<SupportViewModel> {
-        return viewModelProvider
-    }
-}
+class SupportViewModelFactory(override val viewModelProvider: Provider<SupportViewModel>) :
+    ViewModelHolder<SupportViewModel>()

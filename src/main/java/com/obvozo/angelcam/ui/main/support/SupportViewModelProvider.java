@@ -1,23 +1,23 @@
 package com.obvozo.angelcam.ui.main.support;
 
-public final class SupportViewModelProvider implements a.b.c_2 {
-  private final javax.a.a_2<SupportViewState> repositoryProvider;
+public final class SupportViewModelProvider implements dagger.internal.Factory {
+  private final javax.inject.Provider<SupportViewState> repositoryProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createViewModel();
   }
 
-  public SupportViewModelProvider(javax.a.a_2<SupportViewState> repositoryProvider) {
+  public SupportViewModelProvider(javax.inject.Provider<SupportViewState> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public SupportViewModel createViewModel() {
-    return new SupportViewModel(repositoryProvider.b());
+    return new SupportViewModel(repositoryProvider.get());
   }
 
   public static SupportViewModelProvider create(
-      javax.a.a_2<SupportViewState> repositoryProvider) {
+      javax.inject.Provider<SupportViewState> repositoryProvider) {
     return new SupportViewModelProvider(repositoryProvider);
   }
 }

@@ -1,10 +1,10 @@
 package com.obvozo.angelcam.data.model.response.recording
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * COMMON is the only category, so every value maps here.
  */
 enum class EventCategory {
-    @e(a = "common") COMMON
+    @Json(name = "common") COMMON
 }

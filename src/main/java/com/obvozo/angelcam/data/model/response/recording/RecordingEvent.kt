@@ -1,12 +1,12 @@
 package com.obvozo.angelcam.data.model.response.recording
 
-import com.e.a.e
+import com.squareup.moshi.Json
 import com.obvozo.angelcam.data.ui.EventType
 import org.threeten.bp.LocalDateTime
 
 data class RecordingEvent(
-    @e(a = "camera") val cameraId: Int,
-    @e(a = "received_at") val receivedAt: LocalDateTime,
+    @Json(name = "camera") val cameraId: Int,
+    @Json(name = "received_at") val receivedAt: LocalDateTime,
     val receivedAtMs: Long = 0
 ) {
   /**

@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.data.model.response.recording
 
-import com.e.a.e
+import com.squareup.moshi.Json
 
 /**
  * expiresAt stays an unparsed string and may be null.
  */
-data class Subscription(val plan: String, @e(a = "expires_at") val expiresAt: String?)
+data class Subscription(val plan: String, @Json(name = "expires_at") val expiresAt: String?)

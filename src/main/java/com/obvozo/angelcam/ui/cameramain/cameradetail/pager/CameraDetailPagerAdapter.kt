@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.cameramain.cameradetail.pager
 
-import androidx.e.a.d_2
-import androidx.e.a.i
-import androidx.e.a.m
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragment
@@ -12,7 +12,7 @@ import com.obvozo.angelcam.ui.cameramain.timeline.TimelineFragment
 /**
  * Pager adapter with the timeline, events and clips pages of the camera detail.
  */
-class CameraDetailPagerAdapter(fragmentManager: i, private val camera: Camera) : m(fragmentManager) {
+class CameraDetailPagerAdapter(fragmentManager: FragmentManager, private val camera: Camera) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Page positions are fixed: 0 timeline, 1 events, 2 clips. createClip selects page 2 to show
@@ -22,7 +22,7 @@ class CameraDetailPagerAdapter(fragmentManager: i, private val camera: Camera) :
         0 -> TimelineFragment.newInstance()
         1 -> EventsFragment.newInstance(camera)
         2 -> ClipsFragment.newInstance(camera)
-        else -> d_2()
+        else -> Fragment()
     }
 
     override fun getCount() = 4

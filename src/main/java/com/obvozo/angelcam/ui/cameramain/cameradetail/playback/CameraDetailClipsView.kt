@@ -12,9 +12,9 @@ import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState
 import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowFullscreenEvent
 import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowSnackBarEvent
 import com.obvozo.angelcam.ui.cameramain.cameradetail.StartStreamEvent
-import com.obvozo.mvvm.observable.ObservableValue
+import com.obvozo.mvvm.livedata.ObservableValue
 
-import d.logging.a_2
+import d.a.a_2
 
 import org.threeten.bp.LocalDateTime
 
@@ -35,15 +35,15 @@ interface CameraDetailClipsView : CameraStreamView {
             view.run {
 
                 val model = detailState
-                if (refresh) model.placeholderState.b(PlaceholderLayoutState.LOADING)
-                execute(recordingRepository.configure(model.camera.id, model.selectedClip.b()),
+                if (refresh) model.placeholderState.value = PlaceholderLayoutState.LOADING
+                execute(recordingRepository.configure(model.camera.id, model.selectedClip.value),
                         onSuccess = { clips ->
-                            model.clipItems.b(clips)
-                            model.placeholderState.b(PlaceholderLayoutState.CONTENT)
+                            model.clipItems.value = clips
+                            model.placeholderState.value = PlaceholderLayoutState.CONTENT
                         },
                         onError = {
                             a_2.c(it)
-                            model.placeholderState.b(PlaceholderLayoutState.ERROR)
+                            model.placeholderState.value = PlaceholderLayoutState.ERROR
                         }
                 )
 
@@ -56,20 +56,20 @@ interface CameraDetailClipsView : CameraStreamView {
                 val model = detailState
 
                 // Tapping the clip that is already selected deselects it, so this toggles.
-                model.selectedClip.b(if (clipItem.id != model.selectedClip.b()?.id) clipItem else null)
+                model.selectedClip.value = if (clipItem.id != model.selectedClip.value?.id) clipItem else null
 
-                model.clipItems.b(model.clipItems.b().map {
+                model.clipItems.value = model.clipItems.value.map {
                     when {
                         // This runs after the selection is updated, so the tapped item stays
                         // unmarked when it was toggled off. Every other ClipItem is unmarked, so
                         // at most one is selected, and non-clip entries pass through unchanged.
-                        clipItem.id == (it as? ClipItem)?.id -> (it as ClipItem).copy(isSelected = model.selectedClip.b() != null)
+                        clipItem.id == (it as? ClipItem)?.id -> (it as ClipItem).copy(isSelected = model.selectedClip.value != null)
                         it is ClipItem -> it.copy(isSelected = false)
                         else -> it
                     }
-                })
+                }
 
-                val selectedClip = model.selectedClip.b()
+                val selectedClip = model.selectedClip.value
                 recordingRepository.configure(model.camera.id, selectedClip)
                 // Playback follows the new selection: the clip's stream when one is chosen,
                 // otherwise the stream stops.
@@ -95,17 +95,17 @@ interface CameraDetailClipsView : CameraStreamView {
 
                 val model = detailState
                 // Start of the day holding the oldest retained recording, in epoch millis.
-                val oldestExistingDay = view.timeConverter.startOfDayMillis(model.recordingInfo.b().recordingDetails.oldestRetentionTime)
+                val oldestExistingDay = view.timeConverter.startOfDayMillis(model.recordingInfo.value.recordingDetails.oldestRetentionTime)
 
                 // Less than a minute of recording is available, so no clip can be created
-                if (model.daysAgo.b() == 0L && view.timeConverter.timeSinceStartOfDay(LocalDateTime.now().toEpochMillis()) < 60000L) {
+                if (model.daysAgo.value == 0L && view.timeConverter.timeSinceStartOfDay(LocalDateTime.now().toEpochMillis()) < 60000L) {
 
                     view.viewModel.sendEvent(StartStreamEvent)
                     return Unit
 
                 } else {
 
-                    if (oldestExistingDay < 60000L && model.videoTime.b().toLong() < oldestExistingDay + (model.recordingInfo.b().recordingDetails.oldestRetentionTimeMs)) {
+                    if (oldestExistingDay < 60000L && model.videoTime.value.toLong() < oldestExistingDay + (model.recordingInfo.value.recordingDetails.oldestRetentionTimeMs)) {
                         view.viewModel.sendEvent(StartStreamEvent)
                         return Unit
                     }
@@ -125,11 +125,11 @@ interface CameraDetailClipsView : CameraStreamView {
         // The clip is named from the camera name and the formatted start time. On success the
         // fullscreen event is sent and the clips page opens. On failure a snackbar shows
         // clips_error_creating.
-        fun createClip(view: CameraDetailClipsView): io.b.b.b_2 {
+        fun createClip(view: CameraDetailClipsView): io.reactivex.disposables.Disposable {
             view.run {
 
                 val model = detailState
-                return execute(view.clipsRepository.configure(model.camera.id, model.camera.name + " " + model.clipCreationInfo.b().clipStartTime.formatDateTime(), model.clipCreationInfo.b().clipStartTime, model.clipCreationInfo.b().clipEndTime),
+                return execute(view.clipsRepository.configure(model.camera.id, model.camera.name + " " + model.clipCreationInfo.value.clipStartTime.formatDateTime(), model.clipCreationInfo.value.clipStartTime, model.clipCreationInfo.value.clipEndTime),
                         onComplete = {
                             setLoading(true)
                             animationInfo
@@ -151,7 +151,7 @@ interface CameraDetailClipsView : CameraStreamView {
 
                 // Closing and clearing the request are done in one copy, so observers see a single
                 // change.
-                model.clipCreationInfo.b(model.clipCreationInfo.b().copy(isOpen = false, isRequested = false))
+                model.clipCreationInfo.value = model.clipCreationInfo.value.copy(isOpen = false, isRequested = false)
 
                 return model.animationInfo.apply {
                     b(b().copy(isClipCreationEnabled = false, animate = true))

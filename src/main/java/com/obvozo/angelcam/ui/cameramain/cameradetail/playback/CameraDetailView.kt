@@ -36,20 +36,20 @@ interface CameraDetailView : DisposablesOwner {
                 val timeFormatter = timeConverter
                 val model = detailState
 
-                val position = if (model.isClipSelected.b()) {
-                    val currentOffset = timeFormatter.timeSinceStartOfDay(model.videoTime.b().toLong())
+                val position = if (model.isClipSelected.value) {
+                    val currentOffset = timeFormatter.timeSinceStartOfDay(model.videoTime.value.toLong())
                     // A clip with no end or start counts it as 0 epoch millis before conversion.
-                    val end = timeFormatter.timeSinceStartOfDay(model.selectedClip.b()?.clip?.end?.toEpochMillis() ?: 0L)
-                    val start = timeFormatter.timeSinceStartOfDay(model.selectedClip.b()?.clip?.start?.toEpochMillis() ?: 0L)
+                    val end = timeFormatter.timeSinceStartOfDay(model.selectedClip.value?.clip?.end?.toEpochMillis() ?: 0L)
+                    val start = timeFormatter.timeSinceStartOfDay(model.selectedClip.value?.clip?.start?.toEpochMillis() ?: 0L)
                     timeFormatter.percentage(currentOffset, end, start)
                 } else {
-                    if (model.daysAgo.b() == 0L) {
-                        timeFormatter.percentage(timeFormatter.timeSinceStartOfDay(model.videoTime.b().toLong()), timeFormatter.timeSinceStartOfDay(model.currentVideoTime))
+                    if (model.daysAgo.value == 0L) {
+                        timeFormatter.percentage(timeFormatter.timeSinceStartOfDay(model.videoTime.value.toLong()), timeFormatter.timeSinceStartOfDay(model.currentVideoTime))
                     } else {
-                        timeFormatter.percentage(timeFormatter.timeSinceStartOfDay(model.videoTime.b().toLong()))
+                        timeFormatter.percentage(timeFormatter.timeSinceStartOfDay(model.videoTime.value.toLong()))
                     }
                 }
-                model.playerState.b(position)
+                model.playerState.value = position
 
             }
         }
@@ -60,14 +60,14 @@ interface CameraDetailView : DisposablesOwner {
             view.run {
                 val model = detailState
 
-                if (timeConverter.daysFromDate(newDate, model.videoTime.b().toLong()) == 0L && !force) return
-                if (model.isLoading.b()) return
-                if (model.selectedClip.b() != null) return
+                if (timeConverter.daysFromDate(newDate, model.videoTime.value.toLong()) == 0L && !force) return
+                if (model.isLoading.value) return
+                if (model.selectedClip.value != null) return
 
                 // Loading is set before the date is published, so a repeat call during the load
                 // returns early.
-                model.isLoading.b(true)
-                model.selectedDate.b(newDate)
+                model.isLoading.value = true
+                model.selectedDate.value = newDate
             }
         }
 

@@ -21,17 +21,17 @@ interface PlaybackSeekView : CameraStreamView {
 
     val timelineInteractor: SeekDebouncer
 
-    fun postPlaybackState() = viewModel.postEvent(NavigateToSettingsEvent(detailState.camera))
+    fun postPlaybackState() = viewModel.sendEvent(NavigateToSettingsEvent(detailState.camera))
 
-    fun postSkipToLive() = viewModel.postEvent(ShowLoadingEvent)
+    fun postSkipToLive() = viewModel.sendEvent(ShowLoadingEvent)
 
-    fun postSkipBack() = viewModel.postEvent(ShowEventsEvent)
+    fun postSkipBack() = viewModel.sendEvent(ShowEventsEvent)
 
-    fun postSkipForward() = viewModel.postEvent(ShowMotionEvent)
+    fun postSkipForward() = viewModel.sendEvent(ShowMotionEvent)
 
-    fun postSeekStart() = viewModel.postEvent(NavigateUpEvent)
+    fun postSeekStart() = viewModel.sendEvent(NavigateUpEvent)
 
-    fun postResetSeek() = viewModel.postEvent(HideFullscreenEvent)
+    fun postResetSeek() = viewModel.sendEvent(HideFullscreenEvent)
 
     /**
      * Branches are tried in order, so the near-live check must stay ahead of the plain timeline
@@ -39,7 +39,7 @@ interface PlaybackSeekView : CameraStreamView {
      */
     fun seekToTime(seekDifference: Long) {
         val state = detailState
-        subscribe(timelineInteractor.seekBy(state.videoTime.value, seekDifference)) { (finalTime, seekDistance) ->
+        execute(timelineInteractor.seekBy(state.videoTime.value, seekDifference)) { (finalTime, seekDistance) ->
             when {
                 // A target within 120_000 ms of now counts as live. For example, now minus 90 s
                 // stops the stream instead of seeking.
@@ -95,7 +95,7 @@ interface PlaybackSeekView : CameraStreamView {
         // Seeking back stops at the oldest retention time, except for a selected clip, where no
         // lower bound is passed.
         val seekableEnd = if (state.isClipSelected.value) null else state.recordingInfo.value.recordingDetails.oldestRetentionTime
-        subscribe(timelineInteractor.seekBy(state.videoTime.value, diff, seekableEnd)) { (finalTime, seekDistance) ->
+        execute(timelineInteractor.seekBy(state.videoTime.value, diff, seekableEnd)) { (finalTime, seekDistance) ->
             when {
                 state.isTimelineReady -> seekTo(finalTime)
                 state.clipCreationInfo.value.isClipCreation -> {
@@ -130,17 +130,17 @@ interface PlaybackSeekView : CameraStreamView {
         // branches.
         if (state.isInitialized) {
             viewModel.run {
-                postEvent(ShowPlayerErrorEvent)
+                sendEvent(ShowPlayerErrorEvent)
                 bindEvents()
             }
             state.overlayState.value = OverlayState.Playback(PlaybackState.PAUSED)
             state.online.value = false
             refreshClips()
         } else {
-            viewModel.postEvent(ShowRecordingsEvent)
+            viewModel.sendEvent(ShowRecordingsEvent)
             // A zero difference re-seeks at the current videoTime.
             seekToTime(0L)
-            viewModel.postEvent(ShowRecordingsEvent)
+            viewModel.sendEvent(ShowRecordingsEvent)
             state.run {
                 overlayState.value = OverlayState.Playback(PlaybackState.PLAYBACK)
             }
@@ -163,9 +163,9 @@ interface PlaybackSeekView : CameraStreamView {
     // Long.MIN_VALUE marks a jump to the live stream
     private fun showSeekLabel(seekDistance: Long) {
         when {
-            seekDistance == Long.MIN_VALUE -> viewModel.postEvent(ShowSeekForwardEvent(resources.getString(R.string.live)))
+            seekDistance == Long.MIN_VALUE -> viewModel.sendEvent(ShowSeekForwardEvent(resources.getString(R.string.live)))
             // toSeconds truncates toward zero, so -2500 ms shows as -2 s and -900 ms as 0 s.
-            seekDistance < 0L -> viewModel.postEvent(
+            seekDistance < 0L -> viewModel.sendEvent(
                 ShowSeekBackwardEvent(
                     resources.getString(
                         R.string.seconds_unit,
@@ -173,7 +173,7 @@ interface PlaybackSeekView : CameraStreamView {
                     )
                 )
             )
-            seekDistance > 0L -> viewModel.postEvent(
+            seekDistance > 0L -> viewModel.sendEvent(
                 ShowSeekForwardEvent(
                     resources.getString(
                         R.string.seconds_unit,

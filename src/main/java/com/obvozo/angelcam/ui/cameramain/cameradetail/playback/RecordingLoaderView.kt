@@ -27,7 +27,7 @@ interface RecordingLoaderView : CameraStreamView {
         val state = detailState
         if (state.daysAgo.value == 0L) {
             addIntervalDisposable(
-                subscribe(recordingInteractor.setInterval(30L)) {
+                execute(recordingInteractor.setInterval(30L)) {
                     fetchRecordingSegments()
                 }
             )
@@ -56,7 +56,7 @@ interface RecordingLoaderView : CameraStreamView {
         // after `to`.
         if (start >= to) return
         addDisposable(
-            subscribe(
+            execute(
                 segmentInteractor.configure(state.camera.id, start, to, state.camera.isShared),
                 { recordingInfo ->
                     if (isRecordingActive()) {

@@ -73,7 +73,7 @@ interface RecordingNavigationView : CameraStreamView {
     }
 
     fun showRetentionInfo() {
-        viewModel.postEvent(
+        viewModel.sendEvent(
             ShowDateDialogEvent(
                 currentDate(),
                 detailState.recordingInfo.value.recordingDetails.retentionDays
@@ -82,7 +82,7 @@ interface RecordingNavigationView : CameraStreamView {
     }
 
     fun showDateSelection(localDate: LocalDate) {
-        viewModel.postEvent(
+        viewModel.sendEvent(
             ShowTimeDialogEvent(
                 localDate, currentTime(), detailState.recordingInfo.value.recordingDetails.retentionDays
             )

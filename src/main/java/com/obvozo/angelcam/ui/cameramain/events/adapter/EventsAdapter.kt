@@ -61,7 +61,7 @@ class EventsAdapter(private val view: EventListener) :
         BaseViewHolder<RecordingEvent>(binding.root) {
         override fun bind(item: RecordingEvent) {
             binding.recordingEvent = item
-            binding.b()
+            binding.executePendingBindings()
         }
     }
 
@@ -69,7 +69,7 @@ class EventsAdapter(private val view: EventListener) :
         BaseViewHolder<String>(binding.root) {
         override fun bind(item: String) {
             binding.title = item
-            binding.b()
+            binding.executePendingBindings()
         }
     }
 
@@ -78,14 +78,14 @@ class EventsAdapter(private val view: EventListener) :
         /**
          * Matches on receivedAt alone, so two events with the same timestamp count as one item.
          */
-        override fun a(oldItem: RecordingEvent, newItem: RecordingEvent): Boolean {
+        override fun areItemsTheSame(oldItem: RecordingEvent, newItem: RecordingEvent): Boolean {
             return oldItem.receivedAt == newItem.receivedAt
         }
 
         /**
          * Compares whole items with ==, unlike the receivedAt-only check above.
          */
-        override fun b(oldItem: RecordingEvent, newItem: RecordingEvent): Boolean {
+        override fun areContentsTheSame(oldItem: RecordingEvent, newItem: RecordingEvent): Boolean {
             return oldItem == newItem
         }
     }

@@ -39,14 +39,14 @@ interface ScrollControl : TimelineHost {
     fun showPreviousDay() {
         // The flag makes the next updateSeekPosition clear it instead of seeking.
         changeDayBySwipe = true
-        timelineView.seekTo(timeHelper.toLocalDateTime(currentTime).g(30L))
+        timelineView.seekTo(timeHelper.toLocalDateTime(currentTime).minusSeconds(30L))
     }
 
     fun showNextDay() {
         // Does nothing on the current day.
         if (timeline.daysOffset != 0L) {
             changeDayBySwipe = true
-            timelineView.seekTo(timeHelper.toLocalDateTime(currentTime).b(1L).toLocalDate().atStartOfDay())
+            timelineView.seekTo(timeHelper.toLocalDateTime(currentTime).plusDays(1L).toLocalDate().atStartOfDay())
         }
     }
 
@@ -115,7 +115,7 @@ interface ScrollControl : TimelineHost {
         val resultFrom = timeHelper.toLocalDateTime(pixelToMillis(x - durationToPixels(16)))
         val resultTo = timeHelper.toLocalDateTime(pixelToMillis(x + durationToPixels(16)))
         // Takes the first matching event in list order, not the one nearest the touch.
-        cameraRecordingInfo.recordingEvents.firstOrNull { event -> event.receivedAt.b(resultFrom) && event.receivedAt.c(resultTo) }?.let { event ->
+        cameraRecordingInfo.recordingEvents.firstOrNull { event -> event.receivedAt.isAfter(resultFrom) && event.receivedAt.isBefore(resultTo) }?.let { event ->
             timeline.animHelper.createScrollAnimator(event.receivedAt.toEpochMillis(), true).start()
         }
     }

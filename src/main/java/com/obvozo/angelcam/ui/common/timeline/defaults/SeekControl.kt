@@ -41,7 +41,7 @@ interface SeekControl : TimelineHost {
                 // When the target is 11 s or less from the end, the start is taken from the end
                 // rather than from the target.
                 if (timeHelper.secondsBetween(timeMillisToScrollTo, visibleRangeTo.toEpochMillis()) <= 11L) {
-                    visibleRangeTo.g(11L)
+                    visibleRangeTo.minusSeconds(11L)
                 } else {
                     timeHelper.toLocalDateTime(timeMillisToScrollTo)
                 }
@@ -56,7 +56,7 @@ interface SeekControl : TimelineHost {
         // falls before the edge.
         if (!isFlinging()) {
             val timeInMillisAtCenter = pixelToTime(currentScrollX - scrollOffsetTolerance)
-            val rightLiveZoomEdge = LocalDateTime.now().h(120000L).toEpochMillis()
+            val rightLiveZoomEdge = LocalDateTime.now().minusNanos(120000L).toEpochMillis()
             if (timeInMillisAtCenter < rightLiveZoomEdge) {
                 liveStream = false
                 timelineView.resetZoom()

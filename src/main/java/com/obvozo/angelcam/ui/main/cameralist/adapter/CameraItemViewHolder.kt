@@ -20,7 +20,7 @@ import com.obvozo.angelcam.snapshot.SnapshotInteractor
 import com.obvozo.angelcam.tool.extensions.onLoadCallbacks
 import com.obvozo.angelcam.ui.base.BaseViewHolder
 import com.obvozo.angelcam.ui.common.camera.CameraListBindings
-import d.logging.a_2
+import d.a.a_2
 
 /**
  * Binds one camera row. It shows the snapshot image first, then live frames from the camera's
@@ -51,7 +51,7 @@ class CameraItemViewHolder(
         setViewState(CameraViewState.EMPTY)
         binding.setVariable(BR.thumbnailFitType, cameraItem.camera.isOnline)
         binding.setVariable(BR.loadThumbnail, false)
-        binding.b()
+        binding.executePendingBindings()
 
         bindThumbnail()
     }
@@ -79,17 +79,17 @@ class CameraItemViewHolder(
 
     fun stopPlayback() {
         binding.setVariable(BR.loadThumbnail, false)
-        cameraItem.refreshDisposable.a()
-        cameraItem.loadDisposable.a()
+        cameraItem.refreshDisposable.dispose()
+        cameraItem.loadDisposable.dispose()
     }
 
     fun fetchStream() {
         binding.setVariable(BR.loadingStream, true)
-        cameraItem.refreshDisposable.a()
+        cameraItem.refreshDisposable.dispose()
         cameraItem.refreshDisposable = getCameraLiveMjpegStreamSingler.configure(
             cameraItem.camera.id, (cameraItem.camera is SharedCamera))
-            .c()
-            .a(
+            .call()
+            .subscribe(
                 { onStream(it) },
                 {
                     a_2.c(it)
@@ -172,13 +172,13 @@ class CameraItemViewHolder(
         // frame loads and the loading indicator is turned off.
         val cachedUrl = cameraUrlCache.getUrl(cameraItem.camera.id) ?:
                 cameraItem.camera.mjpegStream?.url ?: ""
-        cameraItem.loadDisposable.a()
+        cameraItem.loadDisposable.dispose()
 
         if (cachedUrl.isNotEmpty()) {
             // Frames are requested at the row width, which is why playback waits for layout.
             cameraItem.loadDisposable = getBitmapFlowabler.configure(cachedUrl, rootView.width)
-                .b()
-                .a(
+                .call()
+                .subscribe(
                     {
                         binding.setVariable(BR.loadingStream, false)
                         // Live frames switch the fit type on; failures and missing URLs switch it

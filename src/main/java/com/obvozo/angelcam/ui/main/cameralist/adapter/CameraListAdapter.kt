@@ -3,8 +3,8 @@ package com.obvozo.angelcam.ui.main.cameralist.adapter
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.obvozo.angelcam.data.ui.CameraItem
-import com.obvozo.angelcam.databinding.ListItemCameraThumbnailGridBinding
-import com.obvozo.angelcam.databinding.ListItemCameraThumbnailLinearBinding
+import com.obvozo.angelcam.databinding.CameraThumbnailGridBinding
+import com.obvozo.angelcam.databinding.CameraThumbnailLinearBinding
 import com.obvozo.angelcam.playback.MjpegStream
 import com.obvozo.angelcam.snapshot.SnapshotInteractor
 import com.obvozo.angelcam.tool.extensions.layoutInflater
@@ -100,8 +100,8 @@ class CameraListAdapter(
             // Any view type other than 0, including ITEM_VIEW_TYPE, inflates the grid layout; only
             // 0 inflates the linear one.
             val dataBinding: ViewDataBinding = if (viewType != DISPLAY_MODE_THUMBNAIL_LIST) {
-                ListItemCameraThumbnailGridBinding.inflate(parent.layoutInflater(), parent, false)
-            } else ListItemCameraThumbnailLinearBinding.inflate(parent.layoutInflater(), parent, false)
+                CameraThumbnailGridBinding.inflate(parent.layoutInflater(), parent, false)
+            } else CameraThumbnailLinearBinding.inflate(parent.layoutInflater(), parent, false)
 
             createBindingHolder(dataBinding)
         }

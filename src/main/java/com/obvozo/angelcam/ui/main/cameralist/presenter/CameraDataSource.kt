@@ -6,7 +6,7 @@ import com.obvozo.angelcam.data.ui.CameraItem
 import com.obvozo.angelcam.data.ui.CameraType
 import com.obvozo.angelcam.camera.interactors.GetCameraItems
 import com.obvozo.angelcam.paging.BaseDataSource
-import d.logging.a_2
+import d.a.a_2
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -50,24 +50,24 @@ class CameraDataSource(
     @Suppress("NestedLambdaShadowedImplicitParameter")
     private fun loadData(startPosition: Int, loadSize: Int, callbackOnResult: (List<CameraItem>) -> Unit) {
         // Only later ranges report LOADING; the first page at position 0 does not.
-        if (startPosition != 0) loadingState.a(LoadingState.LOADING)
+        if (startPosition != 0) loadingState.postValue(LoadingState.LOADING)
         load()
-        disposable = getCamerasSingler.init(startPosition, loadSize, cameraType)
+        disposable = getCamerasSingler.configure(startPosition, loadSize, cameraType)
             .build()
             .subscribe(Consumer {
                 callbackOnResult(it)
                 // A success clears any earlier error and ends refreshing.
-                exception.a(null)
-                loadingState.a(LoadingState.IDLE)
-                isRefreshing.a(false)
+                exception.postValue(null)
+                loadingState.postValue(LoadingState.IDLE)
+                isRefreshing.postValue(false)
             }, Consumer {
                 a_2.c(it)
-                exception.a(it)
-                loadingState.a(LoadingState.ERROR)
-                isRefreshing.a(false)
+                exception.postValue(it)
+                loadingState.postValue(LoadingState.ERROR)
+                isRefreshing.postValue(false)
 
                 // Retry repeats the same range and hands the result to the same callback.
-                retryAction = {
+                setRetryAction {
                     loadData(startPosition, loadSize, callbackOnResult)
                 }
             })

@@ -1,8 +1,8 @@
 package com.obvozo.angelcam.ui.main.navigation.adapter
 
-import androidx.e.a.m
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.obvozo.angelcam.data.ui.CameraType
 import com.obvozo.angelcam.ui.main.cameralist.CameraListFragment
 import com.obvozo.angelcam.ui.main.cameralist.CameraListFragmentArgs
@@ -13,7 +13,7 @@ import com.obvozo.angelcam.ui.main.profile.ProfileFragment
 /**
  * Pages of the main screen in tab order: dashboard, own cameras, notifications, profile.
  */
-class MainPagerAdapter(fragmentManager: FragmentManager) : m(fragmentManager) {
+class MainPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
     override fun getCount(): Int {
         // Must match the branches in getItem, where positions 0 to 3 each build a page.
         return 4

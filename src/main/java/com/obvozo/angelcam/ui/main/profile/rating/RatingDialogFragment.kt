@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.ui.RatingState
-import com.obvozo.angelcam.databinding.LayoutProfileRatingBinding
+import com.obvozo.angelcam.databinding.BaseRatingBinding
 import com.obvozo.angelcam.ui.main.profile.ProfileFragment
 import com.obvozo.angelcam.ui.main.profile.ProfileViewModel
 
@@ -17,7 +17,7 @@ import com.obvozo.angelcam.ui.main.profile.ProfileViewModel
  */
 class RatingDialogFragment : DialogFragment(), RatingActions {
 
-    private lateinit var bindingView: LayoutProfileRatingBinding
+    private lateinit var bindingView: BaseRatingBinding
     private lateinit var profileViewModel: ProfileViewModel
 
     companion object Factory {
@@ -36,7 +36,7 @@ class RatingDialogFragment : DialogFragment(), RatingActions {
         }
         isCancelable = true
         val builder = AlertDialog.Builder(context)
-        bindingView = LayoutProfileRatingBinding.inflate(requireActivity().layoutInflater)
+        bindingView = BaseRatingBinding.inflate(requireActivity().layoutInflater)
         // Hands this dialog to the layout as its RatingActions for the two buttons.
         bindingView.rating = this
         // Must run after profileViewModel is set, because it reads the current step.

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Builds a new LauncherViewModel per get(). Both providers are queried on every call, so any reuse
  * of instances depends on them.
  */
-public final class LauncherViewModelFactory implements Factory<LauncherViewModel> {
+public final class LauncherViewModel_Factory implements Factory<LauncherViewModel> {
 
-    private final Provider<LauncherHelper> helperProvider;
+    private final Provider<LauncherViewState> helperProvider;
 
     private final Provider<IsAccessTokenStoredInteractor> interactorProvider;
 
-    public LauncherViewModelFactory(Provider<LauncherHelper> helperProvider,
+    public LauncherViewModel_Factory(Provider<LauncherViewState> helperProvider,
             Provider<IsAccessTokenStoredInteractor> interactorProvider) {
         this.helperProvider = helperProvider;
         this.interactorProvider = interactorProvider;
@@ -28,9 +28,9 @@ public final class LauncherViewModelFactory implements Factory<LauncherViewModel
         return new LauncherViewModel(helperProvider.get(), interactorProvider.get());
     }
 
-    public static LauncherViewModelFactory create(Provider<LauncherHelper> helperProvider,
+    public static LauncherViewModel_Factory create(Provider<LauncherViewState> helperProvider,
             Provider<IsAccessTokenStoredInteractor> interactorProvider) {
-        return new LauncherViewModelFactory(helperProvider, interactorProvider);
+        return new LauncherViewModel_Factory(helperProvider, interactorProvider);
     }
 
 }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 /**
  * Builds a new LoginViewModel per get() and asks the provider for a LoginListener each time.
  */
-public final class LoginViewModelFactory implements Factory<LoginViewModel> {
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
     private final Provider<LoginListener> provider;
 
-    public LoginViewModelFactory(Provider<LoginListener> priceProvider) {
+    public LoginViewModel_Factory(Provider<LoginListener> priceProvider) {
         this.provider = priceProvider;
     }
 
@@ -19,8 +19,8 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
         return new LoginViewModel(provider.get());
     }
 
-    public static LoginViewModelFactory create(Provider<LoginListener> priceProvider) {
-        return new LoginViewModelFactory(priceProvider);
+    public static LoginViewModel_Factory create(Provider<LoginListener> priceProvider) {
+        return new LoginViewModel_Factory(priceProvider);
     }
 
 }

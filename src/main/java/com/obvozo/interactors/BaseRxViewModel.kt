@@ -1,0 +1,18 @@
+package com.obvozo.interactors
+
+import com.obvozo.interactors.disposables.DisposablesOwner
+import com.obvozo.mvvm.BaseViewModel
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * A view model that runs interactors; their subscriptions end when the view model is cleared.
+ */
+abstract class BaseRxViewModel : BaseViewModel(), DisposablesOwner {
+
+    override val autodispose = CompositeDisposable()
+
+    override fun onCleared() {
+        autodispose.clear()
+        super.onCleared()
+    }
+}
