@@ -8,7 +8,7 @@
 set -euo pipefail
 root=$1; out=$2; excluded=${3:-$1/build/excluded-sources.txt}
 aars=$out/aars; classes=$out/classes; gen=$out/generated-sources/r; src=$out/app-sources
-mkdir -p "$classes" "$gen"
+rm -rf "$out/assets"; mkdir -p "$classes" "$gen" "$out/assets"
 
 shopt -s nullglob
 for aar in "$out"/aar-files/*.aar; do
@@ -19,6 +19,7 @@ res_args=(); packages=()
 for dir in "$aars"/*/; do
   [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$classes"
   for jar in "$dir"/libs/*.jar; do unzip -qqo "$jar" -d "$classes"; done
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$out/assets/"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
@@ -46,11 +47,12 @@ rm -f "$flat/app.zip"; "$aapt2" compile --dir "$root/src/main/res" -o "$flat/app
 rm -rf "$gen"; mkdir -p "$gen"
 "$aapt2" link --auto-add-overlay --no-version-vectors --allow-reserved-package-id \
   --manifest "$root/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
-  "${overlays[@]}" -R "$flat/app.zip" --java "$gen" --extra-packages "$extra" -o "$out/resources.ap_"
+  "${overlays[@]}" -R "$flat/app.zip" --java "$gen" --extra-packages "$extra" -A "$out/assets" -o "$out/resources.ap_"
 
 mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_assets=$out/assets
 android_custom_package=com.angelcam.beta
 PROPS

@@ -167,7 +167,11 @@ public final class ApiServer {
             requests.add(path);
             Integer injected = takeFailure(path);
             if (injected != null) throw new Fail(injected, "Simulated failure.");
-            if (path.startsWith("media/")) {
+            if (path.equals("generate_204")) {
+                // The connectivity probe the app's settings point here.
+                ex.sendResponseHeaders(204, -1);
+                ex.close();
+            } else if (path.startsWith("media/")) {
                 media(ex, path);
             } else {
                 Reply reply;

@@ -597,8 +597,8 @@ public class CameraListBinding2 extends CameraListBinding implements IndexedClic
             this.firstTab.setTitleText(this.firstTab.getResources().getString(R.string.camera_list_full_view));
             this.secondTab.setOnClickListener(gridViewClickListener);
             this.secondTab.setTitleText(this.secondTab.getResources().getString(R.string.camera_list_grid_view));
-            // Toolbar clicks go to source id 1, which calls showFilter on the view model.
-            this.toolbar.setOnClickListener(backClickListener);
+            // Toolbar navigation (back) clicks go to source id 1, which calls showFilter on the view model.
+            ToolbarKtKt.setNavigationClickListener(this.toolbar, backClickListener);
             ToolbarKtKt.setMenuItemClickListener(this.toolbar, navigationClickListener);
             this.layoutStateEmpty.setSubtitle(getRoot().getResources().getString(R.string.camera_list_content_empty_text));
             this.layoutStateEmpty.setTitle(getRoot().getResources().getString(R.string.camera_list_content_empty_title));

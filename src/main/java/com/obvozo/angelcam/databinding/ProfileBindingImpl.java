@@ -439,7 +439,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openSupport();
+                    viewModel.openHelp();
                 }
                 break;
             }
@@ -449,7 +449,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.logout();
+                    viewModel.openSettings();
                 }
                 break;
             }

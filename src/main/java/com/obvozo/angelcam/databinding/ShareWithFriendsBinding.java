@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsView;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewModel;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewState;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsView;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModel;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewState;
 import com.obvozo.angelcam.ui.common.ErrorEditText;
 import com.obvozo.angelcam.ui.common.button.LoadingButton;
 

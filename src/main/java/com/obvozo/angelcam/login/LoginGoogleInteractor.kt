@@ -1,7 +1,7 @@
 package com.obvozo.angelcam.login
 
 import android.content.Context
-import com.google.android.gms.auth.GoogleAuthUtil
+import com.google.android.gms.auth.standin.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.obvozo.angelcam.data.api.AuthRepository
 import com.obvozo.interactors.CompletableInteractor

@@ -16,30 +16,26 @@ interface DisposablesOwner {
 
     val autodispose: CompositeDisposable
 
-    fun addDisposable(d: Disposable) {
-        autodispose.add(d)
-    }
-
     fun <T> BaseSingleInteractor<T>.execute(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onSuccess(it) }, { onError(it) }).also { addDisposable(it) }
+        call().subscribe({ onSuccess(it) }, { onError(it) }).also { autodispose.add(it) }
 
     fun <T> BaseSingleInteractor<T>.execute(onSuccess: (T) -> Unit): Disposable =
         execute(onSuccess) { logError(it) }
 
     fun BaseCompletableInteractor.execute(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onComplete() }, { onError(it) }).also { addDisposable(it) }
+        call().subscribe({ onComplete() }, { onError(it) }).also { autodispose.add(it) }
 
     fun BaseCompletableInteractor.execute(onComplete: () -> Unit): Disposable =
         execute(onComplete) { logError(it) }
 
     fun <T> BaseObservableInteractor<T>.execute(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onNext(it) }, { onError(it) }).also { addDisposable(it) }
+        call().subscribe({ onNext(it) }, { onError(it) }).also { autodispose.add(it) }
 
     fun <T> BaseObservableInteractor<T>.execute(onNext: (T) -> Unit): Disposable =
         execute(onNext) { logError(it) }
 
     fun <T> FlowableInteractor<T>.execute(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onNext(it) }, { onError(it) }).also { addDisposable(it) }
+        call().subscribe({ onNext(it) }, { onError(it) }).also { autodispose.add(it) }
 
     fun <T> FlowableInteractor<T>.execute(onNext: (T) -> Unit): Disposable =
         execute(onNext) { logError(it) }

@@ -38,12 +38,12 @@ class AuthRepository constructor (
     }
 
     /**
-     * The server-side revoke runs first. The Facebook and Google sign-outs and deleteAll run only
-     * after it completes, so a failed revoke leaves the stored tokens in place.
+     * The server-side revoke runs first. The Facebook and Google sign-outs and deleteAll run when it
+     * ends, completed or failed, so a failed revoke still ends the session.
      */
     fun logout(): Completable {
         return angelcamApiManager.logout(authStore.refreshToken)
-                .doOnComplete {
+                .doOnTerminate {
                     LoginManager.getInstance().logOut()
                     GoogleSignIn.getClient(context,
                             GoogleSignInOptions.Builder(

@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.di.fragment;
 
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsFragment;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragment;
 
 /**
  * The type argument ShareWithFriendsFragment is repeated in Builder and must stay the same in

@@ -15,7 +15,7 @@ import com.obvozo.angelcam.ui.common.ErrorEditText
  */
 fun ErrorEditText.setTextChangedListener(listener: InverseBindingListener?) {
     // Each helper here works on the inner edit text and hint views found by id.
-    findViewById<EditText>(R.id.view_error_edit_text).addTextChangedListener(object : TextWatcher {
+    findViewById<EditText>(R.id.view_error_edit_text)!!.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) { }
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { listener?.onChange() }
@@ -23,7 +23,7 @@ fun ErrorEditText.setTextChangedListener(listener: InverseBindingListener?) {
 }
 
 fun ErrorEditText.setTextIfChanged(text: String) {
-    findViewById<EditText>(R.id.view_error_edit_text).apply {
+    findViewById<EditText>(R.id.view_error_edit_text)!!.apply {
         // Skips identical text so a binding write-back doesn't reset the cursor or retrigger the
         // watcher.
         if (this.text.toString() != text) {
@@ -35,14 +35,14 @@ fun ErrorEditText.setTextIfChanged(text: String) {
 }
 
 fun ErrorEditText.getInputText(): String {
-    return findViewById<EditText>(R.id.view_error_edit_text).text.toString()
+    return findViewById<EditText>(R.id.view_error_edit_text)!!.text.toString()
 }
 
 /**
  * Error state shows the icon, red border and hint; otherwise no icon, grey border, hint hidden.
  */
 fun ErrorEditText.setErrorState(isError: Boolean) {
-    val editText = findViewById<EditText>(R.id.view_error_edit_text)
+    val editText = findViewById<EditText>(R.id.view_error_edit_text)!!
     if (isError) {
         editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_edittext_error, 0)
         editText.background = ContextCompat.getDrawable(editText.context, R.drawable.bg_white_red_corners)
@@ -50,13 +50,13 @@ fun ErrorEditText.setErrorState(isError: Boolean) {
         editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         editText.background = ContextCompat.getDrawable(editText.context, R.drawable.bg_white_darkgrey_corners)
     }
-    findViewById<TextView>(R.id.view_error_edit_hint).setVisibleOrGone(isError)
+    findViewById<TextView>(R.id.view_error_edit_hint)!!.setVisibleOrGone(isError)
 }
 
 fun ErrorEditText.setErrorHint(hint: String) {
-    findViewById<TextView>(R.id.view_error_edit_hint).text = hint
+    findViewById<TextView>(R.id.view_error_edit_hint)!!.text = hint
 }
 
 fun ErrorEditText.setErrorHint(@StringRes hintRes: Int) {
-    findViewById<TextView>(R.id.view_error_edit_hint).setText(hintRes)
+    findViewById<TextView>(R.id.view_error_edit_hint)!!.setText(hintRes)
 }

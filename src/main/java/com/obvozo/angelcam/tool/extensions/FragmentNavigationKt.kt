@@ -25,14 +25,14 @@ fun Fragment.showToast(message: String, duration: Int) =
 fun Fragment.showNegativeSnackbar(message: String, duration: Int = Snackbar.LENGTH_LONG, view: View? = null) {
     // Falls back to the activity's content view when no anchor is given. The text is set later on
     // the inflated layout, so an empty message is passed here.
-    val snackbar = Snackbar.make(view ?: requireActivity().findViewById(R.id.content), "", duration)
+    val snackbar = Snackbar.make(view ?: requireActivity().findViewById<View>(R.id.content)!!, "", duration)
     val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
     // Padding is removed so the inflated layout fills the whole snackbar.
     snackbarLayout.setPadding(0, 0, 0, 0)
     val snackView = layoutInflater.inflate(R.layout.layout_snackbar_negative, null)
     // The custom layout is inserted at index 0, ahead of the default snackbar content.
     snackbarLayout.addView(snackView, 0)
-    val textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
+    val textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)!!
     textView.text = message
     snackbar.show()
 }
@@ -43,7 +43,7 @@ fun Fragment.showPositiveSnackbar(containerLayout: View, message: String, durati
     snackbarLayout.setPadding(0, 0, 0, 0)
     val snackView = layoutInflater.inflate(R.layout.layout_snackbar_positive, null)
     snackbarLayout.addView(snackView, 0)
-    val textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
+    val textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)!!
     textView.text = message
     snackbar.show()
 }

@@ -98,7 +98,7 @@ fun View.setElevationWithShadow(
     -elevation / 2,
     elevation / 2,
     -elevation / 2,
-    elevation
+    elevation.toFloat()
   )
 }
 

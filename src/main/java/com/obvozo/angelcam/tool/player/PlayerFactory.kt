@@ -5,6 +5,7 @@ import android.net.Uri
 import com.angelcam.beta.R
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -30,13 +31,11 @@ class PlayerFactory(private val context: Context) {
                 25000,
                 0.75f,
                 0.75f,
-                2000L,
                 Clock.DEFAULT
         )
         // The factory above switches up only with 10 s buffered, may drop quality with under 25 s
-        // buffered, keeps 25 s when discarding, counts on 75% of the measured bandwidth and
-        // re-evaluates the buffer at most every 2 s.
-        val trackSelector = DefaultTrackSelector(trackSelectionFactory)
+        // buffered, keeps 25 s when discarding and counts on 75% of the measured bandwidth.
+        val trackSelector = DefaultTrackSelector(context, trackSelectionFactory)
 
         return ExoPlayerFactory.newSimpleInstance(
                 context,
@@ -52,9 +51,9 @@ class PlayerFactory(private val context: Context) {
     fun createMediaSource(url: String): HlsMediaSource {
         // Each call makes its own bandwidth meter, so measurements are not shared between media
         // sources.
-        val dataSourceFactory = DefaultDataSourceFactory(context, userAgent(), DefaultBandwidthMeter())
+        val dataSourceFactory = DefaultDataSourceFactory(context, userAgent(), DefaultBandwidthMeter.Builder(context).build())
         // Uri.parse does not validate, so a malformed url fails only once the player loads it.
-        return HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url))
+        return HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
     }
 
     /**

@@ -59,7 +59,7 @@ class ZoomTouchListener(private val view: View) : View.OnTouchListener {
         view.context,
         object : GestureDetector.SimpleOnGestureListener() {
 
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 clickListener?.onClick(view)
                 return super.onSingleTapConfirmed(e)
             }

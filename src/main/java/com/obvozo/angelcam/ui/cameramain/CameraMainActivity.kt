@@ -70,7 +70,7 @@ class CameraMainActivity : BaseBindingActivity<CameraMainViewModel, CameraMainSt
         val fragment = supportFragmentManager.findFragmentByTag(CAMERA_MAIN_FRAGMENT_TAG)
         // default back handling outside the start destination,
         // otherwise see [CameraMainViewModel.handleBackPress]
-        if (fragment != null && fragment.isNotStartDestination) {
+        if (fragment != null && fragment.isNotStartDestination()) {
             super.onBackPressed()
         } else {
             viewModel.handleBackPress()

@@ -1,7 +1,7 @@
 package com.obvozo.angelcam.ui.cameramain
 
 import androidx.navigation.NavController
-import com.obvozo.angelcam.tool.validation.OrientationConstants
+import com.obvozo.angelcam.tool.validation.Validation
 import com.obvozo.mvvm.BaseViewModel
 
 class CameraMainViewModel(
@@ -20,7 +20,7 @@ class CameraMainViewModel(
     fun handleDestinationChanged(controller: NavController) {
         // A null destination counts as being away from the start destination.
         val currentDestinationId = controller.currentDestination?.id
-        val startDestinationId = controller.graph.startDestinationId
+        val startDestinationId = controller.graph.startDestination
         if (currentDestinationId == null || currentDestinationId != startDestinationId) {
             sendEvent(DisableOrientation)
         } else {
@@ -113,10 +113,10 @@ class CameraMainViewModel(
     }
 
     private val Int.isLandscapeRotation: Boolean
-        get() = this in OrientationConstants.OrientationSets.landscapeNormal() ||
-            this in OrientationConstants.OrientationSets.landscapeReverse()
+        get() = this in Validation.RotationRanges.vertical ||
+            this in Validation.RotationRanges.inverted
 
     private val Int.isPortraitRotation: Boolean
-        get() = this in OrientationConstants.OrientationSets.portraitNormal() ||
-            this in OrientationConstants.OrientationSets.portraitReverse()
+        get() = this in Validation.RotationRanges.negligible ||
+            this in Validation.RotationRanges.horizontal
 }

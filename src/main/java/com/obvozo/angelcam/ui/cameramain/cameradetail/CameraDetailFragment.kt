@@ -8,13 +8,14 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.angelcam.beta.R
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.tabs.TabLayout
 import com.obvozo.angelcam.databinding.CameraDetailBinding2
 import com.obvozo.angelcam.tool.extensions.navigate
-import com.obvozo.angelcam.tool.extensions.showMessage
+import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.tool.player.PlayerFactory
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.cameramain.CameraMainActivity
@@ -32,7 +33,7 @@ import org.threeten.bp.LocalTime
 import java.util.Calendar
 import javax.inject.Inject
 
-class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDetailViewState, CameraDetailBinding2>(), CameraDetailListener {
+class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDetailViewModel2, CameraDetailBinding2>(), CameraDetailListener {
 
     @Inject
     override lateinit var viewModelFactory: CameraDetailViewModelHolder
@@ -55,13 +56,13 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
         parentViewModel = (requireActivity() as CameraMainActivity).viewModel
 
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            parentViewModel.onLandscapeOrientation()
+            parentViewModel.showLockIndicator()
             viewModel.onLandscapeOrientation()
 
             // The legend dialog is closed when the view is created in landscape.
             hideLegendDialog()
         } else {
-            parentViewModel.onPortraitOrientation()
+            parentViewModel.hideLockIndicator()
             viewModel.setActive(true)
         }
 
@@ -74,7 +75,7 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
         binding.tabLayout?.let {
             it.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    viewModel.onTabSelected(tab.position)
+                    viewModel.selectPage(tab.position)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -116,7 +117,7 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
         vto.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 binding.overlayFrame.apply {
-                    viewModel.setPlayerSize(width.toFloat(), height.toFloat())
+                    viewModel.onVideoSizeChanged(width.toFloat(), height.toFloat())
                 }
 
                 // The captured observer may have died since it was taken. In that case the view's
@@ -162,15 +163,20 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
         }
 
         // The parent is told the stream stopped before the view goes away.
-        parentViewModel.onStreamStopped()
+        parentViewModel.hideAutoRotateIndicator()
         super.onDestroyView()
     }
 
-    override fun deactivate() {
+    // The zoom callbacks: a zoomed picture keeps the screen from being dragged away.
+    override fun onRetry() = viewModel.setHaulerEnabled(false)
+
+    override fun onClose() = viewModel.setHaulerEnabled(true)
+
+    fun deactivate() {
         viewModel.setActive(false)
     }
 
-    override fun activate() {
+    fun activate() {
         viewModel.setActive(true)
     }
 
@@ -204,7 +210,7 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
 
     override fun onSaveInstanceState(outState: Bundle) {
         // With no player, nothing is written.
-        cameraDetailHlsPlayer.getPlayer()?.let {
+        cameraDetailHlsPlayer.player?.let {
             outState.putLong(KEY_POSITION, it.currentPosition)
             outState.putInt(KEY_WINDOW, it.currentWindowIndex)
         }
@@ -213,79 +219,82 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
     }
 
     private fun observeStreamInfo() {
-        val streamInfo = viewModel.viewState.streamLive.toProperty(true)
+        val streamInfo = viewModel.viewState.online.toProperty(true)
 
         streamInfo.observe(viewLifecycleOwner) { live ->
             when (live) {
-                true -> parentViewModel.onStreamLive()
-                false -> parentViewModel.onStreamStopped()
+                true -> parentViewModel.showAutoRotateIndicator()
+                false -> parentViewModel.hideAutoRotateIndicator()
             }
         }
     }
 
     private fun observeEvents() {
-        observeEvent(PlayStreamEvent::class) {
+        observeEvent(ShowHlsStreamEvent::class) {
             loadHlsStream(it.stream.url)
         }
         observeEvent(StopStreamEvent::class) {
             stopStream()
         }
-        observeEvent(PlayRecordingEvent::class) {
+        observeEvent(RestoreHlsStreamEvent::class) {
             loadHlsStream(it.stream.url)
             // This must follow the prepare call, which would otherwise reset the position back to
             // the start.
-            seekTo(it.windowIndex, it.position)
+            seekTo(it.currentWindow, it.currentPosition)
         }
         observeEvent(ShowTimelineLegendEvent::class) {
             showTimelineLegend()
         }
         observeEvent(NavigateToSettingsEvent::class) {
-            navigate(CameraDetailFragmentDirections.navigateToSettings(it.camera))
+            navigate(CameraDetailFragmentDirections.actionToSettings(it.camera))
         }
         observeEvent(HideOverlayEvent::class) {
-            binding.overlayView.hide()
+            binding.overlayView.toggleControls()
         }
-        observeEvent(PausePlaybackEvent::class) {
+        observeEvent(ShowPlayerErrorEvent::class) {
             stopPlayer()
         }
-        observeEvent(ResumePlaybackEvent::class) {
+        observeEvent(ShowRecordingsEvent::class) {
             startPlayer()
         }
         observeEvent(OpenDrawerEvent::class) {
-            parentViewModel.openDrawer()
+            parentViewModel.showAutoRotateIndicator()
         }
         observeEvent(CloseDrawerEvent::class) {
-            parentViewModel.closeDrawer()
+            parentViewModel.hideAutoRotateIndicator()
         }
-        observeEvent(NavigateBackEvent::class) {
+        observeEvent(ShowFullscreenEvent::class) {
+            parentViewModel.lockLandscape()
+        }
+        observeEvent(HideFullscreenEvent::class) {
+            parentViewModel.toggleLock()
+        }
+        observeEvent(NavigateUpEvent::class) {
             requireActivity().onBackPressed()
         }
-        observeEvent(UpdateOverlayEvent::class) {
-            binding.overlayView.update(it.content)
+        observeEvent(ShowSeekForwardEvent::class) {
+            binding.overlayView.showSeekForward(it.message)
         }
-        observeEvent(ShowOverlayEvent::class) {
-            binding.overlayView.show(it.content)
+        observeEvent(ShowSeekBackwardEvent::class) {
+            binding.overlayView.showSeekBack(it.message)
         }
-        observeEvent(ReloadEvent::class) {
-            reload()
-        }
-        observeEvent(ShowClipNotAvailableEvent::class) {
+        observeEvent(StartStreamEvent::class) {
             showClipNotAvailableDialog()
         }
-        observeEvent(ShowDatePickerEvent::class) {
-            showDateDialog(it.date, it.recordingDays)
+        observeEvent(ShowDateDialogEvent::class) {
+            showDateDialog(it.currentDate, it.retentionDays)
         }
-        observeEvent(ShowTimePickerEvent::class) {
-            showTimeDialog(it.date, it.time, it.recordingDays)
+        observeEvent(ShowTimeDialogEvent::class) {
+            showTimeDialog(it.localDate, it.localTime, it.retentionDays)
         }
-        observeEvent(ShowMessageEvent::class) {
-            showMessage(it.message)
+        observeEvent(ShowSnackBarEvent::class) {
+            showNegativeSnackbar(it.message)
         }
-        observeEvent(SelectTabEvent::class) {
-            updateTab(it.position)
+        observeEvent(ShowTabEvent::class) {
+            updateTab(it.tabPosition)
         }
         observeEvent(ShowProcessingClipEvent::class) {
-            navigate(CameraDetailFragmentDirections.navigateToInfoDialog(
+            navigate(CameraDetailFragmentDirections.actionToProcessingClips(
                 getString(R.string.camera_detail_processing_clip_title),
                 getString(R.string.camera_detail_processing_clip_subtitle),
                 getString(R.string.camera_detail_processing_clip_button_label),
@@ -294,26 +303,26 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
         }
     }
 
-    private fun stopPlayer() = cameraDetailHlsPlayer.getPlayer()?.also {
+    private fun stopPlayer() = cameraDetailHlsPlayer.player?.also {
         it.playWhenReady = false
     }
 
-    private fun startPlayer() = cameraDetailHlsPlayer.getPlayer()?.also {
+    private fun startPlayer() = cameraDetailHlsPlayer.player?.also {
         it.playWhenReady = true
     }
 
     private fun seekTo(windowIndex: Int, position: Long) {
-        cameraDetailHlsPlayer.getPlayer()?.seekTo(windowIndex, position)
+        cameraDetailHlsPlayer.player?.seekTo(windowIndex, position)
     }
 
     private fun loadHlsStream(url: String) {
         // Passing true resets the position to the start of the new source. That is why a recording
         // seeks only after this call.
-        cameraDetailHlsPlayer.getPlayer()?.prepare(hlsHelper.createMediaSource(url), true, false)
+        cameraDetailHlsPlayer.player?.prepare(hlsHelper.createMediaSource(url), true, false)
     }
 
     private fun stopStream() {
-        cameraDetailHlsPlayer.getPlayer()?.stop()
+        cameraDetailHlsPlayer.player?.stop()
     }
 
     private fun startStream() {
@@ -325,7 +334,8 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
                 // Each new timeline may carry a refreshed playlist, so the first segment's title
                 // is checked again every time. An empty segment list or a title matching none of
                 // the prefixes leaves the state unchanged.
-                override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
+                override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+                    val manifest = it.currentManifest
                     if (manifest is HlsManifest) {
                         // The title of the first segment tells the state of the stream
                         manifest.mediaPlaylist.segments.getOrNull(0)?.let {
@@ -349,17 +359,17 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
                     }
                 }
 
-                override fun onPlayerError(error: ExoPlaybackException) {
-                    viewModel.onPlayerError(error)
+                override fun onPlayerError(error: PlaybackException) {
+                    viewModel.onPlayerError(error as? ExoPlaybackException)
                 }
             })
-            cameraDetailHlsPlayer.setPlayer(it)
+            cameraDetailHlsPlayer.player = it
         }
     }
 
     private fun releasePlayer() {
         // stop comes before release. Without a player, nothing happens.
-        cameraDetailHlsPlayer.getPlayer()?.let { player ->
+        cameraDetailHlsPlayer.player?.let { player ->
             player.stop()
             player.release()
         }
@@ -372,10 +382,8 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
     private fun hideLegendDialog() {
         val dialog =
             fragmentManager?.findFragmentByTag("timeline_legend_fragment_dialog") as TimelineLegendDialog?
-        dialog?.close()
+        dialog?.dismiss()
     }
-
-    private fun reload() = viewModel.reload()
 
     private fun updateTab(position: Int) {
         // Tab 3 is handled by the view model instead of the pager
@@ -392,12 +400,12 @@ class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDe
 
     private fun updateTabSelection() {
         val viewState = viewModel.viewState
-        binding.tabLayout?.getTabAt(viewState.selectedTab.value)?.select()
+        binding.tabLayout?.getTabAt(viewState.pageIndex.value)?.select()
     }
 
     private fun showClipNotAvailableDialog() {
         MaterialDialogFragment.newInstance(
-            MaterialDialogFragment.Config(
+            MaterialDialogFragment.DialogData(
                 getString(R.string.timeline_clips_clip_not_avaiable_header),
                 getString(R.string.timeline_clips_clip_not_avaiable_text),
                 getString(R.string.timeline_clips_clip_not_avaiable_accept)

@@ -12,6 +12,7 @@ import com.obvozo.angelcam.data.model.response.Stream
 import com.obvozo.angelcam.data.model.response.recording.RecordingInfo
 import com.obvozo.angelcam.data.error.ApiException
 import com.obvozo.angelcam.data.error.NoConnectionException as TitledException
+import com.obvozo.angelcam.data.ui.ClipItem
 import com.obvozo.angelcam.snapshot.MergedSnapshotInteractor as GetScaledBitmapFlowabler
 import com.obvozo.angelcam.playback.RecordingStartStream as GetCameraInfiniteStreamSingler
 import com.obvozo.angelcam.playback.RecordingStream as GetCameraLiveStreamSingler
@@ -24,54 +25,80 @@ import com.obvozo.angelcam.connectivity.ObserveConnectivityInteractor as IsInter
 import com.obvozo.angelcam.factory.constant.IntervalInteractor as GetCounterObservabler
 import com.obvozo.angelcam.factory.profile.RecordingInfoLoader as GetRecordingInfoSingler
 import com.obvozo.angelcam.factory.settings.StreamEpochLoader as GetStreamTimestampObservabler
-import com.obvozo.angelcam.tool.extensions.distinctChanges
 import com.obvozo.angelcam.tool.theme.TimeFormatter as TimeHelper
-import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.ClipDelegate
-import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.DateDelegate
-import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.PlayerDelegate
-import com.obvozo.angelcam.ui.cameramain.cameradetail.delegate.StreamDelegate
-import com.obvozo.angelcam.ui.common.cameradetailoverlay.CameraDetailOverlayState
-import com.obvozo.angelcam.ui.common.cameradetailoverlay.ControlsMode
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2.TimerInitSettings
+import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.CameraDetailClipsView.ClipsHelper
+import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.CameraDetailClipsView
+import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.CameraDetailView.CameraDetailViewHelper
+import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.PlaybackSeekView
+import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.RecordingLoaderView
+import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.RecordingNavigationView
+import com.obvozo.angelcam.ui.common.cameradetailoverlay.OverlayState
+import com.obvozo.angelcam.ui.common.cameradetailoverlay.PlaybackState
 import com.obvozo.interactors.BaseRxViewModel
-import com.obvozo.mvvm.livedata.toProperty
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
+
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
- * Delegate interfaces share this view model's state and disposables through the overridden members
- * below, so each delegate works on the same fields.
+ * The playback interfaces share this view model's state and disposables through the overridden
+ * members below, so each of them works on the same fields.
  */
 class CameraDetailViewModel(
-    override val viewState: CameraDetailViewState,
+    override val viewState: CameraDetailViewModel2,
     private val getVideoTimeCounterObservabler: GetCounterObservabler,
     private val getEndTimeCounterObservabler: GetCounterObservabler,
     private val getStreamTimestampObservabler: GetStreamTimestampObservabler,
     private val isInternetConnectionObservabler: IsInternetConnectionObservabler,
-    override val getCameraLiveStreamSingler: GetCameraLiveStreamSingler,
-    override val getScaledBitmapFlowabler: GetScaledBitmapFlowabler,
-    override val getCameraStreamSingler: GetCameraStreamSingler,
-    override val getCameraInfiniteStreamSingler: GetCameraInfiniteStreamSingler,
-    override val get10SecondsCounterObservabler: GetCounterObservabler,
-    override val stackableTimeSeekerSingler: StackableTimeSeekerSingler,
-    override val getRecordingInfoSingler: GetRecordingInfoSingler,
-    override val createClipCompletabler: CreateClipCompletabler,
-    override val getCameraClipsSingler: GetCameraClipsSingler,
-    override val getClipStreamSingler: GetClipStreamSingler,
-    override val timeHelper: TimeHelper,
+    override val liveStreamInteractor: GetCameraLiveStreamSingler,
+    private val getScaledBitmapFlowabler: GetScaledBitmapFlowabler,
+    override val rangeStreamInteractor: GetCameraStreamSingler,
+    override val fromStreamInteractor: GetCameraInfiniteStreamSingler,
+    override val recordingInteractor: GetCounterObservabler,
+    override val timelineInteractor: StackableTimeSeekerSingler,
+    override val segmentInteractor: GetRecordingInfoSingler,
+    override val clipsRepository: CreateClipCompletabler,
+    override val recordingRepository: GetCameraClipsSingler,
+    override val clipStreamInteractor: GetClipStreamSingler,
+    override val timeConverter: TimeHelper,
     override val resources: Resources
-) : BaseRxViewModel(), ClipDelegate, PlayerDelegate, DateDelegate, StreamDelegate {
+) : BaseRxViewModel(), PlaybackSeekView, RecordingLoaderView, RecordingNavigationView, CameraDetailClipsView {
 
     /**
-     * Delegates reach this instance through this property; it always returns this.
+     * The playback interfaces reach this instance through this property; it always returns this.
      */
     override val viewModel: CameraDetailViewModel
         get() = this
 
-    override var isRecordingActive = false
+    override val detailState: CameraDetailViewModel2
+        get() = viewState
+
+    override val animationInfo
+        get() = viewState.animationInfo
+
+    /**
+     * Set when a day's recording info is loaded anew, so that the next result replaces the known
+     * segments instead of being merged into them.
+     */
+    private var recordingReload = false
+
+    private var isCameraOffline = false
+
+    private var playerHeight = 0f
+
+    /**
+     * Window and position at which the recreated screen resumes the HLS stream; null plays it from
+     * its start.
+     */
+    private var restoredPosition: Pair<Int, Long>? = null
 
     /**
      * Every subscription starts as an already-disposed Disposable, so dispose() is a harmless
@@ -81,114 +108,74 @@ class CameraDetailViewModel(
     private var endTimeDisposable: Disposable = Disposables.disposed()
     private var streamInfoDisposable: Disposable = Disposables.disposed()
     private var connectionDisposable: Disposable = Disposables.disposed()
+    private var playbackDisposable: Disposable = Disposables.disposed()
+    private val recordingInfoDisposable = CompositeDisposable()
+    private val timelineDisposable = CompositeDisposable()
 
-    override var playbackDisposable: Disposable = Disposables.disposed()
-    override var recordingInfoDisposable: Disposable = Disposables.disposed()
-    override var timelineDisposable: Disposable = Disposables.disposed()
-    override var clipsDisposable: Disposable = Disposables.disposed()
-    override var clipStreamDisposable: Disposable = Disposables.disposed()
-    override var streamDisposable: Disposable = Disposables.disposed()
+    override var loadDisposable: Disposable = Disposables.disposed()
+    override var rangeDisposable: Disposable = Disposables.disposed()
+    override var clipDisposable: Disposable = Disposables.disposed()
+    override var liveDisposable: Disposable = Disposables.disposed()
     override var seekDisposable: Disposable = Disposables.disposed()
+
+    /**
+     * Playback runs unless the user paused it.
+     */
+    private val isPlaying: Boolean
+        get() = viewState.overlayState.value != OverlayState.Playback(PlaybackState.PAUSED)
+
+    init {
+        viewState.run {
+            // Each new stream sets the clocks from its timer settings, then goes to the player
+            // (HLS) or to the frame reader (MJPEG); a null stream stops both.
+            observe(selectedStream) { newStream: Stream? ->
+                if (newStream != null) {
+                    synchronize(timerSettings)
+                    startStreamObserving()
+                }
+            }
+            observe(hlsStream) { newStream: Stream? -> if (newStream != null) playStream(newStream) else sendEvent(StopStreamEvent) }
+            observe(mjpegStream) { newStream: Stream? -> if (newStream != null) getSnapshot(newStream) else stopObserving() }
+            // Another day on the timeline loads that day's recording info.
+            observe(daysAgo) { loadTimeline() }
+        }
+    }
 
     override fun onStart() {
         viewState.run {
-            // An offline camera skips stopStream() here; onResumeStream shows StreamUnavailable or
-            // the snapshot for it instead.
-            if (!isCameraOffline.value) {
-                stopStream()
-            }
-
-            observe(isStreamSuspended.distinctChanges().toProperty(false)) {
-                if (it) restartStream()
-            }
-
-            observe(isStreaming.distinctChanges().toProperty(false)) { isStreaming ->
-                if (isStreaming) {
-                    synchronize(streamTime)
-                    startStreamObserving()
-                    if (camera.hasRec) {
-                        loadTimeline()
-                    }
-                } else {
-                    reloadTimelineData()
-                }
-            }
-
-            if (camera.hasRec) {
-                synchronize(streamTime)
-                // Each distinct trigger value resets recordingInfo to DEFAULT but keeps the
-                // current recordingEvents, so existing markers survive the reload.
-                observe(timelineReloadTrigger.distinctChanges().toProperty(0L)) {
-                    recordingInfoDisposable.dispose()
-                    recordingInfo.value = RecordingInfo.DEFAULT.copy(recordingEvents = recordingInfo.value.recordingEvents)
-                    // Recordings for the current video date are not reloaded while a clip is
-                    // loading or being created.
-                    if (!isClipLoading.value && !clipCreationInfo.value.isClipCreation) {
-                        loadRecordingsForDate(timeHelper.localDateTime(videoTime.value).toLocalDate(), true)
-                    }
-                    isRecordingActive = true
-                    loadTimeline()
-                }
-                if (isClipsOpen.value) {
-                    internetErrorRetry(true)
-                }
+            when {
+                // The player built anew on start gets the stream that was playing.
+                selectedStream.value != null -> selectedStream.value = selectedStream.value
+                // An offline camera skips the live stream; onResumeStream shows the unavailable
+                // overlay or the snapshot for it instead, and the timeline starts at now.
+                camera.isOnline -> stopStream()
+                else -> synchronize(TimerInitSettings())
             }
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    override fun onResumeStream() {
+    fun onResumeStream() {
         viewState.run {
             observeInternetConnection()
-            // Paused controls take the first branch of the when below as well, so the restore
-            // event is always followed by seekTo(0L).
-            if ((overlayState.value as? CameraDetailOverlayState.Controls)?.mode == ControlsMode.PAUSED) {
-                sendEvent(RestorePausedStateEvent)
-            }
             when {
-                (overlayState.value as? CameraDetailOverlayState.Controls)?.mode == ControlsMode.PAUSED ->
-                    seekTo(0L)
-                // Branch order matters: paused wins over offline. When an error is set or the
-                // stream is suspended, none of the branches run and nothing is loaded.
-                isCameraOffline.value && camera.hasRec ->
-                    overlayState.value = CameraDetailOverlayState.StreamUnavailable
-                isCameraOffline.value && !camera.hasRec ->
+                !camera.isOnline && camera.hasRec ->
+                    overlayState.value = OverlayState.Paused
+                !camera.isOnline && !camera.hasRec ->
                     showSnapshot()
-                !isError.value && !isStreamSuspended.value -> {
-                    overlayState.value = CameraDetailOverlayState.Loading
-                    observe(stream) { newStream: Stream? -> if (newStream != null) playStream(newStream) }
-                    observe(previewStream) { newStream: Stream? -> if (newStream != null) getSnapshot(newStream) }
-                    startStreamObserving()
-                    loadTimeline()
-                }
             }
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     override fun onPauseStream() {
-        // canShowPausedState is compared with true, so a null value counts as false and playback
-        // observing stops.
-        if (viewState.canShowPausedState.value == true) showPausedState() else stopObserving()
+        stopObserving()
         connectionDisposable.dispose()
         videoTimeDisposable.dispose()
         streamInfoDisposable.dispose()
-        timelineDisposable.dispose()
     }
 
-    fun onPlaybackStateChange(state: Int, timestamp: Long) {
-        viewState.run {
-            // Playback state events are only emitted outside paused controls and only when a
-            // stream is set.
-            if ((overlayState.value as? CameraDetailOverlayState.Controls)?.mode != ControlsMode.PAUSED) {
-                stream.value?.let {
-                    sendEvent(PlaybackStateEvent(it, state, timestamp))
-                }
-            }
-        }
-    }
-
-    fun onError(error: ExoPlaybackException?) {
+    fun onPlayerError(error: ExoPlaybackException?) {
         viewState.run {
             var cause: IOException? = null
             if (error != null) {
@@ -201,72 +188,62 @@ class CameraDetailViewModel(
                 }
             }
             when {
-                // First match wins. A selected clip always gets ClipUnavailable. A live 403 stops
-                // the stream. A camera reported not online is flagged offline only once. Otherwise
-                // StreamUnavailable is shown unless an error state is already up.
-                selectedClip.value != null -> overlayState.value = CameraDetailOverlayState.ClipUnavailable
-                isLive.value && cause is HttpDataSource.InvalidResponseCodeException && cause.responseCode == 403 -> {
+                // First match wins. A selected clip always gets the clip error. A live 403 reloads
+                // the live stream. A camera reported not online is flagged offline only once.
+                // Otherwise the unavailable overlay is shown unless an error state is already up.
+                selectedClip.value != null -> overlayState.value = OverlayState.Loading
+                online.value && cause is HttpDataSource.InvalidResponseCodeException && cause.responseCode == 403 -> {
                     d.a.a_2.a("Live video has been reloaded")
                     stopStream()
                 }
-                !camera.isOnline && !isCameraOffline.value -> {
-                    isCameraOffline.value = true
+                !camera.isOnline && !isCameraOffline -> {
+                    isCameraOffline = true
                     if (!camera.hasRec) {
                         showSnapshot()
                     }
                 }
-                !isError.value -> overlayState.value = CameraDetailOverlayState.StreamUnavailable
+                !progressEnabled.value -> overlayState.value = OverlayState.Paused
             }
         }
     }
 
-    fun onSurfaceTaped(isZoomed: Boolean): CameraDetailViewState = viewState.apply {
-        // The error flag is cleared first so a tap leaves the error state; isError gates onError
-        // and onResumeStream.
-        isError.value = false
-        when {
-            isZoomed -> overlayState.value = CameraDetailOverlayState.Loading
-            isPlaying -> {
-                isStreaming.value = true
-                overlayState.value = CameraDetailOverlayState.Controls(ControlsMode.PLAYBACK)
-            }
-            else -> {
-                overlayState.value = CameraDetailOverlayState.Controls(ControlsMode.PAUSED)
-                sendEvent(PausePlaybackEvent)
-                stopObserving()
-            }
-        }
+    /**
+     * The HLS segment titles tell whether the camera's picture is still loading.
+     */
+    override fun setLoading(loading: Boolean) {
+        viewState.overlayState.value = if (loading) OverlayState.Empty else OverlayState.Playback(PlaybackState.PLAYBACK)
     }
 
     private fun playStream(stream: Stream) {
-        sendEvent(PlayStreamEvent(stream))
+        restoredPosition?.let { (window, position) -> sendEvent(RestoreHlsStreamEvent(stream, window, position)) }
+            ?: sendEvent(ShowHlsStreamEvent(stream))
+        restoredPosition = null
     }
 
-    private fun showPausedState() {
-        sendEvent(ShowPausedStateEvent)
+    fun restorePlaybackPosition(window: Int, position: Long) {
+        restoredPosition = window to position
     }
 
     private fun getSnapshot(stream: Stream) {
         viewState.run {
-            isStreaming.value = true
-            // The request is stored in playbackDisposable so stopObserving() cancels it. When not
-            // playing, it is disposed after the first bitmap, so the paused view keeps one frame.
-            playbackDisposable = getScaledBitmapFlowabler.configure(stream.url, videoWidth.value, videoHeight.value).a(
+            stopObserving()
+            // The frames are stored in playbackDisposable so stopObserving() cancels them. While
+            // paused, the first frame is kept and the rest are dropped.
+            playbackDisposable = execute(getScaledBitmapFlowabler.configure(stream.url, zoom.value, playerHeight),
                 {
-                    previewBitmap.value = it
+                    snapshot.value = it
                     if (!isPlaying) {
                         playbackDisposable.dispose()
-                        overlayState.value = CameraDetailOverlayState.Controls(ControlsMode.PAUSED)
                     } else {
-                        overlayState.value = CameraDetailOverlayState.Controls(ControlsMode.PLAYBACK)
+                        overlayState.value = OverlayState.Playback(PlaybackState.PLAYBACK)
                     }
                 },
                 {
                     // On failure the time counters stop. An offline camera is flagged instead of
                     // showing an error; the snapshot is shown only when there is no recording.
                     disposeTimeObservers()
-                    if (!camera.isOnline && !isCameraOffline.value) {
-                        isCameraOffline.value = true
+                    if (!camera.isOnline && !isCameraOffline) {
+                        isCameraOffline = true
                         if (!camera.hasRec) {
                             showSnapshot()
                         }
@@ -285,20 +262,22 @@ class CameraDetailViewModel(
 
     private fun startStreamObserving() {
         viewState.run {
+            disposeTimeObservers()
+            streamInfoDisposable.dispose()
             // Each tick adds 1000 ms, for example 10_000 becomes 11_000. videoTime only moves
-            // while playing and endTime only while isEndTimeRunning, but updateTimeline() runs on
-            // every tick.
-            videoTimeDisposable = getVideoTimeCounterObservabler.setInterval(1L).a {
+            // while playing and the stream end only while it is open-ended, but the position is
+            // computed again on every tick.
+            videoTimeDisposable = execute(getVideoTimeCounterObservabler.setInterval(1L)) {
                 if (isPlaying) videoTime.value = videoTime.value + TimeUnit.SECONDS.toMillis(1L)
             }
-            endTimeDisposable = getEndTimeCounterObservabler.setInterval(1L).a {
-                if (isEndTimeRunning) endTime += TimeUnit.SECONDS.toMillis(1L)
-                updateTimeline()
+            endTimeDisposable = execute(getEndTimeCounterObservabler.setInterval(1L)) {
+                if (timelineReady) currentVideoTime += TimeUnit.SECONDS.toMillis(1L)
+                CameraDetailViewHelper.computeSelectedPosition(this@CameraDetailViewModel)
             }
             // Timestamps from the stream overwrite the counted videoTime whenever they arrive;
             // errors are only logged.
-            activeStream.value?.streamInfo?.let { streamInfo ->
-                streamInfoDisposable = getStreamTimestampObservabler.setStreamInfoUrl(streamInfo).a(
+            selectedStream.value?.streamInfo?.let { streamInfo ->
+                streamInfoDisposable = execute(getStreamTimestampObservabler.setStreamInfoUrl(streamInfo),
                     { videoTime.value = it },
                     { d.a.a_2.a(it) }
                 )
@@ -306,21 +285,14 @@ class CameraDetailViewModel(
         }
     }
 
-    override fun reloadTimelineData() {
-        videoTimeDisposable.dispose()
-        endTimeDisposable.dispose()
-        streamInfoDisposable.dispose()
-        timelineDisposable.dispose()
-    }
-
     // Returns the moment at which the state was synchronized.
-    private fun synchronize(time: CameraDetailViewState.StreamTime): Long {
+    private fun synchronize(time: TimerInitSettings): Long {
         viewState.run {
-            // The time is read before the fields are copied from StreamTime.
+            // The time is read before the fields are copied from the timer settings.
             val current = System.currentTimeMillis()
-            startTime = time.startTime
-            videoTime.value = time.videoTime
-            endTime = time.endTime
+            storedTime = time.startMillis
+            videoTime.value = time.videoTimeMillis
+            currentVideoTime = time.endMillis
             return current
         }
     }
@@ -330,20 +302,36 @@ class CameraDetailViewModel(
         endTimeDisposable.dispose()
     }
 
-    override fun seekTimeline() {
+    /**
+     * The camera's recording info for the day of the video time, loaded anew.
+     */
+    private fun loadTimeline() {
         viewState.run {
-            // The seek starts from the current videoTime with a 0 offset. Clip mode replays the
-            // selected clip and live mode stops the stream. Otherwise the stream loads from
-            // finalTime, up to endTime when the end time is not running.
-            stackableTimeSeekerSingler.seekBy(videoTime.value, 0L).a {
-                if (isClipMode.value) {
-                    selectedClip.value?.let { clipItem -> playClip(clipItem.clip) }
-                } else if (isLive.value) {
+            if (!camera.hasRec || videoTime.value <= 0L) return
+            recordingInfoDisposable.clear()
+            timelineDisposable.clear()
+            selectedDate.value = timeConverter.toLocalDateTime(videoTime.value).toLocalDate()
+            // The known events are kept until the new day's info arrives.
+            recordingInfo.value = RecordingInfo.DEFAULT.copy(recordingEvents = recordingInfo.value.recordingEvents)
+            recordingReload = true
+            loadRecording()
+        }
+    }
+
+    override fun restartStream() {
+        viewState.run {
+            // The seek starts from the current videoTime with a 0 offset. A selected clip is
+            // replayed and the live stream reloaded. Otherwise the stream loads from finalTime, up
+            // to the stream end when that end is fixed.
+            execute(timelineInteractor.seekBy(videoTime.value, 0L)) {
+                if (isClipSelected.value) {
+                    selectedClip.value?.let { clipItem -> loadFiniteVideoStream(clipItem.clip) }
+                } else if (online.value) {
                     stopStream()
-                } else if (isEndTimeRunning) {
-                    loadStreamFrom(it.finalTime)
+                } else if (timelineReady) {
+                    seekTo(it.finalTime)
                 } else {
-                    loadStreamRange(it.finalTime, timeHelper.localDateTime(endTime))
+                    playRange(it.finalTime, timeConverter.toLocalDateTime(currentVideoTime))
                 }
             }
         }
@@ -355,10 +343,10 @@ class CameraDetailViewModel(
             // Only an ApiException with code 404 maps to an unavailable overlay. Every other
             // error, including null, goes to the error state.
             if (error is ApiException && error.code == 404) {
-                if (isClipMode.value) {
-                    overlayState.value = CameraDetailOverlayState.ClipUnavailable
+                if (isClipSelected.value) {
+                    overlayState.value = OverlayState.Loading
                 } else {
-                    overlayState.value = CameraDetailOverlayState.StreamUnavailable
+                    overlayState.value = OverlayState.Paused
                 }
             } else {
                 showErrorState(error)
@@ -374,51 +362,154 @@ class CameraDetailViewModel(
 
     private fun showErrorState(error: Throwable?) {
         viewState.run {
-            // Setting isError blocks the loading branch in onResumeStream and the
-            // StreamUnavailable branch in onError until a surface tap clears it.
-            isError.value = true
-            this.error.value = error
+            // The error layout takes the place of the tabs until a retry clears it.
+            progressEnabled.value = true
+            errorEvent.value = error
             hideLoading()
-            overlayState.value = CameraDetailOverlayState.Error
+            overlayState.value = OverlayState.Error
         }
     }
 
     private fun observeInternetConnection() {
         // Only a lost connection produces an error; regaining the connection does not clear it.
-        connectionDisposable = isInternetConnectionObservabler.init().a { isConnected: Boolean ->
+        connectionDisposable.dispose()
+        connectionDisposable = execute(isInternetConnectionObservabler.init()) { isConnected: Boolean ->
             if (!isConnected) showNoConnectionError()
         }
     }
 
     fun onVideoSizeChanged(width: Float, height: Float) {
         viewState.run {
-            videoHeight.value = height
-            videoWidth.value = width
-        }
-    }
-
-    fun onRepeatClick(isChecked: Boolean) {
-        viewState.isRepeatEnabled.value = isChecked
-    }
-
-    fun onMediaChange(timeType: Int) {
-        // Type 3 is announced but not stored. A selected clip is reloaded only for types other
-        // than 2 and 3.
-        if (timeType != 3) viewState.timeType.value = timeType
-        sendEvent(TimeTypeChangedEvent(timeType))
-
-        val lastClip = viewState.selectedClip.value
-        if (timeType != 2 && timeType != 3 && lastClip != null) {
-            viewState.isClipLoading.value = true
-            getClipMedia(lastClip)
+            playerHeight = height
+            zoom.value = width
         }
     }
 
     private fun showSnapshot() {
         viewState.run {
-            // snapshotUrl becomes null when the camera has no snapshot.
-            snapshotUrl.value = camera.snapshot?.url
-            overlayState.value = CameraDetailOverlayState.Snapshot
+            // The snapshot URL is null when the camera has no snapshot.
+            statusText.value = camera.snapshot?.url
+            overlayState.value = OverlayState.Offline
         }
     }
+
+    override fun hideLoading() {
+        viewState.loadingVisible.value = false
+    }
+
+    override fun resetStreamState() {
+        disposeTimeObservers()
+        streamInfoDisposable.dispose()
+        stopObserving()
+        viewState.progressEnabled.value = false
+    }
+
+    override fun refreshClips() = refreshClips(false)
+
+    fun refreshClips(showLoading: Boolean) = ClipsHelper.loadClips(this, showLoading)
+
+    fun selectClip(clipItem: ClipItem) = ClipsHelper.selectClip(this, clipItem)
+
+    override fun setSelectionEnabled(enabled: Boolean) {
+        recordingReload = enabled
+    }
+
+    override fun isRecordingActive() = recordingReload
+
+    override fun addDisposable(d: Disposable) {
+        recordingInfoDisposable.add(d)
+    }
+
+    override fun addIntervalDisposable(d: Disposable) {
+        timelineDisposable.add(d)
+    }
+
+    /**
+     * Inactive, the screen starts no live playback.
+     */
+    fun setActive(active: Boolean) {
+        viewState.isFullscreen.value = !active
+    }
+
+    /**
+     * A clip being created survives the rotation: the timeline keeps its selection.
+     */
+    fun onLandscapeOrientation() {
+        viewState.clipCreationInfo.run { if (value.isClipCreation) value = value.copy(isLandscapeRotationDuringClip = true) }
+    }
+
+    fun selectPage(position: Int) {
+        // The settings tab opens its own screen and leaves the selected page as it is.
+        if (position != 3) viewState.pageIndex.value = position
+        sendEvent(ShowTabEvent(position))
+    }
+
+    fun onSettingsTabSelected() = sendEvent(NavigateToSettingsEvent(viewState.camera))
+
+    fun onDateSelected(date: LocalDate) = showDateSelection(date)
+
+    fun onTimeSelected(date: LocalDate, time: LocalTime) {
+        CameraDetailViewHelper.onDateSelected(this, date, false)
+        seekToDateTime(date, time)
+    }
+
+    fun showRange(startTime: LocalDateTime, endTime: LocalDateTime) = ClipsHelper.setClipRange(this, startTime, endTime)
+
+    fun setClipsEnabled(enabled: Boolean) {
+        viewState.enabled.value = enabled
+    }
+
+    fun setHaulerEnabled(enabled: Boolean) = sendEvent(if (enabled) OpenDrawerEvent else CloseDrawerEvent)
+
+    /**
+     * A tap on the timeline closes the clip creation, if one is open.
+     */
+    fun onClose() {
+        if (viewState.clipCreationInfo.value.isClipCreation) ClipsHelper.resetClipCreation(this)
+    }
+
+    fun onPlayerClicked() = sendEvent(HideOverlayEvent)
+
+    fun onControlsClicked() = sendEvent(HideOverlayEvent)
+
+    fun onPlayPauseClicked() = togglePlayback()
+
+    fun onTimeBackwardClicked() = seekRelative()
+
+    fun onTimeForwardClicked(millis: Long) = seekToTime(millis)
+
+    fun seekForward(millis: Long) = seekToTime(millis)
+
+    fun onFullScreenClicked() = sendEvent(ShowFullscreenEvent)
+
+    fun onPortraitClicked() = sendEvent(HideFullscreenEvent)
+
+    fun onCloseClicked() = sendEvent(NavigateUpEvent)
+
+    fun onInfoClicked() = sendEvent(ShowTimelineLegendEvent)
+
+    fun onRetryClicked() {
+        viewState.progressEnabled.value = false
+        restartStream()
+    }
+
+    fun onClipClick() = ClipsHelper.requestClip(this)
+
+    fun onSeekBackClicked() = onClipClick()
+
+    fun onTimelineClick() = showRetentionInfo()
+
+    fun onSeekForwardClicked() = onTimelineClick()
+
+    fun onNextClick() = seekToNearestEventAfter()
+
+    fun onNextClicked() = onNextClick()
+
+    fun onPreviousClick() = seekToNearestEventBefore()
+
+    fun onPreviousClicked() = onPreviousClick()
+
+    fun onClipIconClicked() = ClipsHelper.resetClipCreation(this)
+
+    fun onActionButtonClicked() = ClipsHelper.createClip(this)
 }

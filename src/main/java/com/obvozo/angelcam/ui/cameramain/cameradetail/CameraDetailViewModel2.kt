@@ -89,7 +89,7 @@ class CameraDetailViewModel2(
      */
     val daysAgo: LiveData<Long> = videoTime
             .map { millis ->
-                val date = timeHelper.toLocalDateTime2(millis).toLocalDate()
+                val date = timeHelper.toLocalDateTime(millis).toLocalDate()
                 // Today is read again on each emission, not fixed when the view model is created.
                 val today = LocalDate.now()
 
@@ -108,19 +108,19 @@ class CameraDetailViewModel2(
                 it.isEqual(LocalDate.now()) -> resources.getString(
                     R.string.timeline_loading_date,
                     resources.getString(R.string.timeline_loading_today),
-                    formatShortDate(it)
+                    it.formatShortDate()
                 )
                 it.isEqual(LocalDate.now().minusDays(1)) -> resources.getString(
                     R.string.timeline_loading_date,
                     resources.getString(R.string.timeline_loading_yesterday),
-                    formatShortDate(it)
+                    it.formatShortDate()
                 )
                 else -> {
                     // The weekday enum name becomes title case, e.g. MONDAY becomes "Monday".
                     resources.getString(
                         R.string.timeline_loading_date,
-                        it.dayOfWeek.toString().toLowerCase().capitalize(),
-                        formatShortDate(it)
+                        it.dayOfWeek.toString().lowercase().capitalize(),
+                        it.formatShortDate()
                     )
                 }
             }
@@ -159,6 +159,10 @@ class CameraDetailViewModel2(
     }
     val refreshing = ObservableValue(false)
     val errorEvent = MutableLiveData<Throwable>()
+    /**
+     * True while the error layout (errorMessage and errorDetail) takes the place of the tabs.
+     */
+    val progressEnabled = ObservableValue(false)
     /**
      * An ApiError supplies its own title; any other error uses the generic title.
      */
@@ -204,7 +208,7 @@ class CameraDetailViewModel2(
         } else if (t1.recordingEvents.isNotEmpty()) {
             // On the oldest retained day, a clip is available only if the last event arrived after
             // the current video time.
-            t1.recordingEvents.last().receivedAt!!.isAfter(timeHelper.toLocalDateTime2(t3!!))
+            t1.recordingEvents.last().receivedAt!!.isAfter(timeHelper.toLocalDateTime(t3!!))
         } else {
             // The oldest retained day with no recording events gives no clip.
             false

@@ -43,8 +43,8 @@ class ChangeNameFragment : BaseBindingFragment<ChangeNameViewModel, ChangeNameVi
     private fun observeViewModel() {
         // Closing pops the back stack rather than navigating.
         observeEvent(CloseEvent::class) { canPop() }
-        observeEvent(ChangeNameErrorEvent::class) { showNegativeSnackbar(it.errorText, coordinatorLayout = binding.coordinatorLayout) }
-        observeEvent(NameChangedEvent::class) {
+        observeEvent(ShowChangeNameErrorEvent::class) { showNegativeSnackbar(it.errorText, view = binding.coordinatorLayout) }
+        observeEvent(OnNameChangedEvent::class) {
             // On success this opens the generic success screen, with the new name inserted into
             // its subtitle.
             navigate(

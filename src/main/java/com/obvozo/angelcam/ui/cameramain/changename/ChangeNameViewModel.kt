@@ -20,12 +20,12 @@ class ChangeNameViewModel(
             viewState.saveClicked.value = true
 
             execute(updateCameraNameCompletabler.configure(viewState.camera.id, viewState.name.value), {
-                sendEvent(NameChangedEvent(viewState.name.value))
+                sendEvent(OnNameChangedEvent(viewState.name.value))
             }, {
                 // saveClicked is reset only on failure. A throwable without a message gives an
                 // empty error text.
                 viewState.saveClicked.value = false
-                sendEvent(ChangeNameErrorEvent(it.message ?: ""))
+                sendEvent(ShowChangeNameErrorEvent(it.message ?: ""))
                 d.a.a_2.c(it)
             })
         }

@@ -24,7 +24,7 @@ import com.obvozo.mvvm.livedata.observeNullable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
-class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsBinding>(), ClipsView {
+class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewModel2, ClipsBinding>(), ClipsView {
 
     companion object {
         fun newInstance(camera:Camera) : ClipsFragment {
@@ -87,7 +87,7 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsB
 
         // Parent clip state is copied into this fragment's view model. Observers use
         // viewLifecycleOwner, so they are dropped when the view is destroyed.
-        parentViewModel.clipsState.let {
+        parentViewModel.viewState.let {
             it.placeholderState.observeNonNull(viewLifecycleOwner, {
                 (viewModel as ClipsViewModel).setPlaceholderState(it)
             })
@@ -97,7 +97,7 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsB
             })
 
 
-            it.isRecordingEnabled.observeNonNull(viewLifecycleOwner, {
+            it.recordingEnabled.observeNonNull(viewLifecycleOwner, {
                 (viewModel as ClipsViewModel).setSelectionEnabled(it)
             })
 
@@ -110,15 +110,15 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsB
                 (viewModel as ClipsViewModel).setOverlayState(it)
             })
 
-            it.isEnabled.observeNonNull(viewLifecycleOwner, {
+            it.enabled.observeNonNull(viewLifecycleOwner, {
                 (viewModel as ClipsViewModel).setDownloadEnabled(it)
             })
         }
 
 
         // The adapter reads this view model's items, not the parent's list directly.
-        viewModel.viewState.clipItems.observeNonNull(viewLifecycleOwner, {
-            adapter.setItems(it)
+        viewModel.viewState.clips.observeNonNull(viewLifecycleOwner, {
+            adapter.submitList(it)
         })
     }
 
@@ -137,7 +137,7 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsB
         }
 
         observeEvent(this, EnableHaulerEvent::class) {
-            parentViewModel.setHaulerEnabled(it.enabled)
+            parentViewModel.setHaulerEnabled(it.isEnabled)
         }
 
         observeEvent(this, OnShareClipEvent::class) {
@@ -146,7 +146,7 @@ class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsB
 
         observeEvent(this, EmptyEvent::class) {
             binding.let {
-                showPositiveSnackbar(this, (it as ClipsBinding).coordinatorLayout, getString(R.string.clips_download_started), Snackbar.LENGTH_SHORT)
+                showPositiveSnackbar((it as ClipsBinding).coordinatorLayout, getString(R.string.clips_download_started), Snackbar.LENGTH_SHORT)
             }
         }
 

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
 class ClipsViewModel(
-    override val viewState: ClipsViewState,
+    override val viewState: ClipsViewModel2,
     private val downloadHelper: DownloadHelper,
     private val getSecondsCounterObservabler: IntervalInteractor
 ) : BaseRxViewModel() {
@@ -28,7 +28,7 @@ class ClipsViewModel(
         observe(viewState.clips) {
             // Polling runs only while some clip is still processing. Otherwise the timer is
             // stopped.
-            if (it.any { item -> item is ClipItem && item.processing }) {
+            if (it.any { item -> item is ClipItem && item.isProcessing }) {
                 startUpsellTimer()
             } else {
                 upsellTimer.dispose()

@@ -17,7 +17,7 @@ import com.obvozo.angelcam.ui.cameramain.events.adapter.EventsAdapter
 import com.obvozo.mvvm.livedata.observe
 import javax.inject.Inject
 
-class EventsFragment : BaseBindingFragment<EventsViewModel, EventsViewState, EventsBindingBase>(), EventListener {
+class EventsFragment : BaseBindingFragment<EventsViewModel, EventsViewModel2, EventsBindingBase>(), EventListener {
     @Inject
     override lateinit var viewModelFactory: EventsViewModelFactory
 
@@ -57,7 +57,7 @@ class EventsFragment : BaseBindingFragment<EventsViewModel, EventsViewState, Eve
 
         (viewModel as EventsViewModel).viewState.run {
             events.observe(viewLifecycleOwner) { adapter.submitList(it) }
-            selectedDateText.observe(viewLifecycleOwner) { adapter.setSelectedDateText(it) }
+            selectedDateText.observe(viewLifecycleOwner) { adapter.setHeaderItem(it) }
         }
     }
 
@@ -66,20 +66,20 @@ class EventsFragment : BaseBindingFragment<EventsViewModel, EventsViewState, Eve
             val direction = CameraDetailFragmentDirections.actionToTroubleshoot(
                 resources.getString(event.title), event.url, WebViewTheme.LIGHT
             )
-            navigate(this, direction)
+            navigate(direction)
         }
 
         observeEvent(StartStreamEvent::class) {
             parentViewModel.seekTo(it.startDateTime)
         }
 
-        observeEvent(RealTimeRequestedEvent::class) {
-            parentViewModel.openRealTime()
+        observeEvent(SignalEvent::class) {
+            parentViewModel.showRetentionInfo()
         }
 
-        observeEvent(LiveRequestedEvent::class) {
+        observeEvent(PlainEvent::class) {
             parentViewModel.selectPage(0)
-            parentViewModel.goLive()
+            parentViewModel.stopStream()
         }
     }
 

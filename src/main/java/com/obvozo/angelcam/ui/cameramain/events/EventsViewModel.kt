@@ -9,7 +9,7 @@ import com.obvozo.mvvm.BaseViewModel
  * The objects built in the methods below are handled in EventsFragment.observeNavigation.
  */
 class EventsViewModel(
-    override val viewState: EventsViewState,
+    override val viewState: EventsViewModel2,
     private val timeHelper: TimeFormatter,
 ) : BaseViewModel() {
 
@@ -28,7 +28,7 @@ class EventsViewModel(
     }
 
     fun showPlaybackTime(playbackTime: Long) {
-        viewState.selectedDate.value = timeHelper.toDateTime(playbackTime).toLocalDate()
+        viewState.selectedDate.value = timeHelper.toLocalDateTime(playbackTime).toLocalDate()
     }
 
     /**
@@ -39,10 +39,10 @@ class EventsViewModel(
     }
 
     fun requestLive() {
-        sendEvent(LiveRequestedEvent)
+        sendEvent(PlainEvent)
     }
 
     fun requestRealTime() {
-        sendEvent(RealTimeRequestedEvent)
+        sendEvent(SignalEvent)
     }
 }

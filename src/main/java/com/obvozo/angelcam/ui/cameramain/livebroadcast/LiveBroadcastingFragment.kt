@@ -29,12 +29,12 @@ class LiveBroadcastingFragment :
 
     private fun observeEvents() {
         observeEvent(this, NavigateBackEvent::class) {
-            canPop(this)
+            canPop()
         }
         observeEvent(this, NavigateToWebViewEvent::class) {
             // The title arrives as a string resource id and is turned into text here. Pages from
             // this screen always open with the light theme.
-            val action = LiveBroadcastingFragmentDirections.createWebView(
+            val action = LiveBroadcastingWebViewHelper.createWebView(
                 getString(it.title),
                 it.url,
                 WebViewTheme.LIGHT

@@ -46,7 +46,7 @@ class SettingsFragment :
         }
 
         observeEvent(this, NavigateBackEvent::class) {
-            canPop(this)
+            canPop()
         }
         observeEvent(this, NavigateToShareDeviceEvent::class) {
             // Both camera screens receive the camera that the view state held when the event was

@@ -19,9 +19,9 @@ class SettingsViewModel(
      * Each new camera value queries up-sells for that camera and replaces the list.
      */
     override fun onStart() {
-        observe(viewState.getCameraData(), {
+        observe(viewState.cameraData, {
             execute(getUpSellsForCameraSingler.setCamera(it)) {
-                viewState.getUpSellItems().value = it
+                viewState.upSellItems.value = it
             }
         })
     }
@@ -32,10 +32,10 @@ class SettingsViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume(): Disposable = execute(
-        getCameraSingler.configure(viewState.getCameraData().value.id, viewState.getCameraData().value.isShared),
+        getCameraSingler.configure(viewState.cameraData.value.id, viewState.cameraData.value.isShared),
         {
             // Once loadCamera is observing, replacing the value also reloads the up-sells.
-            viewState.getCameraData().value = it
+            viewState.cameraData.value = it
         },
         {
             d.a.a_2.c(it)
@@ -53,10 +53,10 @@ class SettingsViewModel(
     }
 
     fun navigateToChangeName() {
-        sendEvent(NavigateToChangeNameEvent(viewState.getCameraData().value))
+        sendEvent(NavigateToChangeNameEvent(viewState.cameraData.value))
     }
 
     fun navigateToShareAccess() {
-        sendEvent(NavigateToShareDeviceEvent(viewState.getCameraData().value))
+        sendEvent(NavigateToShareDeviceEvent(viewState.cameraData.value))
     }
 }

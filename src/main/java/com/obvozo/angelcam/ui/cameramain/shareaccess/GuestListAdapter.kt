@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.obvozo.angelcam.data.model.response.GuestItem
 import com.obvozo.angelcam.databinding.SharedCameraGuestBinding
-import com.obvozo.angelcam.tool.extensions.layoutInflater
+import com.obvozo.angelcam.tool.extensions.inflater
 import com.obvozo.angelcam.ui.base.BaseViewHolder
 
 class GuestListAdapter constructor(
@@ -17,7 +17,7 @@ class GuestListAdapter constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GuestItem> {
-        val binding = SharedCameraGuestBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = SharedCameraGuestBinding.inflate(parent.inflater, parent, false)
         // Every row binding gets this same view as its click listener.
         binding.listener = view
         return GuestViewHolder(binding)

@@ -2,6 +2,7 @@ package com.obvozo.angelcam.ui.cameramain.shareaccess
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.response.GuestItem
 import com.obvozo.angelcam.databinding.ShareAccessBinding
@@ -9,7 +10,7 @@ import com.obvozo.angelcam.tool.extensions.canPop
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showToast
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
-import com.obvozo.angelcam.ui.common.dialog.BasicDialogFragment
+import com.obvozo.angelcam.ui.common.dialog.MaterialDialogFragment
 import com.obvozo.mvvm.livedata.observe
 import javax.inject.Inject
 
@@ -29,16 +30,16 @@ class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAcces
      * Held in a lazy property so one listener instance is attached both when the dialog is first
      * shown and when it is restored after recreation.
      */
-    private val guestDeleteDialogListener: BasicDialogFragment.DialogListener by lazy {
-        object : BasicDialogFragment.DialogListener {
+    private val guestDeleteDialogListener: MaterialDialogFragment.Listener by lazy {
+        object : MaterialDialogFragment.Listener {
             override fun onPositive() {
                 viewModel.deleteGuest()
             }
         }
     }
 
-    private val singleChoiceDialogListener: BasicDialogFragment.DialogListener by lazy {
-        object : BasicDialogFragment.DialogListener {
+    private val singleChoiceDialogListener: MaterialDialogFragment.Listener by lazy {
+        object : MaterialDialogFragment.Listener {
             override fun onItemSelected(position: Int) {
                 // Option 0 means cloud recording is shared. This matches the preselection in
                 // onPermissionEvent, so the options array order must stay in step with both.
@@ -54,14 +55,14 @@ class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAcces
         // start there is nothing to look up.
         if (savedInstanceState != null) {
             // Dialogs restored by the fragment manager need their listeners attached again
-            (fragmentManager?.findFragmentByTag(GUEST_DELETE_DIALOG_TAG) as? BasicDialogFragment)
+            (fragmentManager?.findFragmentByTag(GUEST_DELETE_DIALOG_TAG) as? MaterialDialogFragment)
                 ?.setListener(guestDeleteDialogListener)
-            (fragmentManager?.findFragmentByTag(SINGLE_CHOICE_DIALOG_TAG) as? BasicDialogFragment)
+            (fragmentManager?.findFragmentByTag(SINGLE_CHOICE_DIALOG_TAG) as? MaterialDialogFragment)
                 ?.setListener(singleChoiceDialogListener)
         }
 
         binding.apply {
-            guestSharingList.adapter = adapter
+            recyclerView.adapter = adapter
         }
 
         observeGuests()
@@ -69,17 +70,17 @@ class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAcces
     }
 
     override fun onGuestCloudRecordingClicked(guest: GuestItem) {
-        viewModel.onGuestDeleteClicked(guest)
+        viewModel.onCloudRecordingClicked(guest)
     }
 
     override fun onGuestDeleteClicked(guest: GuestItem) {
-        viewModel.onCloudRecordingClicked(guest)
+        viewModel.onGuestDeleteClicked(guest)
     }
 
     private fun observeGuests() {
         viewModel.apply {
             viewState.guests.observe(viewLifecycleOwner) {
-                adapter.setItems(it)
+                adapter.submitList(it)
             }
         }
     }
@@ -94,8 +95,8 @@ class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAcces
             val action = ShareAccessFragmentDirections.actionNavigateToLiveBroadcasting()
             navigate(action)
         }
-        observeEvent<OnGuestDeleteErrorEvent> { showToast(it.errorMessage) }
-        observeEvent<OnGuestCloudRecordingErrorEvent> { showToast(it.errorMessage) }
+        observeEvent<OnGuestDeleteErrorEvent> { showToast(it.errorMessage, Toast.LENGTH_SHORT) }
+        observeEvent<OnGuestCloudRecordingErrorEvent> { showToast(it.errorMessage, Toast.LENGTH_SHORT) }
         observeEvent<OnGuestItemDeletedEvent> {
             adapter.notifyItemRemoved(it.guestItemIndex)
             // Rows after the removed one move up one position, so they are rebound to refresh
@@ -121,8 +122,8 @@ class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAcces
         val positive = getString(R.string.share_access_remove_guest_dialog_positive_button)
         val negative = getString(R.string.share_access_remove_guest_dialog_negative_button)
 
-        val dialog = BasicDialogFragment.Factory.newInstance(
-            BasicDialogFragment.DialogData(title, bodyMessage, positive, negative, true)
+        val dialog = MaterialDialogFragment.Factory.newInstance(
+            MaterialDialogFragment.DialogData(title, bodyMessage, positive, negative, true)
         )
 
         dialog
@@ -137,8 +138,8 @@ class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAcces
         val selectedItem = if (guest.permissions.shareCloudRecording) 0 else 1
         val negative = getString(R.string.share_access_permission_guest_dialog_negative_button)
 
-        val dialog = BasicDialogFragment.Factory.newInstance(
-            BasicDialogFragment.DialogData(
+        val dialog = MaterialDialogFragment.Factory.newInstance(
+            MaterialDialogFragment.DialogData(
                 title,
                 null,
                 positive,

@@ -112,7 +112,7 @@ class ShareAccessViewModel(
         // The index is read before replacing, so selectedGuestItem must equal an item currently in
         // the list.
         val index = viewState.guests.value.indexOf(selectedGuestItem)
-        return selectedGuestItem.copy(loading = loading).also {
+        return selectedGuestItem.copy(isLoading = loading).also {
             viewState.guests.replaceItem(index, it)
             sendEvent(OnGuestItemChangedEvent(index))
         }

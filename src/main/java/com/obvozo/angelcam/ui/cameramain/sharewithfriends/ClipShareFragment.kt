@@ -42,7 +42,7 @@ class ClipShareFragment : BaseBindingFragment<ClipShareViewModel, ClipShareViewS
     private fun observeEvents() {
         observeEvent<DismissedEvent> { canPop() }
         // The error text can be empty when the exception carries no message.
-        observeEvent<ShowClipsShareErrorEvent> { showNegativeSnackbar(it.errorText, anchor = binding.collapsingToolbar) }
+        observeEvent<ShowClipsShareErrorEvent> { showNegativeSnackbar(it.errorText, view = binding.collapsingToolbar) }
         // event.mail is the address typed into the field and fills the success subtitle.
         observeEvent<NavigateToSuccessEvent> { event ->
             navigate(

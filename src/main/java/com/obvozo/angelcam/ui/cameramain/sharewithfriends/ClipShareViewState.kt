@@ -26,12 +26,9 @@ class ClipShareViewState(
     /**
      * True only while no request has started and the address is a valid email.
      */
-    val shareInProgress = distinct(
-        combine(hasClicked, isNameValid) { hasClicked, isNameValid ->
+    val shareInProgress = combine(hasClicked, isNameValid) { hasClicked, isNameValid ->
             !hasClicked && isNameValid
-        },
-        false
-    )
+        }.distinct(false)
     /**
      * Enabled before the first tap, even when empty, so that tap can reveal the error. Afterwards
      * it follows shareInProgress.

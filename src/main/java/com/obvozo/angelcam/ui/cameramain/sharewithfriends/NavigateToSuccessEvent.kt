@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.sharewithfriends
 
 /**
- * The mail is shown in the success subtitle.
+ * Clip-share action carrying an address string in mail.
  */
-data class NavigateToSuccessEvent(val mail: String) : ShareWithFriendsEvent()
+data class NavigateToSuccessEvent(val mail: String) : ClipShareAction()

@@ -1,8 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.sharewithfriends2;
 
 import android.view.inputmethod.InputMethodManager;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsFragment;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewModelFactory;
 
 /**
  * Assigns directly to the fragment's fields. injectPresenter sets viewModelFactory, not a field

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import com.obvozo.angelcam.data.model.response.Camera;
 import com.obvozo.angelcam.data.ui.ShareWith;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewState;
 
 /**
  * Despite its name, this factory builds a ShareWithFriendsViewState, a new one on every call, from

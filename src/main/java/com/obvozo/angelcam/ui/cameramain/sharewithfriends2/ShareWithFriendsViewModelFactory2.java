@@ -1,8 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.sharewithfriends2;
 
 import com.obvozo.angelcam.camerashare.ShareCamera2;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewModel;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsViewState;
 
 /**
  * Builds a new ShareWithFriendsViewModel on every call and never reuses one. The view state is

@@ -1,8 +1,6 @@
 package com.obvozo.angelcam.ui.cameramain.sharewithfriends2;
 
 import com.obvozo.angelcam.data.ui.ShareWith;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsArguments;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ShareWithFriendsFragment;
 
 /**
  * Supplies the ShareWith argument by reading it from the fragment through

@@ -28,7 +28,7 @@ class SuccessFragment : BaseBindingFragment<SuccessViewModel, SuccessViewState, 
 
     private fun observeEvents() {
         // CloseEvent carries no data, so the handler ignores the event itself.
-        observeEvent(CloseEvent::class) { canPop(this) }
+        observeEvent(CloseEvent::class) { canPop() }
     }
 
 }

@@ -38,13 +38,13 @@ class TimelineFragment : BaseBindingFragment<TimelineViewModel, TimelineState, V
 
         // Each parent detail field is mirrored into the timeline view model, scoped to this
         // fragment's lifecycle.
-        parentViewModel.detailState.startTime.observe(this) { (viewModel as TimelineViewModel).setStartTime(it) }
+        parentViewModel.detailState.videoTime.observe(this) { (viewModel as TimelineViewModel).setStartTime(it) }
         parentViewModel.detailState.recordingInfo.observe(this) { (viewModel as TimelineViewModel).setRecordingInfo(it) }
-        parentViewModel.detailState.endTime.observe(this) { (viewModel as TimelineViewModel).setEndTime(it) }
-        parentViewModel.detailState.playing.observe(this) { (viewModel as TimelineViewModel).setPlaying(it) }
-        parentViewModel.detailState.loading.observe(this) { (viewModel as TimelineViewModel).setLoading(it) }
+        parentViewModel.detailState.daysAgo.observe(this) { (viewModel as TimelineViewModel).setEndTime(it) }
+        parentViewModel.detailState.hasRecording.observe(this) { (viewModel as TimelineViewModel).setPlaying(it) }
+        parentViewModel.detailState.isLoading.observe(this) { (viewModel as TimelineViewModel).setLoading(it) }
         parentViewModel.detailState.animationInfo.observe(this) { (viewModel as TimelineViewModel).setAnimationInfo(it) }
-        parentViewModel.detailState.fullscreen.observe(this) { (viewModel as TimelineViewModel).setFullscreen(it) }
+        parentViewModel.detailState.isFullscreen.observe(this) { (viewModel as TimelineViewModel).setFullscreen(it) }
         parentViewModel.detailState.clipCreationInfo.observe(this) { (viewModel as TimelineViewModel).setClipCreationInfo(it) }
 
         // Runs after parentViewModel is assigned, because every event handler uses it.
@@ -95,7 +95,7 @@ class TimelineFragment : BaseBindingFragment<TimelineViewModel, TimelineState, V
 
         observeEvent(NavigateToWebViewEvent::class) {
             navigate(CameraDetailFragmentDirections.actionToTroubleshoot(
-                    resources.getString(it.titleRes),
+                    resources.getString(it.title),
                     it.url,
                     WebViewTheme.LIGHT))
         }

@@ -17,34 +17,34 @@ class TimelineViewModel(
     fun setTouchActive(touchActive: Boolean) = sendEvent(OnTouchChangeEvent(touchActive))
 
     fun setRecordingInfo(recordingInfo: RecordingInfo) {
-        viewState.recordingInfo.accept(recordingInfo)
+        viewState.recordingInfo.value = recordingInfo
     }
 
     fun setStartTime(startTime: Long) = with(viewState) {
         // timelineTime must already hold a value, or the !! throws. daysOffset is carried over
         // unchanged.
-        timelineTime.accept(TimelineTimeInfo(startTime, timelineTime.value!!.daysOffset))
+        timelineTime.value = TimelineTimeInfo(startTime, timelineTime.value!!.daysOffset)
     }
 
     fun setEndTime(endTime: Long) = with(viewState) {
         // timelineTime must already hold a value, or the !! throws.
-        timelineTime.accept(TimelineTimeInfo(timelineTime.value!!.time, endTime))
+        timelineTime.value = TimelineTimeInfo(timelineTime.value!!.time, endTime)
     }
 
     fun setPlaying(playing: Boolean) {
-        viewState.timelineEnabled.accept(playing)
+        viewState.timelineEnabled.value = playing
     }
 
     fun setLoading(loading: Boolean) {
-        viewState.selectionActive.accept(loading)
+        viewState.selectionActive.value = loading
     }
 
     fun setClipCreationInfo(clipCreationInfo: ClipCreationInfo) {
-        viewState.clipCreationInfo.accept(clipCreationInfo)
+        viewState.clipCreationInfo.value = clipCreationInfo
     }
 
     fun setAnimationInfo(animationInfo: AnimationInfo) {
-        viewState.animationInfo.accept(animationInfo)
+        viewState.animationInfo.value = animationInfo
     }
 
     fun openCloudRecordingPage() {
@@ -53,7 +53,7 @@ class TimelineViewModel(
     }
 
     fun setFullscreen(fullscreen: Boolean) {
-        viewState.playbackEnabled.accept(fullscreen)
+        viewState.playbackEnabled.value = fullscreen
     }
 
     companion object {

@@ -34,49 +34,49 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun setText(text: String) {
         this.text = text
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).text = text
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.text = text
     }
 
     fun setOnClick(onClickListener: OnClickListener) {
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).setOnClickListener(onClickListener)
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.setOnClickListener(onClickListener)
     }
 
     fun setLoading(loading: Boolean) {
-        findViewById<ProgressWheel>(ViewIds.layout_loading_button_loading).setVisibleOrGone(loading)
+        findViewById<ProgressWheel>(ViewIds.layout_loading_button_loading)!!.setVisibleOrGone(loading)
         // Only the stored text comes back. Text set on the MaterialButton any other way is lost
         // after loading.
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).text = if (loading) "" else text
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.text = if (loading) "" else text
     }
 
     fun setButtonTextColor(@ColorInt textColor: Int) {
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).setTextColor(textColor)
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.setTextColor(textColor)
     }
 
     fun setButtonEnabled(enabled: Boolean) {
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).isEnabled = enabled
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.isEnabled = enabled
     }
 
     fun setButtonIcon(@DrawableRes icon: Int) {
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).setIconResource(icon)
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.setIconResource(icon)
     }
 
     fun setButtonBackgroundTint(@ColorInt backgroundTint: Int) {
         ViewCompat.setBackgroundTintList(
-            findViewById<MaterialButton>(ViewIds.layout_loading_button_button),
+            findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!,
             ColorStateList.valueOf(backgroundTint)
         )
     }
 
     fun setLoadingColor(@ColorInt color: Int) {
-        findViewById<ProgressWheel>(ViewIds.layout_loading_button_loading).barColor = color
+        findViewById<ProgressWheel>(ViewIds.layout_loading_button_loading)!!.barColor = color
     }
 
     fun setRippleColor(@ColorInt color: Int) {
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).rippleColor = ColorStateList.valueOf(color)
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.rippleColor = ColorStateList.valueOf(color)
     }
 
     fun setRightCompoundDrawable(@DrawableRes drawable: Int) {
-        findViewById<MaterialButton>(ViewIds.layout_loading_button_button).apply {
+        findViewById<MaterialButton>(ViewIds.layout_loading_button_button)!!.apply {
             setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawable, 0)
             // Uses the relative end slot, so in RTL the drawable sits on the left. Gravity stays
             // start-aligned afterwards.

@@ -77,97 +77,97 @@ class CameraDetailOverlayView @JvmOverloads constructor(
     fun setState(state: OverlayState) {
         when (state) {
             is OverlayState.Empty -> {
-                findViewById<View>(R.id.camera_detail_overlay_loading).makeVisible()
-                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress).makeVisible()
-                findViewById<View>(R.id.camera_detail_overlay_error).makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeVisible()
+                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeVisible()
+                findViewById<View>(R.id.camera_detail_overlay_error)!!.makeGone()
 
-                findViewById<View>(R.id.camera_detail_snapshot_background).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot_icon).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot).makeGone()
-                findViewById<LinearLayout>(R.id.camera_detail_overlay_info).makeGone()
-                findViewById<View>(R.id.camera_detail_snapshot_overlay).makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_background)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot_icon)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot)!!.makeGone()
+                findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
             }
             is OverlayState.Paused -> {
-                findViewById<View>(R.id.camera_detail_overlay_loading).makeGone()
-                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress).makeGone()
-                findViewById<View>(R.id.camera_detail_overlay_error).makeVisible()
+                findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeGone()
+                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_error)!!.makeVisible()
 
-                findViewById<View>(R.id.camera_detail_snapshot_background).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot_icon).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot).makeGone()
-                findViewById<LinearLayout>(R.id.camera_detail_overlay_info).makeGone()
-                findViewById<View>(R.id.camera_detail_snapshot_overlay).makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_background)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot_icon)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot)!!.makeGone()
+                findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
             }
             is OverlayState.Playback -> {
-                findViewById<View>(R.id.camera_detail_overlay_loading).makeGone()
-                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress).makeGone()
-                findViewById<View>(R.id.camera_detail_overlay_error).makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeGone()
+                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_error)!!.makeGone()
 
-                findViewById<View>(R.id.camera_detail_snapshot_background).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot_icon).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot).makeGone()
-                findViewById<LinearLayout>(R.id.camera_detail_overlay_info).makeGone()
-                findViewById<View>(R.id.camera_detail_snapshot_overlay).makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_background)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot_icon)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot)!!.makeGone()
+                findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
 
                 setPlayBackStateButton(state.playbackState)
             }
             is OverlayState.Offline -> {
-                findViewById<View>(R.id.camera_detail_overlay_loading).makeGone()
-                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress).makeGone()
-                findViewById<View>(R.id.camera_detail_overlay_error).makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeGone()
+                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_error)!!.makeGone()
 
-                findViewById<View>(R.id.camera_detail_snapshot_background).makeVisible()
-                findViewById<ImageView>(R.id.camera_detail_snapshot_icon).makeVisible()
-                findViewById<ImageView>(R.id.camera_detail_snapshot).makeVisible()
-                findViewById<LinearLayout>(R.id.camera_detail_overlay_info).makeGone()
-                findViewById<View>(R.id.camera_detail_snapshot_overlay).makeVisible()
+                findViewById<View>(R.id.camera_detail_snapshot_background)!!.makeVisible()
+                findViewById<ImageView>(R.id.camera_detail_snapshot_icon)!!.makeVisible()
+                findViewById<ImageView>(R.id.camera_detail_snapshot)!!.makeVisible()
+                findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeVisible()
 
                 // The URL is read only here, so setSnapshot must be called before Offline is set.
                 // Changing the URL later reloads nothing until Offline is set again.
-                Glide.with(findViewById<ImageView>(R.id.camera_detail_snapshot))
+                Glide.with(findViewById<ImageView>(R.id.camera_detail_snapshot)!!)
                     .load(snapshotUrl)
-                    .into(findViewById<ImageView>(R.id.camera_detail_snapshot))
+                    .into(findViewById<ImageView>(R.id.camera_detail_snapshot)!!)
             }
             is OverlayState.Error -> {
-                findViewById<View>(R.id.camera_detail_overlay_loading).makeVisible()
-                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress).makeGone()
-                findViewById<View>(R.id.camera_detail_overlay_error).makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeVisible()
+                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_error)!!.makeGone()
 
-                findViewById<View>(R.id.camera_detail_snapshot_background).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot_icon).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot).makeGone()
-                findViewById<LinearLayout>(R.id.camera_detail_overlay_info).makeGone()
-                findViewById<View>(R.id.camera_detail_snapshot_overlay).makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_background)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot_icon)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot)!!.makeGone()
+                findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
             }
             is OverlayState.Hidden -> {
-                findViewById<View>(R.id.camera_detail_overlay_loading).makeVisible()
-                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress).makeGone()
-                findViewById<View>(R.id.camera_detail_overlay_error).makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeVisible()
+                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_error)!!.makeGone()
 
-                findViewById<View>(R.id.camera_detail_snapshot_background).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot_icon).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot).makeGone()
-                findViewById<LinearLayout>(R.id.camera_detail_overlay_info).makeVisible()
-                findViewById<TextView>(R.id.camera_detail_overlay_info_title)
+                findViewById<View>(R.id.camera_detail_snapshot_background)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot_icon)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot)!!.makeGone()
+                findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeVisible()
+                findViewById<TextView>(R.id.camera_detail_overlay_info_title)!!
                     .setText(R.string.camera_detail_player_processing_clip_title)
-                findViewById<TextView>(R.id.camera_detail_overlay_info_text)
+                findViewById<TextView>(R.id.camera_detail_overlay_info_text)!!
                     .setText(R.string.camera_detail_player_processing_clip_text)
-                findViewById<View>(R.id.camera_detail_snapshot_overlay).makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
             }
             is OverlayState.Loading -> {
-                findViewById<View>(R.id.camera_detail_overlay_loading).makeGone()
-                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress).makeGone()
-                findViewById<View>(R.id.camera_detail_overlay_error).makeVisible()
+                findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeGone()
+                findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
+                findViewById<View>(R.id.camera_detail_overlay_error)!!.makeVisible()
 
-                findViewById<View>(R.id.camera_detail_snapshot_background).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot_icon).makeGone()
-                findViewById<ImageView>(R.id.camera_detail_snapshot).makeGone()
-                findViewById<LinearLayout>(R.id.camera_detail_overlay_info).makeVisible()
-                findViewById<TextView>(R.id.camera_detail_overlay_info_title)
+                findViewById<View>(R.id.camera_detail_snapshot_background)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot_icon)!!.makeGone()
+                findViewById<ImageView>(R.id.camera_detail_snapshot)!!.makeGone()
+                findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeVisible()
+                findViewById<TextView>(R.id.camera_detail_overlay_info_title)!!
                     .setText(R.string.camera_detail_player_error_clip_title)
-                findViewById<TextView>(R.id.camera_detail_overlay_info_text)
+                findViewById<TextView>(R.id.camera_detail_overlay_info_text)!!
                     .setText(R.string.camera_detail_player_error_clip_text)
-                findViewById<View>(R.id.camera_detail_snapshot_overlay).makeGone()
+                findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
             }
         }
     }
@@ -178,7 +178,7 @@ class CameraDetailOverlayView @JvmOverloads constructor(
 
     fun setTimeProgress(percent: Int) {
         // ProgressBar clamps values outside 0..max, and max comes from the layout.
-        findViewById<ProgressBar>(R.id.camera_detail_overlay_time).progress = percent
+        findViewById<ProgressBar>(R.id.camera_detail_overlay_time)!!.progress = percent
     }
 
     fun toggleControls() {
@@ -190,8 +190,8 @@ class CameraDetailOverlayView @JvmOverloads constructor(
 
     fun showSeekBack(seekMessage: String) {
         setControlButtonsEnabled(false)
-        findViewById<TextView>(R.id.camera_detail_control_seek_back_text).setText(seekMessage)
-        findViewById<LinearLayout>(R.id.camera_detail_control_seek_back).fadeIn()
+        findViewById<TextView>(R.id.camera_detail_control_seek_back_text)!!.setText(seekMessage)
+        findViewById<LinearLayout>(R.id.camera_detail_control_seek_back)!!.fadeIn()
         // This uses the main looper rather than the view's handler, so the reset is posted even
         // when the view is detached. Each call posts its own reset and none is cancelled, so after
         // repeated seeks the first reset re-enables the buttons 1500 ms after the first seek.
@@ -200,29 +200,29 @@ class CameraDetailOverlayView @JvmOverloads constructor(
 
     fun showSeekForward(seekMessage: String) {
         setControlButtonsEnabled(false)
-        findViewById<TextView>(R.id.camera_detail_control_seek_forward_text).setText(seekMessage)
-        findViewById<LinearLayout>(R.id.camera_detail_control_seek_forward).fadeIn()
+        findViewById<TextView>(R.id.camera_detail_control_seek_forward_text)!!.setText(seekMessage)
+        findViewById<LinearLayout>(R.id.camera_detail_control_seek_forward)!!.fadeIn()
         Handler(Looper.getMainLooper()).postDelayed({ resetSeekMessages() }, 1500)
     }
 
     fun setTimeBackwardClickedListener(listener: View.OnClickListener) {
         // The controls are shown again after the caller's listener runs, which restarts the
         // auto-hide timer after each tap.
-        findViewById<ImageView>(R.id.camera_detail_control_back).setOnClickListener {
+        findViewById<ImageView>(R.id.camera_detail_control_back)!!.setOnClickListener {
             listener.onClick(it)
             showControls()
         }
     }
 
     fun setTimeForwardClickedListener(listener: View.OnClickListener) {
-        findViewById<ImageView>(R.id.camera_detail_control_forward).setOnClickListener {
+        findViewById<ImageView>(R.id.camera_detail_control_forward)!!.setOnClickListener {
             listener.onClick(it)
             showControls()
         }
     }
 
     fun setPlayPauseClickedListener(listener: View.OnClickListener) {
-        findViewById<ImageView>(R.id.camera_detail_control_pause).setOnClickListener {
+        findViewById<ImageView>(R.id.camera_detail_control_pause)!!.setOnClickListener {
             listener.onClick(it)
             showControls()
         }
@@ -239,7 +239,7 @@ class CameraDetailOverlayView @JvmOverloads constructor(
     }
 
     fun setOnCloseClickedListener(listener: View.OnClickListener) {
-        findViewById<ImageView>(R.id.camera_detail_control_close).setOnClickListener(listener)
+        findViewById<ImageView>(R.id.camera_detail_control_close)!!.setOnClickListener(listener)
     }
 
     fun setInfoClickedListener(listener: View.OnClickListener) {
@@ -249,12 +249,19 @@ class CameraDetailOverlayView @JvmOverloads constructor(
     fun setVideoControlsEnabled(enabled: Boolean) {
         // The flag is stored so that onSaveInstanceState can persist it.
         videoControlEnabled = enabled
-        findViewById<LinearLayout>(R.id.camera_detail_controls).setVisibleOrGone(enabled)
+        findViewById<LinearLayout>(R.id.camera_detail_controls)!!.setVisibleOrGone(enabled)
+    }
+
+    /**
+     * The seek and play controls apply only while a recording is on the timeline.
+     */
+    fun setTimelineVisible(visible: Boolean) {
+        setVideoControlsEnabled(visible)
     }
 
     fun setProgressDrawable(drawable: Int) {
         // drawable is a resource id resolved against the view's context.
-        findViewById<ProgressBar>(R.id.camera_detail_overlay_time)
+        findViewById<ProgressBar>(R.id.camera_detail_overlay_time)!!
             .progressDrawable = ContextCompat.getDrawable(context, drawable)
     }
 
@@ -265,24 +272,24 @@ class CameraDetailOverlayView @JvmOverloads constructor(
     private fun setControlButtonsEnabled(enabled: Boolean) {
 
         if (enabled) {
-            findViewById<ImageView>(R.id.camera_detail_control_back).fadeIn()
-            findViewById<ImageView>(R.id.camera_detail_control_forward).fadeIn()
-            findViewById<ImageView>(R.id.camera_detail_control_pause).fadeIn()
+            findViewById<ImageView>(R.id.camera_detail_control_back)!!.fadeIn()
+            findViewById<ImageView>(R.id.camera_detail_control_forward)!!.fadeIn()
+            findViewById<ImageView>(R.id.camera_detail_control_pause)!!.fadeIn()
         } else {
-            findViewById<ImageView>(R.id.camera_detail_control_back).fadeOutInvisible()
-            findViewById<ImageView>(R.id.camera_detail_control_pause).fadeOutInvisible()
-            findViewById<ImageView>(R.id.camera_detail_control_forward).fadeOutInvisible()
+            findViewById<ImageView>(R.id.camera_detail_control_back)!!.fadeOutInvisible()
+            findViewById<ImageView>(R.id.camera_detail_control_pause)!!.fadeOutInvisible()
+            findViewById<ImageView>(R.id.camera_detail_control_forward)!!.fadeOutInvisible()
         }
 
-        findViewById<ImageView>(R.id.camera_detail_control_back).apply {
+        findViewById<ImageView>(R.id.camera_detail_control_back)!!.apply {
             isClickable = enabled
             isFocusable = enabled
         }
-        findViewById<ImageView>(R.id.camera_detail_control_pause).apply {
+        findViewById<ImageView>(R.id.camera_detail_control_pause)!!.apply {
             isClickable = enabled
             isFocusable = enabled
         }
-        findViewById<ImageView>(R.id.camera_detail_control_forward).apply {
+        findViewById<ImageView>(R.id.camera_detail_control_forward)!!.apply {
             isClickable = enabled
             isFocusable = enabled
         }
@@ -296,11 +303,11 @@ class CameraDetailOverlayView @JvmOverloads constructor(
         when (buttonState) {
             com.obvozo.angelcam.ui.common.cameradetailoverlay.PlaybackState.PLAYBACK -> {
                 playbackButtonState = buttonState
-                findViewById<ImageView>(R.id.camera_detail_control_pause).setImageResource(R.drawable.ic_pause)
+                findViewById<ImageView>(R.id.camera_detail_control_pause)!!.setImageResource(R.drawable.ic_pause)
             }
             com.obvozo.angelcam.ui.common.cameradetailoverlay.PlaybackState.PAUSED -> {
                 playbackButtonState = buttonState
-                findViewById<ImageView>(R.id.camera_detail_control_pause).setImageResource(R.drawable.ic_play)
+                findViewById<ImageView>(R.id.camera_detail_control_pause)!!.setImageResource(R.drawable.ic_play)
             }
             else -> {
                 // Do nothing
@@ -321,14 +328,14 @@ class CameraDetailOverlayView @JvmOverloads constructor(
      */
     private fun showControls() {
         handler?.removeCallbacks(hideControlsRunnable)
-        findViewById<FrameLayout>(R.id.camera_detail_control_layout).fadeIn()
+        findViewById<FrameLayout>(R.id.camera_detail_control_layout)!!.fadeIn()
         controlsShown = true
         handler?.postDelayed(hideControlsRunnable, 5000)
     }
 
     private fun hideControls() {
         handler?.removeCallbacks(hideControlsRunnable)
-        findViewById<FrameLayout>(R.id.camera_detail_control_layout).fadeOut()
+        findViewById<FrameLayout>(R.id.camera_detail_control_layout)!!.fadeOut()
         controlsShown = false
     }
 
@@ -338,7 +345,7 @@ class CameraDetailOverlayView @JvmOverloads constructor(
      */
     private fun hideControlsIfShown() {
         if (controlsShown) {
-            findViewById<FrameLayout>(R.id.camera_detail_control_layout).fadeOut()
+            findViewById<FrameLayout>(R.id.camera_detail_control_layout)!!.fadeOut()
             controlsShown = false
         }
     }
@@ -348,10 +355,10 @@ class CameraDetailOverlayView @JvmOverloads constructor(
      */
     private fun resetSeekMessages() {
         setControlButtonsEnabled(true)
-        findViewById<TextView>(R.id.camera_detail_control_seek_forward_text).text = ""
-        findViewById<LinearLayout>(R.id.camera_detail_control_seek_forward).fadeOutInvisible()
-        findViewById<TextView>(R.id.camera_detail_control_seek_back_text).text = ""
-        findViewById<LinearLayout>(R.id.camera_detail_control_seek_back).fadeOutInvisible()
+        findViewById<TextView>(R.id.camera_detail_control_seek_forward_text)!!.text = ""
+        findViewById<LinearLayout>(R.id.camera_detail_control_seek_forward)!!.fadeOutInvisible()
+        findViewById<TextView>(R.id.camera_detail_control_seek_back_text)!!.text = ""
+        findViewById<LinearLayout>(R.id.camera_detail_control_seek_back)!!.fadeOutInvisible()
     }
 
     internal class SavedState(
@@ -413,7 +420,7 @@ class CameraDetailOverlayView @JvmOverloads constructor(
              */
             override fun createFromParcel(parcel: Parcel) = CameraDetailOverlayView.SavedState(
                 parcel.readParcelable(SavedState::class.java.classLoader),
-                com.obvozo.angelcam.ui.common.cameradetailoverlay.PlaybackState.valueOf(parcel.readString()),
+                com.obvozo.angelcam.ui.common.cameradetailoverlay.PlaybackState.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0
             )
 

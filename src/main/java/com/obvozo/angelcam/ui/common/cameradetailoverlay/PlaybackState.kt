@@ -20,7 +20,7 @@ enum class PlaybackState : Parcelable {
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<PlaybackState> {
-        override fun createFromParcel(parcel: Parcel): PlaybackState = valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel): PlaybackState = valueOf(parcel.readString()!!)
 
         override fun newArray(size: Int): Array<PlaybackState?> = arrayOfNulls(size)
     }

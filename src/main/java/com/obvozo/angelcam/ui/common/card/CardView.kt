@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import com.angelcam.beta.R
 import com.obvozo.angelcam.AngelcamResourceIds.ViewIds
-import com.obvozo.angelcam.tool.extensions.setBackgroundCompat
 import com.obvozo.angelcam.ui.common.outline.RoundRectOutlineProvider
 
 class CardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -26,7 +25,7 @@ class CardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // integer division truncates.
         val dimen3 = resources.getDimensionPixelSize(R.dimen.d3)
         // Set before the outline provider, which reads this background's bounds.
-        setBackgroundCompat(R.drawable.bg_white_corners)
+        setBackgroundResource(R.drawable.bg_white_corners)
         elevation = resources.getDimension(R.dimen.d3)
         // With d3 = 6: outline shifted up 3, extended 3 past each side, corner radius 6, shadow
         // alpha 0.25.
@@ -40,20 +39,20 @@ class CardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun setTitle(title: String) {
-        findViewById<TextView>(ViewIds.view_card_title).text = title
+        findViewById<TextView>(ViewIds.view_card_title)!!.text = title
     }
 
     fun setText(text: String) {
-        findViewById<TextView>(ViewIds.view_card_text).text = text
+        findViewById<TextView>(ViewIds.view_card_text)!!.text = text
     }
 
     fun setIcon(@DrawableRes icon: Int) {
-        findViewById<ImageView>(ViewIds.view_card_icon).setImageResource(icon)
+        findViewById<ImageView>(ViewIds.view_card_icon)!!.setImageResource(icon)
     }
 
     fun setIconBackground(@ColorInt iconBackground: Int) {
         ViewCompat.setBackgroundTintList(
-            findViewById<View>(ViewIds.view_card_icon_background),
+            findViewById<View>(ViewIds.view_card_icon_background)!!,
             ColorStateList.valueOf(iconBackground)
         )
     }

@@ -9,10 +9,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.angelcam.beta.R
 import com.obvozo.angelcam.tool.extensions.fadeIn
 import com.obvozo.angelcam.tool.extensions.makeGone
-import kotlinx.android.synthetic.main.layout_placeholder.view.*
 
 class PlaceholderLayoutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
+
+    private val placeholder_layout_content: android.view.ViewGroup get() = findViewById<android.view.ViewGroup>(R.id.placeholder_layout_content)!!
+    private val placeholder_layout_swipeToRefresh: SwipeRefreshLayout get() = findViewById<SwipeRefreshLayout>(R.id.placeholder_layout_swipeToRefresh)!!
 
     private var attached = false
     private var contentView: View? = null

@@ -18,7 +18,7 @@ class ZoomableImageView @JvmOverloads constructor(
         // imageMatrix only affects drawing when scaleType is MATRIX, so without this every zoom
         // matrix would be ignored.
         scaleType = ImageView.ScaleType.MATRIX
-        zoomHelper.setMatrixCallback { imageMatrix = it }
+        zoomHelper.matrixCallback = { imageMatrix = it }
     }
 
     fun setClickListener(clickListener: OnClickListener) {

@@ -38,14 +38,14 @@ class ZoomableSimpleExoPlayerView @JvmOverloads constructor(
         textureView = ZoomableTextureView(context)
         textureView.layoutParams = surfaceViewParams
 
-        (findViewById<AspectRatioFrameLayout>(ViewIds.exo_content_frame)).addView(textureView)
+        (findViewById<AspectRatioFrameLayout>(ViewIds.exo_content_frame))!!.addView(textureView)
     }
 
     // Video is rendered into the zoomable texture view instead of the player view's own surface
     override var player: SimpleExoPlayer? = null
         set(value) {
             // These player view options are reapplied on every assignment, including null.
-            val playerView = findViewById<PlayerView>(ViewIds.zoomable_player_view)
+            val playerView = findViewById<PlayerView>(ViewIds.zoomable_player_view)!!
             playerView.player = value
             playerView.controllerAutoShow = false
             playerView.useController = false

@@ -16,7 +16,7 @@ class ZoomableTextureView @JvmOverloads constructor(
     init {
         // Each matrix from the zoom listener becomes the texture's transform, and invalidate
         // requests a redraw with it.
-        zoomHelper.setMatrixCallback { transform ->
+        zoomHelper.matrixCallback = { transform ->
             setTransform(transform)
             invalidate()
         }

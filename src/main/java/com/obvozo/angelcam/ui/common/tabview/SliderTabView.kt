@@ -9,9 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.angelcam.beta.R
 import com.obvozo.angelcam.AngelcamResourceIds.ViewIds
+import com.obvozo.angelcam.tool.extensions.setOnEndAction
 import com.obvozo.angelcam.tool.extensions.setVisibleOrGone
-import com.obvozo.angelcam.tool.extensions.withEndAction
-import com.obvozo.angelcam.tool.extensions.withFadeOutEndAction
 
 class SliderTabView @JvmOverloads constructor(
     context: Context,
@@ -29,21 +28,21 @@ class SliderTabView @JvmOverloads constructor(
     }
 
     fun setTitleText(text: String) {
-        findViewById<TextView>(ViewIds.slider_text).text = text
+        findViewById<TextView>(ViewIds.slider_text)!!.text = text
     }
 
     fun setIsSelected(value: Boolean) {
         // Animate the line only when a previous state exists and it changes
         if (selected != value && selected != null) {
             // The line's final visibility is set in the animation's end action, not here.
-            findViewById<View>(ViewIds.slider_line).startAnimation(createLineAnimation(value))
+            findViewById<View>(ViewIds.slider_line)!!.startAnimation(createLineAnimation(value))
         } else {
-            setVisibleOrGone(findViewById<View>(ViewIds.slider_line), value)
+            findViewById<View>(ViewIds.slider_line)!!.setVisibleOrGone(value)
         }
         // Stored only after the comparison above, which needs the previous value.
         selected = value
 
-        findViewById<TextView>(ViewIds.slider_text).isSelected = value
+        findViewById<TextView>(ViewIds.slider_text)!!.isSelected = value
 
         invalidate()
     }
@@ -52,16 +51,16 @@ class SliderTabView @JvmOverloads constructor(
         super.setOnClickListener(l)
         // The text view gets the same listener, so a tap on the text reaches l just like a tap on
         // the rest of the tab.
-        findViewById<TextView>(ViewIds.slider_text).setOnClickListener(l)
+        findViewById<TextView>(ViewIds.slider_text)!!.setOnClickListener(l)
     }
 
     private fun createLineAnimation(value: Boolean): Animation {
         return if (value) {
             AnimationUtils.loadAnimation(context, R.anim.anim_scale_x_on)
-                .withEndAction { setVisibleOrGone(findViewById<View>(ViewIds.slider_line), value) }
+                .setOnEndAction { findViewById<View>(ViewIds.slider_line)!!.setVisibleOrGone(value) }
         } else {
             AnimationUtils.loadAnimation(context, android.R.anim.fade_out)
-                .withFadeOutEndAction { setVisibleOrGone(findViewById<View>(ViewIds.slider_line), value) }
+                .setOnEndAction { findViewById<View>(ViewIds.slider_line)!!.setVisibleOrGone(value) }
         }
     }
 

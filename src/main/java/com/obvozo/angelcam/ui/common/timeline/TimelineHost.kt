@@ -28,9 +28,9 @@ interface TimelineHost {
 
     fun isFlinging(): Boolean
     fun isScaleInProgress(): Boolean
-    fun setLastMoveLeftSelection(lastMove: Boolean)
-    fun setChangeDayBySwipe(changedDay: Boolean)
-    fun setLiveStream(liveStream: Boolean)
+    var lastMoveLeftSelection: Boolean
+    var changeDayBySwipe: Boolean
+    var liveStream: Boolean
 
     fun durationToPixels(millis: Int): Float
     fun timeToPixels(millis: Long): Float

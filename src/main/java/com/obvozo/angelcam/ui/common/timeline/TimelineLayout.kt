@@ -19,17 +19,19 @@ import com.obvozo.angelcam.data.model.ui.AnimationInfo
 import com.obvozo.angelcam.data.model.ui.ClipCreationInfo
 import com.obvozo.angelcam.data.ui.TimelineTimeInfo
 import com.obvozo.angelcam.tool.extensions.formatTime
-import com.obvozo.angelcam.tool.extensions.isZero
+import com.obvozo.angelcam.tool.extensions.isWithinUnit
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
 import com.obvozo.angelcam.tool.theme.TimeFormatter
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineActions
 import com.obvozo.angelcam.ui.common.timeline.defaults.PaintFactory
 import com.obvozo.angelcam.ui.common.timeline.defaults.RecordingDrawer
+import com.obvozo.angelcam.ui.common.timeline.defaults.RecordingDrawer.RecordingDrawerHelper
 import com.obvozo.angelcam.ui.common.timeline.defaults.ScrollControl
 import com.obvozo.angelcam.ui.common.timeline.defaults.SeekControl
 import com.obvozo.angelcam.ui.common.timeline.defaults.SelectionDrawing
 import com.obvozo.angelcam.ui.common.timeline.defaults.TimelineAnimator
 import com.obvozo.angelcam.ui.common.timeline.defaults.TimelineDrawer
+import com.obvozo.angelcam.ui.common.timeline.defaults.TimelineDrawer.TimelineDrawerHelper
 import com.obvozo.angelcam.ui.common.timeline.defaults.TimelineGeometry
 import com.obvozo.angelcam.ui.common.timeline.gesture.Flinger
 import com.obvozo.angelcam.ui.common.timeline.gesture.TapDetector
@@ -71,15 +73,15 @@ class TimelineLayout @JvmOverloads constructor(
 
 	// State
 	override var timeIndicatorText: String = ""
-	override var isLiveStream: Boolean = true
-	override var isChangeDayBySwipe: Boolean = false
+	override var liveStream: Boolean = true
+	override var changeDayBySwipe: Boolean = false
 	override var initialScrollTime: Long = 0
 	override var currentScrollX: Float = 0f
 	override var cameraRecordingInfo: RecordingInfo = RecordingInfo.DEFAULT
 	override var scaleFactor = 1f
 	override var leftSelectionTime: Long = 0L
 	override var rightSelectionTime: Long = 0L
-	override var isLastMoveLeftSelection: Boolean = false
+	override var lastMoveLeftSelection: Boolean = false
 
 	var markersCount: Int = 0
 	var markersDayOffset: Int = 0
@@ -138,7 +140,7 @@ class TimelineLayout @JvmOverloads constructor(
 
 	override val timeHelper: TimeFormatter = TimeFormatter(context.resources)
 
-	val liveText = context.getString(R.string.live).toUpperCase()
+	val liveText = context.getString(R.string.live).uppercase()
 	val liveTextSize = liveMarkerTextPaint.measureText(liveText)
 	val transparentWhiteColor = ContextCompat.getColor(context, R.color.transparent)
 
@@ -151,41 +153,41 @@ class TimelineLayout @JvmOverloads constructor(
 
 	val formattedTimeTextList = getFormattedTimeList()
 
-	val selBottomBorderRect = selectionBottomBorderRect
-	val selUpperBorderRect = selectionUpperBorderRect
-	val selHandleRect = selectionHandleRect
-	val selEndRect = selectionEndRect
+	val selBottomBorderRect = getTickRowRect()
+	val selUpperBorderRect = getHourRowRect()
+	val selHandleRect = getLabelRowRect()
+	val selEndRect = getFullRowRect()
 
 	override fun draw(canvas: Canvas) {
 		super.draw(canvas)
 		val time = pixelToTime(currentScrollX)
-		drawTimeline(canvas, time, daysOffset, clipInfo)
-		drawRecordingSections(canvas, currentDayMilliseconds, millisSize, scaleFactor)
-		drawRecordingEvents(canvas, 0, cameraRecordingInfo.recordingEvents)
+		TimelineDrawerHelper.drawTimeline(this, canvas, time, daysOffset, clipInfo)
+		RecordingDrawerHelper.drawRecordingSections(this, canvas, currentDayMilliseconds, millisSize, scaleFactor)
+		RecordingDrawerHelper.drawEvents(this, canvas, 0, cameraRecordingInfo.recordingEvents)
 		if (sameDay) {
-			drawOldestRetentionMarker(canvas)
+			TimelineDrawerHelper.drawRetentionSection(this, canvas)
 		}
 		// currentScrollX of zero means the view rests at initialScrollTime, where no bubble is
 		// drawn.
-		if (!currentScrollX.isZero()) {
-			drawTimeBubble(canvas, time)
+		if (!currentScrollX.isWithinUnit()) {
+			TimelineDrawerHelper.drawScrolledSection(this, canvas, time)
 		}
 		if (clipInfo.isClipCreation) {
 			drawSelection(canvas, leftInnerEndPosition, leftOuterEndPosition, rightInnerEndPosition, rightOuterEndPosition)
 		}
 		// Drawn last so the indicator stays on top of sections, events, bubble and selection.
-		drawTimeIndicator(canvas, time, timeIndicatorRect)
+		TimelineDrawerHelper.drawTimeIndicator(this, canvas, time, timeIndicatorRect)
 	}
 
 	override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 		val layoutWidth = MeasureSpec.getSize(widthMeasureSpec)
 
-		timeBubbleRect = getRectAt(layoutWidth, formattedTimeTextSize)
-		trianglePath = createTrianglePath(layoutWidth)
-		timeIndicatorRect = createTimeIndicatorRect(layoutWidth)
-		sectionRect = cameraSectionRect
-		eventRect = cameraEventRect
+		timeBubbleRect = getCursorRect(layoutWidth, formattedTimeTextSize)
+		trianglePath = createPointerPath(layoutWidth)
+		timeIndicatorRect = getMarkerRect(layoutWidth)
+		sectionRect = getFullRowRect()
+		eventRect = getBottomRect()
 
 		layoutWidthDiv2 = (layoutWidth * 0.5f).toInt()
 		layoutWidthDiv5 = (layoutWidth * 0.2f).toInt()
@@ -226,7 +228,7 @@ class TimelineLayout @JvmOverloads constructor(
 	override fun pixelToTime(pixels: Float) = -(pixels / (millisSize * scaleFactor)).toLong() + initialScrollTime
 
 	// Time at the given x position on screen
-	override fun positionToTime(position: Float) = pixelToTime(currentScrollX - position + layoutWidthDiv2)
+	fun positionToTime(position: Float) = pixelToTime(currentScrollX - position + layoutWidthDiv2)
 
 	private val rightTimeDiff: Long
 		get() = initialScrollTime - positionToTime(layoutWidth.toFloat())
@@ -355,7 +357,7 @@ class TimelineLayout @JvmOverloads constructor(
 
 		// Programmatic scrolling is skipped while the user touches, flings or an animation runs. A
 		// day change still forces it.
-		val shouldScroll = !isAnimation && !isActiveTouch && !flinger.isFlinging()
+		val shouldScroll = !isAnimation && !isActiveTouch && !isFlinging()
 		// Whole minutes from the start of day to initialScrollTime. For 10:30 this is 630.
 		markersCount = (currentDayMilliseconds / 60000).toInt()
 		// Minutes left in the day, since minutes are indexed 0..1439.
@@ -367,6 +369,47 @@ class TimelineLayout @JvmOverloads constructor(
 		}
 	}
 
+	// The drawing routines of the helper objects
+	override fun drawMarkers(count: Int, canvas: Canvas, x: Float, spacing: Float, millis: Long) =
+		TimelineDrawerHelper.drawMarkers(this, count, canvas, x, spacing, millis)
+	override fun drawLiveLabel(canvas: Canvas, startX: Float) = TimelineDrawerHelper.drawLiveLabel(this, canvas, startX)
+	override fun drawEdgeGradient(canvas: Canvas, startX: Float, smallerValue: Float) =
+		TimelineDrawerHelper.drawEdgeGradient(this, canvas, startX, smallerValue)
+	override fun drawMarkerDot(canvas: Canvas, x: Float, i: Int, spaceBetweenSmallLines: Float, darkPaint: Paint) =
+		TimelineDrawerHelper.drawMarkerDot(this, canvas, x, i, spaceBetweenSmallLines, darkPaint)
+	override fun drawTimeLabel(canvas: Canvas, s: String, xLocationFigure: Float, yLocationText: Float) =
+		TimelineDrawerHelper.drawTimeLabel(this, canvas, s, xLocationFigure, yLocationText)
+	override fun drawLiveDot(canvas: Canvas, startX: Float) = TimelineDrawerHelper.drawLiveDot(this, canvas, startX)
+	override fun drawSegment(canvas: Canvas, start: Long, end: Long, sectionRect: RectF) =
+		RecordingDrawerHelper.drawSegment(this, canvas, start, end, sectionRect)
+
+	override fun scrollBy(distancePx: Int) = scrollByDistance(distancePx)
+	override fun pixelToMillis(px: Float) = positionToTime(px)
+	override fun isFlinging() = flinger.isRunning
+	override fun isScaleInProgress() = scaleDetector.isInProgress
+
+	// Steps the touch, fling and animation helpers take, under the names they call them
+	/**
+	 * A non-zero time stays at the centre (after a scale change); 0 keeps the scroll position.
+	 */
+	fun updateTimes(time: Long) {
+		if (time != 0L) currentScrollX = timeToPixels(time)
+		scrollBy(0)
+	}
+	fun scrollToTime(time: Long, animate: Boolean) {
+		if (animate) animHelper.createScrollAnimator(time, true).start() else updateTimes(time)
+	}
+	fun scrollByTime(time: Long) = updateSeekPosition(time)
+	fun scrollByPixels(distancePx: Int) = checkLiveStreamEdge(distancePx)
+	fun updateScrollState(active: Boolean) = setTouchActive(active)
+	fun refreshSelection() = updateSelectionViews()
+	fun resetSelection() = showPreviousDay()
+	fun animateSelection() = showNextDay()
+	fun applyScale(x: Float) = moveLeftSelection(x)
+	fun setScaleThreshold(x: Float) = moveRightSelection(x)
+	fun updateFiveMinutesThreshold(x: Float) = scrollToRecordingEvent(x)
+	fun updateQuarterHourThreshold(x: Float) = notifyJumpToCurrentTime(x)
+
 	private fun getFormattedTimeList(): List<String> {
 		// 1440 labels. The first is 00:01 and the last is the following midnight, so index i
 		// labels minute i + 1.
@@ -374,7 +417,7 @@ class TimelineLayout @JvmOverloads constructor(
 
 		return mutableListOf<String>().apply {
 			for (i in 0..1439) {
-				add(i, formatTime(date, context))
+				add(i, date.formatTime(context))
 				date = date.plusMinutes(1L)
 			}
 		}

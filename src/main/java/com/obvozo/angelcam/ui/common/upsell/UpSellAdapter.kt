@@ -5,19 +5,19 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.obvozo.angelcam.data.model.ui.UpSellItem
 import com.obvozo.angelcam.databinding.UpSellItemBinding
-import com.obvozo.angelcam.tool.extensions.layoutInflater
+import com.obvozo.angelcam.tool.extensions.inflater
 import com.obvozo.angelcam.ui.base.BaseViewHolder
 
 /**
  * Shows up-sell items; the same click listener is handed to every row's binding, so all rows
  * report clicks to one receiver.
  */
-internal class UpSellAdapter(private val view: UpSellClickListener) : ListAdapter<UpSellItem, UpSellAdapter.UpSellViewHolder>(
+class UpSellAdapter(private val view: UpSellClickListener) : ListAdapter<UpSellItem, UpSellAdapter.UpSellViewHolder>(
     UpSellDiffCallback
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UpSellViewHolder {
-        return UpSellViewHolder(UpSellItemBinding.inflate(parent.layoutInflater(), parent, false), view)
+        return UpSellViewHolder(UpSellItemBinding.inflate(parent.inflater, parent, false), view)
     }
 
     override fun onBindViewHolder(holder: UpSellViewHolder, position: Int) {

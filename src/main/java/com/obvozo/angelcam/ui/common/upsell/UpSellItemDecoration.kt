@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.angelcam.beta.R
 
-internal class UpSellItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
+class UpSellItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     private val itemSpacing = context.resources.getDimensionPixelSize(R.dimen.d2)
     private val edgeSpacing = context.resources.getDimensionPixelSize(R.dimen.d4)

@@ -3,6 +3,7 @@ package com.obvozo.angelcam.ui.login.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.facebook.CallbackManager
@@ -81,7 +82,7 @@ class LoginMainFragment : BaseBindingFragment<LoginMainViewModel, LoginMainViewS
             navigate(LoginMainFragmentDirections.actionNavigateToWebView(event.title, event.url, WebViewTheme.DARK))
         }
         observeEvent(LoginSuccessEvent::class) {
-            navigateAndFinish(LoginMainFragmentDirections.navigateToMain())
+            navigateAndFinish(LoginMainFragmentDirections.actionNavigateToMain())
         }
         observeEvent(LoginGoogleEvent::class) {
             signInWithGoogle()
@@ -90,7 +91,7 @@ class LoginMainFragment : BaseBindingFragment<LoginMainViewModel, LoginMainViewS
             loginWithFacebook()
         }
         observeEvent(ShowLoginErrorEvent::class) {
-            showToast(it.errorText)
+            showToast(it.errorText, Toast.LENGTH_SHORT)
         }
     }
 
@@ -98,7 +99,7 @@ class LoginMainFragment : BaseBindingFragment<LoginMainViewModel, LoginMainViewS
 
     private fun signInWithGoogle() {
         // Check for existing Google Sign In account
-        val lastAccount = GoogleSignIn.getLastSignedInAccount(context)
+        val lastAccount = GoogleSignIn.getLastSignedInAccount(requireContext())
         // An account already signed in skips the interactive flow; only when none exists is the
         // sign-in screen started, its result returning under RC_SIGN_GOOGLE.
         lastAccount?.let { viewModel.loginWithGoogleAccount(it) }

@@ -109,7 +109,7 @@ class LoginMainViewModel(
 
     /**
      * getResult rethrows an ApiException as that type, so the catch can read its status code. A
-     * null account starts no login and sends no event.
+     * null account starts no login and only clears the Google spinner.
      */
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) =
         try {
@@ -118,7 +118,7 @@ class LoginMainViewModel(
             // Signed in successfully, log in with the account
             account?.run {
                 loginWithGoogleAccount(account)
-            }
+            } ?: resetLoading(LoginType.Google)
         } catch (e: ApiException) {
             handleGoogleError(e)
         }

@@ -60,7 +60,7 @@ class DeviceAddFragment : BaseBindingFragment<DeviceAddViewModel, DeviceAddViewS
         // The event carries only a string resource id, so the title is resolved here against
         // current resources. The page always opens in the light theme.
         observeEvent(NavigateToWebViewEvent::class) {
-            val action = DeviceAddFragmentDirections.createWebViewAction(resources.getString(it.title), it.url, WebViewTheme.LIGHT)
+            val action = DeviceAddDirections.createWebViewAction(resources.getString(it.title), it.url, WebViewTheme.LIGHT)
             navigate(action)
         }
         observeEvent(NavigateBackEvent::class) {

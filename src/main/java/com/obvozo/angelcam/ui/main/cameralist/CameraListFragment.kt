@@ -20,9 +20,9 @@ import com.obvozo.angelcam.databinding.CameraListBinding
 import com.obvozo.angelcam.tool.appbar.AppBarHelper
 import com.obvozo.angelcam.tool.extensions.distinct
 import com.obvozo.angelcam.tool.extensions.navigate
-import com.obvozo.angelcam.tool.extensions.navigateBack
+import com.obvozo.angelcam.tool.extensions.canPop
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
-import com.obvozo.angelcam.ui.common.dialog.BasicDialogFragment
+import com.obvozo.angelcam.ui.common.dialog.MaterialDialogFragment
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraListAdapter
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragmentDirections
 import com.obvozo.mvvm.livedata.observeNonNull
@@ -40,8 +40,8 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
     override val viewModel: CameraListViewModel get() = obtainViewModel()
 
     // Only the positive answer of the pin dialog is handled, the other callbacks keep their defaults
-    private val pinCameraDialogListener: BasicDialogFragment.DialogListener by lazy {
-        object : BasicDialogFragment.DialogListener {
+    private val pinCameraDialogListener: MaterialDialogFragment.Listener by lazy {
+        object : MaterialDialogFragment.Listener {
             override fun onPositive() {
                 viewModel.onPinConfirmed()
             }
@@ -57,20 +57,20 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewCreated = true
-        viewModel.setVisible(userVisibleHint)
+        viewModel.setRefreshing(userVisibleHint)
 
         savedInstanceState?.let {
             // After recreation the pin dialog is found again by the tag it was shown with and
             // given this fragment's listener again, so confirming it still reaches onPinConfirmed.
             fragmentManager?.findFragmentByTag(DIALOG_TAG)?.let {
-                (it as? BasicDialogFragment)?.setListener(pinCameraDialogListener)
+                (it as? MaterialDialogFragment)?.setListener(pinCameraDialogListener)
             }
         }
 
         with (binding) {
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 with(viewModel) {
-                    setScrollProgress(appBarHelper.calculateProgress(appBarLayout.measuredHeight, verticalOffset))
+                    setScrollProgress(appBarHelper.calculateAlpha(appBarLayout.measuredHeight, verticalOffset))
                     // Selection mode is on only when the app bar is fully collapsed. For example,
                     // with a range of 200, an offset of -200 turns it on and -120 turns it off.
                     // The non-zero check keeps it off when the range is 0 and nothing can
@@ -79,7 +79,7 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
                 }
             })
 
-            with(cameraListToolbar) {
+            with(toolbar) {
                 inflateMenu(R.menu.menu_devices_list)
 
                 if (viewModel.viewState.isShared()) {
@@ -93,10 +93,10 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
                 }
             }
 
-            with(stateContent) {
+            with(recyclerView) {
                 // The initial span comes from the current view state, so the grid starts with the
                 // right column count. Later changes go through updateColumnCount.
-                val columnSpan = viewModel.viewState.columnCount.value
+                val columnSpan = viewModel.viewState.columns.value
                 this@CameraListFragment.adapter.setDisplayMode(columnSpan)
 
                 adapter = this@CameraListFragment.adapter
@@ -110,30 +110,30 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
                 // return null there; the icon observer is attached only when the filter item
                 // exists.
                 if (!it.isShared()) {
-                    it.isCameraFilterActiveObservable().observeNonNull(this@CameraListFragment) { activeFilter ->
+                    it.isCameraChecked.observeNonNull(this@CameraListFragment) { activeFilter ->
                         if (activeFilter)
                             binding.toolbar.menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_filter_active)
                         else
                             binding.toolbar.menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_custom_filter)
                     }
                 }
-                it.items().observeNullable(viewLifecycleOwner, adapter::submitList)
+                it.cameraList.observeNullable(viewLifecycleOwner, adapter::submitList)
 
-                it.loadingState().observeNonNull(viewLifecycleOwner) { loadingState ->
-                    adapter.setVisible(loadingState)
+                it.loadingState.observeNonNull(viewLifecycleOwner) { loadingState ->
+                    adapter.setLoadingState(loadingState)
                 }
 
                 // distinct skips repeated counts, which would otherwise rebind every item and run
                 // the transition again.
-                it.columnCount.distinct().observeNonNull(viewLifecycleOwner) { columnCount ->
+                it.columns.distinct().observeNonNull(viewLifecycleOwner) { columnCount ->
                     updateColumnCount(columnCount)
                 }
 
-                it.fabVisible().observeNonNull(viewLifecycleOwner) { showTabs ->
+                it.isFabVisible.observeNonNull(viewLifecycleOwner) { showTabs ->
                     setCollapsingToolbarHeight(showTabs)
                 }
 
-                it.placeholderShown().observeNonNull(viewLifecycleOwner) { showSelection ->
+                it.isPlaceholderShown.observeNonNull(viewLifecycleOwner) { showSelection ->
                     setSelectionMode(showSelection)
                 }
             }
@@ -144,26 +144,26 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
 
     override fun onResume() {
         super.onResume()
-        viewModel.setVisible(userVisibleHint)
+        viewModel.setRefreshing(userVisibleHint)
     }
 
     override fun onPause() {
         // Visibility is reported false before the pause completes. onResume reports the hint
         // again.
-        viewModel.setVisible(false)
+        viewModel.setRefreshing(false)
         super.onPause()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (viewCreated)
-            viewModel.setVisible(isVisibleToUser)
+            viewModel.setRefreshing(isVisibleToUser)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.action_filter -> viewModel.showFilter()
-            R.id.action_add -> viewModel.onAddCameraClick()
+            R.id.action_filter -> viewModel.onAddCameraClick()
+            R.id.action_add -> viewModel.onRefreshClick()
             R.id.action_open_camera_with_url -> viewModel.onHelpClick()
             else -> return super.onOptionsItemSelected(item)
         }
@@ -171,7 +171,7 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
         return true
     }
 
-    override fun onRefresh() {
+    override fun onRetry() {
         viewModel.onRefresh()
     }
 
@@ -193,7 +193,7 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
             navigate(NavigationFragmentDirections.navigateToCameraDetail(it.camera, true))
         }
         observeEvent(this, RefreshCamerasEvent::class) {
-            navigateBack()
+            canPop()
         }
         observeEvent(this, EmptyCameraListEvent::class) {
             navigate(NavigationFragmentDirections.navigateToAddDevice())
@@ -208,7 +208,7 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
             showUrlDialog()
         }
         observeEvent(this, NavigateToDebugVideoEvent::class) {
-            openDebugVideo(it.url, it.hlsStream)
+            openDebugVideo(it.url, it.isHlsStream)
         }
     }
 
@@ -251,12 +251,12 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
     }
 
     private fun showPinDialog() {
-        BasicDialogFragment.Factory.create(
-            BasicDialogFragment.DialogData(
+        MaterialDialogFragment.Factory.newInstance(
+            MaterialDialogFragment.DialogData(
                 title = getString(R.string.camera_list_pin_camera_dialog_title),
                 body = getString(R.string.camera_list_pin_camera_dialog_body),
-                positiveButton = getString(R.string.camera_list_pin_camera_dialog_positive),
-                negativeButton = getString(R.string.camera_list_pin_camera_dialog_negative),
+                positive = getString(R.string.camera_list_pin_camera_dialog_positive),
+                negative = getString(R.string.camera_list_pin_camera_dialog_negative),
                 cancelable = true
             )
         ).setListener(pinCameraDialogListener).show(requireFragmentManager(), DIALOG_TAG)

@@ -1,7 +1,7 @@
 package com.obvozo.angelcam.ui.main.cameralist
 
 import android.view.MenuItem
-import com.obvozo.angelcam.ui.adapter.footer.FooterListener
+import com.obvozo.angelcam.ui.footer.FooterListener
 import com.obvozo.angelcam.ui.common.camera.CameraActions
 
 /**

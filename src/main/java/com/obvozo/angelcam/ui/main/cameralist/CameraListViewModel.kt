@@ -112,8 +112,8 @@ class CameraListViewModel(
    */
   private fun cancelItemLoads() {
     viewState.cameraList.value?.forEach {
-      it.loadDisposable().dispose()
-      it.refreshDisposable().dispose()
+      it.loadDisposable.dispose()
+      it.refreshDisposable.dispose()
     }
   }
 }

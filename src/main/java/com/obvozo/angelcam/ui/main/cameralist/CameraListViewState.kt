@@ -11,7 +11,7 @@ import com.obvozo.angelcam.data.ui.CameraItem
 import com.obvozo.angelcam.data.ui.CameraType
 import com.obvozo.angelcam.paging.DataSourceData
 import com.obvozo.angelcam.tool.extensions.distinct
-import com.obvozo.angelcam.tool.extensions.map
+import com.obvozo.angelcam.tool.extensions.mapInRange
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState
 import com.obvozo.angelcam.ui.main.cameralist.presenter.CameraDataSourceFactory
 import com.obvozo.mvvm.ViewState
@@ -30,7 +30,7 @@ class CameraListViewState(
 
   fun isShared() = cameraType == CameraType.SHARED
 
-  private val dataSource: DataSourceData<CameraItem> = cameraListDataSourceFactory.getDataSourceData()
+  private val dataSource: DataSourceData<CameraItem> = cameraListDataSourceFactory.dataSourceData
 
   val isLoading = dataSource.isRefreshing
 
@@ -98,7 +98,7 @@ class CameraListViewState(
     when {
       it < 0.2f -> 0f
       it > 0.4f -> 1f
-      else -> (0.2f..0.4f).map(it, 0f..1f)
+      else -> (0.2f..0.4f).mapInRange(it, 0f..1f)
     }
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.a.a.b_2
+import com.ethanhua.skeleton.Skeleton
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.ui.CameraType
@@ -12,20 +12,19 @@ import com.obvozo.angelcam.data.ui.WebViewTheme
 import com.obvozo.angelcam.databinding.DashboardBinding2
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
-import com.obvozo.angelcam.ui.common.dialog.BasicDialogFragment
+import com.obvozo.angelcam.ui.common.dialog.MaterialDialogFragment
 import com.obvozo.angelcam.ui.main.dashboard.adapter.DashboardCameraAdapter
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragment
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragmentDirections
 import com.obvozo.mvvm.livedata.observe
 import com.obvozo.mvvm.livedata.observeNonNull
-import kotlinx.android.synthetic.main.fragment_dashboard.skeleton_layout
 import javax.inject.Inject
 
 /**
  * Also serves as its own DashboardView, so clicks, text-field callbacks and camera actions all
  * land here and go to the view model.
  */
-class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewState, DashboardBinding2>(), DashboardView {
+class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewModel2, DashboardBinding2>(), DashboardView {
 
     companion object {
 
@@ -55,7 +54,7 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
      * the view model must already hold the target.
      */
     private val removePinnedCameraDialogListener by lazy {
-        object : BasicDialogFragment.DialogListener {
+        object : MaterialDialogFragment.Listener {
             override fun onPositive() {
                 viewModel.unpinCamera()
             }
@@ -69,7 +68,7 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
         viewModel.setRefreshing(userVisibleHint)
         savedInstanceState?.let {
             // A dialog restored after recreation needs its listener attached again
-            (fragmentManager?.findFragmentByTag("dialog_tag") as? BasicDialogFragment)?.setListener(removePinnedCameraDialogListener)
+            (fragmentManager?.findFragmentByTag("dialog_tag") as? MaterialDialogFragment)?.setListener(removePinnedCameraDialogListener)
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -180,14 +179,14 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
             }
         }
         observeEvent<NavigateToCameraDetailEvent> {
-            val action = NavigationFragmentDirections.actionCameraDetail(it.camera, false)
+            val action = NavigationFragmentDirections.navigateToCameraDetail(it.camera, false)
             navigate(action)
         }
         observeEvent<NavigateToCameraFullScreenEvent> {
-            val action = NavigationFragmentDirections.actionCameraDetail(it.camera, true)
+            val action = NavigationFragmentDirections.navigateToCameraDetail(it.camera, true)
             navigate(action)
         }
-        observeEvent<ShowRemovePinnedCameraDialogEvent> {
+        observeEvent<ShowRemovePinnedCameraDialog> {
             showRemovePinDialog(it.cameraName)
         }
         observeEvent<NoArgDashboardEvent> {
@@ -196,8 +195,8 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
     }
 
     private fun showRemovePinDialog(name: String) {
-        BasicDialogFragment.Factory.create(
-                BasicDialogFragment.DialogData(
+        MaterialDialogFragment.Factory.newInstance(
+                MaterialDialogFragment.DialogData(
                         getString(R.string.dashboard_remove_pin_camera_dialog_title),
                         getString(R.string.dashboard_remove_pin_camera_dialog_body, name),
                         getString(R.string.dashboard_remove_pin_camera_dialog_positive),
@@ -208,13 +207,13 @@ class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewSt
     }
 
     private fun showSkeleton() {
-        viewModel.viewState.cameraRequest = b_2
-            .a(skeleton_layout)
-            .a(R.layout.layout_dashboard_loading)
-            .c(2000)
-            .b(R.color.white_three)
-            .a(true)
-            .a()
+        viewModel.viewState.cameraRequest = Skeleton
+            .bind(binding.root.findViewById(R.id.skeleton_layout))
+            .load(R.layout.layout_dashboard_loading)
+            .duration(2000)
+            .color(R.color.white_three)
+            .shimmer(true)
+            .show()
     }
 
     private fun updateAdapterScroll(isOffLine: Boolean) {

@@ -87,7 +87,7 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
 
     fun openCameraMenu(camera: Camera) = sendEvent(NavigateToCameraFullScreenEvent(camera))
 
-    fun openCameraByName(cameraName: String) = sendEvent(ShowRemovePinnedCameraDialogEvent(cameraName))
+    fun openCameraByName(cameraName: String) = sendEvent(ShowRemovePinnedCameraDialog(cameraName))
 
     /**
      * Item disposables are handled while the current items can still be read from
@@ -166,7 +166,7 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
     /**
      * When cameraRequest is null, this does nothing.
      */
-    private fun hideDialog() = viewState.cameraRequest?.b()
+    private fun hideDialog() = viewState.cameraRequest?.hide()
 
     private fun disposeCameraItems() {
         // An empty list does nothing. Each item has two disposables to handle.

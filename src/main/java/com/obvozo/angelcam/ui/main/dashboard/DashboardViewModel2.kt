@@ -3,7 +3,7 @@ package com.obvozo.angelcam.ui.main.dashboard
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.a.a.d_2
+import com.ethanhua.skeleton.SkeletonScreen
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.error.ApiError
 import com.obvozo.angelcam.data.ui.CameraItem
@@ -17,7 +17,7 @@ import com.obvozo.mvvm.livedata.map
 
 class DashboardViewModel2(val resources: Resources) : ViewState {
 
-    var cameraRequest: d_2? = null
+    var cameraRequest: SkeletonScreen? = null
 
     val title = ObservableValue("")
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.Toast
 import com.angelcam.beta.R
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.util.Util
 import com.obvozo.angelcam.databinding.DebugVideoBinding
 import com.obvozo.angelcam.tool.extensions.showToast
@@ -106,7 +106,7 @@ class DebugVideoFragment : BaseBindingFragment<DebugVideoViewModel, DebugVideoVi
             setPlayWhenReady(true)
             hlsPlayer.player = this
             addListener(object : PlayerEventAdapter() {
-                override fun onPlayerError(error: ExoPlaybackException) {
+                override fun onPlayerError(error: PlaybackException) {
                     // A null error message is shown as an empty toast.
                     showToast(error.message.orEmpty(), Toast.LENGTH_LONG)
                 }

@@ -21,7 +21,7 @@ class DebugVideoViewModel(
     }
 
     private fun loadBitmap(width: Int, height: Int) = viewState.let { currentState ->
-        getScaledBitmapFlowabler.configure(currentState.cameraUrl, width, height).execute({
+        getScaledBitmapFlowabler.configure(currentState.cameraUrl, width.toFloat(), height.toFloat()).execute({
             currentState.bitmapLiveData.setValue(it)
         }, {
             // A throwable without a message posts an empty string.

@@ -10,7 +10,7 @@ import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.navigateAndFinish
 import com.obvozo.angelcam.tool.resource.IntentHelper
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
-import com.obvozo.angelcam.ui.common.dialog.BasicDialogFragment
+import com.obvozo.angelcam.ui.common.dialog.MaterialDialogFragment
 import com.obvozo.angelcam.ui.common.upsell.UpSellAdapter
 import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener
 import com.obvozo.angelcam.ui.common.upsell.UpSellItemDecoration
@@ -45,7 +45,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, Prof
      * only when the user confirms.
      */
     private val confirmLogoutDialogListener by lazy {
-        object : BasicDialogFragment.DialogListener {
+        object : MaterialDialogFragment.Listener {
             override fun onPositive() {
                 viewModel.logout()
             }
@@ -59,7 +59,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, Prof
         if (savedInstanceState != null) {
             // This tag must match the one passed to show() in showLogoutDialog, or a restored
             // dialog keeps no listener.
-            val dialog = fragmentManager?.findFragmentByTag("dialog_tag") as? BasicDialogFragment
+            val dialog = fragmentManager?.findFragmentByTag("dialog_tag") as? MaterialDialogFragment
             dialog?.setListener(confirmLogoutDialogListener)
         }
 
@@ -79,7 +79,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, Prof
 
     private fun observeViewModel() {
         viewModel.viewState.upSellItems.observe(this) {
-            upSellAdapter.setItems(it)
+            upSellAdapter.submitList(it)
         }
 
         observeEvent(NavigateToWebViewEvent::class) {
@@ -108,7 +108,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, Prof
             startActivity(intent)
         }
 
-        observeEvent(NavigateToUpSellEvent::class) {
+        observeEvent(NavigateToUpSell::class) {
             val action = NavigationFragmentDirections.webViewAction(it.title, it.url, WebViewTheme.LIGHT)
             navigate(action)
         }
@@ -131,8 +131,8 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, Prof
     private fun showLogoutDialog() {
         // The listener is set before showing, and the tag lets onViewCreated find this dialog
         // after recreation.
-        BasicDialogFragment.newInstance(
-                BasicDialogFragment.DialogData(
+        MaterialDialogFragment.newInstance(
+                MaterialDialogFragment.DialogData(
                         getString(R.string.profile_confirm_logout_title),
                         getString(R.string.profile_confirm_logout_content),
                         getString(R.string.profile_confirm_logout_confirm),

@@ -20,7 +20,7 @@ class ProfileViewModel(
     override fun onStart() {
         loadUserInfo()
         execute(getUpSellsForProfileSingler.init(), {
-            viewState.upSellItems.onNext(it)
+            viewState.upSellItems.value = it
         })
     }
 
@@ -28,7 +28,7 @@ class ProfileViewModel(
     private fun loadUserInfo() {
         execute(getCurrentUserInfoSingler, {
             // Only the e-mail is published, and it becomes the profile title.
-            viewState.title.onNext(it.email)
+            viewState.title.value = it.email
         }, {
             // Errors are only logged; the title keeps whatever value it held before.
             a_2.c(it)
@@ -55,7 +55,7 @@ class ProfileViewModel(
     // The login screen is opened whether the logout succeeds or fails
     fun logout() {
         // No branch here sets loading back to false; both outcomes send the login event.
-        viewState.loading.onNext(true)
+        viewState.loading.value = true
         execute(logoutCompletabler.init(), {
             sendEvent(NavigateToLoginEvent)
         }, {
@@ -66,7 +66,7 @@ class ProfileViewModel(
 
     fun openRateApp() {
         // The rating state changes before the event is emitted.
-        viewState.setRatingState(RatingState.RATING_AFTER_OPEN)
+        viewState.ratingState = RatingState.RATING_AFTER_OPEN
         sendEvent(NavigateToRatingEvent)
     }
 

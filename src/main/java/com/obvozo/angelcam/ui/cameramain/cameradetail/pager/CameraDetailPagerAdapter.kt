@@ -19,7 +19,7 @@ class CameraDetailPagerAdapter(fragmentManager: FragmentManager, private val cam
      * the clips page after a clip is made.
      */
     override fun getItem(position: Int) = when (position) {
-        0 -> TimelineFragment.newInstance()
+        0 -> TimelineFragment.create()
         1 -> EventsFragment.newInstance(camera)
         2 -> ClipsFragment.newInstance(camera)
         else -> Fragment()

@@ -9,7 +9,7 @@ import com.obvozo.angelcam.data.ui.ClipItem
 import com.obvozo.angelcam.tool.extensions.formatDateTime
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState
-import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowFullscreenEvent
+import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowProcessingClipEvent
 import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowSnackBarEvent
 import com.obvozo.angelcam.ui.cameramain.cameradetail.StartStreamEvent
 import com.obvozo.mvvm.livedata.ObservableValue
@@ -74,7 +74,7 @@ interface CameraDetailClipsView : CameraStreamView {
                 // Playback follows the new selection: the clip's stream when one is chosen,
                 // otherwise the stream stops.
                 if (selectedClip != null) {
-                    loadClipStream(selectedClip.clip)
+                    loadFiniteVideoStream(selectedClip.clip)
                 } else {
                     stopStream()
                 }
@@ -84,7 +84,7 @@ interface CameraDetailClipsView : CameraStreamView {
 
         fun openClipCreation(view: CameraDetailClipsView): ObservableValue<ClipCreationInfo> {
             return view.detailState.clipCreationInfo.apply {
-                b(b().copy(isOpen = true))
+                value = value.copy(isClipCreation = true)
             }
         }
 
@@ -95,7 +95,7 @@ interface CameraDetailClipsView : CameraStreamView {
 
                 val model = detailState
                 // Start of the day holding the oldest retained recording, in epoch millis.
-                val oldestExistingDay = view.timeConverter.startOfDayMillis(model.recordingInfo.value.recordingDetails.oldestRetentionTime)
+                val oldestExistingDay = view.timeConverter.startOfDayMillis(model.recordingInfo.value.recordingDetails.oldestRetentionTimeMs)
 
                 // Less than a minute of recording is available, so no clip can be created
                 if (model.daysAgo.value == 0L && view.timeConverter.timeSinceStartOfDay(LocalDateTime.now().toEpochMillis()) < 60000L) {
@@ -113,9 +113,9 @@ interface CameraDetailClipsView : CameraStreamView {
                     // The request flag is set before the animation value changes, so observers of
                     // the animation see the request already marked.
                     model.clipCreationInfo.apply {
-                        b(b().copy(isRequested = true))
+                        value = value.copy(isClipCreation = true)
                     }
-                    return model.animationInfo.apply { b(b().copy(true, false, false)) }
+                    return model.animationInfo.apply { value = value.copy(true, false, false) }
 
                 }
 
@@ -133,7 +133,7 @@ interface CameraDetailClipsView : CameraStreamView {
                         onComplete = {
                             setLoading(true)
                             animationInfo
-                            viewModel.sendEvent(ShowFullscreenEvent)
+                            viewModel.sendEvent(ShowProcessingClipEvent)
                             viewModel.selectPage(2)
                         },
                         onError = {
@@ -151,10 +151,10 @@ interface CameraDetailClipsView : CameraStreamView {
 
                 // Closing and clearing the request are done in one copy, so observers see a single
                 // change.
-                model.clipCreationInfo.value = model.clipCreationInfo.value.copy(isOpen = false, isRequested = false)
+                model.clipCreationInfo.value = model.clipCreationInfo.value.copy(isClipCreation = false)
 
                 return model.animationInfo.apply {
-                    b(b().copy(isClipCreationEnabled = false, animate = true))
+                    value = value.copy(animateZoomIn = false, animateZoomOut = true)
                 }
 
             }
@@ -162,7 +162,7 @@ interface CameraDetailClipsView : CameraStreamView {
 
         fun setClipRange(view: CameraDetailClipsView, startTime: LocalDateTime, endTime: LocalDateTime): ObservableValue<ClipCreationInfo> {
             return view.detailState.clipCreationInfo.apply {
-                b(b().copy(clipStartTime = startTime, clipEndTime = endTime))
+                value = value.copy(clipStartTime = startTime, clipEndTime = endTime)
             }
         }
 

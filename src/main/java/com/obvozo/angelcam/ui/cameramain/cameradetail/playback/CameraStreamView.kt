@@ -7,7 +7,7 @@ import com.obvozo.angelcam.playback.RecordingStartStream
 import com.obvozo.angelcam.playback.RecordingStream
 import com.obvozo.angelcam.clip.interactors.GetClipStream
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState.TimerInitSettings
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2.TimerInitSettings
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.OverlayState
 import io.reactivex.disposables.Disposable
 import org.threeten.bp.LocalDateTime
@@ -64,17 +64,17 @@ interface CameraStreamView : CameraDetailView {
                     localStart
                 )
                     .execute({ video ->
-                        detailState.onlineStreamPlaying.value = false
+                        detailState.online.value = false
                         detailState.timelineReady = false
                         detailState.playerReady = false
                         detailState.loadingVisible.value = false
                         // The timer spans the whole clip, but playback begins at localStart.
                         detailState.timerSettings = TimerInitSettings(
-                            startMillis = clip.start.toEpochMillis(),
-                            videoTimeMillis = localStart.toEpochMillis(),
-                            endMillis = clip.end.toEpochMillis()
+                            newStart = clip.start.toEpochMillis(),
+                            newVideoTime = localStart.toEpochMillis(),
+                            newEnd = clip.end.toEpochMillis()
                         )
-                        detailState.isRefreshing.value = false
+                        detailState.refreshing.value = false
 
                         detailState.selectedStream.value = video
                     }, { throwable ->
@@ -93,7 +93,7 @@ interface CameraStreamView : CameraDetailView {
         }
     }
 
-    fun loadStreamFrom(loadFrom: LocalDateTime) {
+    fun seekTo(loadFrom: LocalDateTime) {
         // seekToTime resets the stream and sets videoTime before the request, so the timeline
         // moves before the stream arrives.
         seekToTime(loadFrom.toEpochMillis())
@@ -103,18 +103,17 @@ interface CameraStreamView : CameraDetailView {
             loadFrom,
             detailState.camera.isShared
         ).execute({ stream ->
-            detailState.onlineStreamPlaying.value = false
+            detailState.online.value = false
             // This is true here and false for bounded clip and range streams.
             detailState.timelineReady = true
             detailState.playerReady = false
             detailState.loadingVisible.value = false
-            // There is no endMillis, so this stream is open-ended. Its start comes from the
-            // current time after timeConverter.
+            // There is no endMillis, so this stream is open-ended. Its start is the current time.
             detailState.timerSettings = TimerInitSettings(
-                startMillis = timeConverter.convert(System.currentTimeMillis()),
-                videoTimeMillis = loadFrom.toEpochMillis()
+                newStart = System.currentTimeMillis(),
+                newVideoTime = loadFrom.toEpochMillis()
             )
-            detailState.isRefreshing.value = false
+            detailState.refreshing.value = false
 
             detailState.selectedStream.value = stream
         }, { throwable ->
@@ -123,7 +122,7 @@ interface CameraStreamView : CameraDetailView {
         })
     }
 
-    fun loadStreamBetween(loadFrom: LocalDateTime, loadTo: LocalDateTime) {
+    fun playRange(loadFrom: LocalDateTime, loadTo: LocalDateTime) {
         seekToTime(loadFrom.toEpochMillis())
 
         rangeDisposable = rangeStreamInteractor.configure(
@@ -132,16 +131,16 @@ interface CameraStreamView : CameraDetailView {
             loadTo,
             detailState.camera.isShared
         ).execute({ stream ->
-            detailState.onlineStreamPlaying.value = false
+            detailState.online.value = false
             detailState.timelineReady = false
             detailState.playerReady = false
             detailState.loadingVisible.value = false
             detailState.timerSettings = TimerInitSettings(
-                startMillis = loadFrom.toEpochMillis(),
-                videoTimeMillis = loadFrom.toEpochMillis(),
-                endMillis = loadTo.toEpochMillis()
+                newStart = loadFrom.toEpochMillis(),
+                newVideoTime = loadFrom.toEpochMillis(),
+                newEnd = loadTo.toEpochMillis()
             )
-            detailState.isRefreshing.value = false
+            detailState.refreshing.value = false
 
             detailState.selectedStream.value = stream
         }, { throwable ->
@@ -172,7 +171,7 @@ interface CameraStreamView : CameraDetailView {
     fun pauseStream() {
         with(detailState) {
             // Pausing before initialization does nothing.
-            if (isInitialized) {
+            if (initialized) {
                 overlayState.value = OverlayState.Empty
                 loadingVisible.value = false
 
@@ -210,7 +209,10 @@ interface CameraStreamView : CameraDetailView {
         detailState.overlayState.value = OverlayState.Empty
     }
 
-    fun loadLiveStream() {
+    /**
+     * Ends playback of a recording or clip: the live stream plays.
+     */
+    fun stopStream() {
         val live = LocalDateTime.now()
         seekToTime(live.toEpochMillis())
 
@@ -219,16 +221,16 @@ interface CameraStreamView : CameraDetailView {
             detailState.isShared.value
         ).execute({ stream ->
             if (detailState.isFullscreen.value) {
-                detailState.isRefreshing.value = false
+                detailState.refreshing.value = false
                 detailState.overlayState.value = OverlayState.Paused
             } else {
                 detailState.playerReady = true
-                detailState.onlineStreamPlaying.value = true
+                detailState.online.value = true
                 detailState.timelineReady = true
                 detailState.loadingVisible.value = false
                 // The default settings are used for live playback, with no start or end bounds.
                 detailState.timerSettings = TimerInitSettings()
-                detailState.isRefreshing.value = false
+                detailState.refreshing.value = false
 
                 detailState.selectedStream.value = stream
             }

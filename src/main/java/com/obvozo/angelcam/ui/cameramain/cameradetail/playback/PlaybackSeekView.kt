@@ -21,6 +21,8 @@ interface PlaybackSeekView : CameraStreamView {
 
     val timelineInteractor: SeekDebouncer
 
+    fun restartStream()
+
     fun postPlaybackState() = viewModel.sendEvent(NavigateToSettingsEvent(detailState.camera))
 
     fun postSkipToLive() = viewModel.sendEvent(ShowLoadingEvent)
@@ -43,12 +45,12 @@ interface PlaybackSeekView : CameraStreamView {
             when {
                 // A target within 120_000 ms of now counts as live. For example, now minus 90 s
                 // stops the stream instead of seeking.
-                state.isTimelineReady && finalTime.toEpochMillis() > (System.currentTimeMillis() - 120_000L) -> {
+                state.timelineReady && finalTime.toEpochMillis() > (System.currentTimeMillis() - 120_000L) -> {
                     stopStream()
                     // Long.MIN_VALUE is the sentinel that showSeekLabel turns into the live label.
                     showSeekLabel(Long.MIN_VALUE)
                 }
-                state.isTimelineReady -> {
+                state.timelineReady -> {
                     seekTo(finalTime)
                     showSeekLabel(seekDistance)
                 }
@@ -85,8 +87,8 @@ interface PlaybackSeekView : CameraStreamView {
         val state = detailState
         // The first back seek in a ready timeline jumps 2 minutes and clears isPlayerReady. Later
         // calls step 10 s until the flag is set again.
-        val diff = if (state.isPlayerReady && state.isTimelineReady && !state.clipCreationInfo.value.isClipCreation) {
-            state.isPlayerReady = false
+        val diff = if (state.playerReady && state.timelineReady && !state.clipCreationInfo.value.isClipCreation) {
+            state.playerReady = false
             -120_000L
         } else {
             -10_000L
@@ -97,7 +99,7 @@ interface PlaybackSeekView : CameraStreamView {
         val seekableEnd = if (state.isClipSelected.value) null else state.recordingInfo.value.recordingDetails.oldestRetentionTime
         execute(timelineInteractor.seekBy(state.videoTime.value, diff, seekableEnd)) { (finalTime, seekDistance) ->
             when {
-                state.isTimelineReady -> seekTo(finalTime)
+                state.timelineReady -> seekTo(finalTime)
                 state.clipCreationInfo.value.isClipCreation -> {
                     if (timeConverter.daysFromDate(finalTime.toLocalDate(), state.videoTime.value) != 0L) {
                         val from = timeConverter.startOfDay(state.videoTime.value)
@@ -126,12 +128,12 @@ interface PlaybackSeekView : CameraStreamView {
 
     fun togglePlayback() {
         val state = detailState
-        // isInitialized flips at the end, so successive calls alternate between these two
+        // initialized flips at the end, so successive calls alternate between these two
         // branches.
-        if (state.isInitialized) {
+        if (state.initialized) {
             viewModel.run {
                 sendEvent(ShowPlayerErrorEvent)
-                bindEvents()
+                stopObserving()
             }
             state.overlayState.value = OverlayState.Playback(PlaybackState.PAUSED)
             state.online.value = false
@@ -145,7 +147,7 @@ interface PlaybackSeekView : CameraStreamView {
                 overlayState.value = OverlayState.Playback(PlaybackState.PLAYBACK)
             }
         }
-        state.isInitialized = !state.isInitialized
+        state.initialized = !state.initialized
     }
 
     fun pauseIfIdle() {

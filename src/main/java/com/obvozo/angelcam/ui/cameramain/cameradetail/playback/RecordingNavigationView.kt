@@ -21,7 +21,7 @@ interface RecordingNavigationView : CameraStreamView {
             .asReversed()
             .firstOrNull { it.receivedAt.isAfter(seekTime) }
             ?.run {
-                state.animationInfo.value = state.animationInfo.value.copy(animateToEvent = true, eventTime = receivedAt)
+                state.animationInfo.value = state.animationInfo.value.copy(animateMove = true, endAnimationTime = receivedAt)
             }
             ?: run {
                 val day = state.selectedDate.value
@@ -40,7 +40,7 @@ interface RecordingNavigationView : CameraStreamView {
         state.recordingInfo.value.recordingEvents
             .firstOrNull { it.receivedAt.plusSeconds(5L).isBefore(seekTime) }
             ?.run {
-                state.animationInfo.value = state.animationInfo.value.copy(animateToEvent = true, eventTime = receivedAt)
+                state.animationInfo.value = state.animationInfo.value.copy(animateMove = true, endAnimationTime = receivedAt)
             }
             ?: run {
                 val day = state.selectedDate.value

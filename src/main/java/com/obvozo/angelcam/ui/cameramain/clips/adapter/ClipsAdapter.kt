@@ -23,9 +23,9 @@ class ClipsAdapter(private val view: ClipsView) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<BaseClipItem> {
         return when (viewType) {
             // Only ClipTitle items get type 0, so the cast in TitleViewHolder.bind holds.
-            0 -> TitleViewHolder(ClipTitleBinding.inflate(parent.inflater(), parent, false))
+            0 -> TitleViewHolder(ClipTitleBinding.inflate(parent.inflater, parent, false))
             else -> {
-                val binding = ClipItemBinding.inflate(parent.inflater(), parent, false)
+                val binding = ClipItemBinding.inflate(parent.inflater, parent, false)
                 // Every clip row binds to the same ClipsView instance.
                 binding.viewModel = view
                 ClipViewHolder(binding)

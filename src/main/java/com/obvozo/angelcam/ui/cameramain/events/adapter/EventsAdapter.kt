@@ -6,7 +6,7 @@ import com.obvozo.angelcam.data.model.response.recording.RecordingEvent
 import com.obvozo.angelcam.databinding.EventItemBinding
 import com.obvozo.angelcam.databinding.EventTitleBinding
 import com.obvozo.angelcam.tool.adapter.DiffListAdapter
-import com.obvozo.angelcam.tool.extensions.layoutInflater
+import com.obvozo.angelcam.tool.extensions.inflater
 import com.obvozo.angelcam.ui.base.BaseViewHolder
 import com.obvozo.angelcam.ui.cameramain.events.EventListener
 import android.view.ViewGroup
@@ -31,12 +31,12 @@ class EventsAdapter(private val view: EventListener) :
         return if (viewType == 0) {
             TitleViewHolder(
                 EventTitleBinding.inflate(
-                    parent.layoutInflater,
+                    parent.inflater,
                     parent, false
                 )
             )
         } else {
-            val binding = EventItemBinding.inflate(parent.layoutInflater, parent, false)
+            val binding = EventItemBinding.inflate(parent.inflater, parent, false)
               .apply {
                 // Every event row gets the adapter's listener once at inflation, not on each bind.
                 listener = this@EventsAdapter.view

@@ -19,7 +19,7 @@ interface ScrollControl : TimelineHost {
     fun scrollByDistance(distancePx: Int) {
         // Scrolling is ignored while the timeline loads. The clamps are checked in order, so 0
         // wins over both time limits, and a redraw follows any branch.
-        if (!timeline.isTimelineLoading()) {
+        if (!timeline.isTimelineLoading) {
             val rightEdgeMillis = initialScrollTime - timeline.currentDayMilliseconds
             when {
                 currentScrollX - distancePx <= 0                                             -> currentScrollX = 0f
@@ -32,7 +32,7 @@ interface ScrollControl : TimelineHost {
     }
 
     fun setTouchActive(active: Boolean) {
-        timeline.activeTouch = active
+        timeline.isActiveTouch = active
         timelineView.setSelectionEnabled(active)
     }
 
@@ -97,7 +97,7 @@ interface ScrollControl : TimelineHost {
         // The bounds are inclusive: the jump fires only for times from the start of the current
         // day up to initialScrollTime.
         if (start <= time && end >= time) {
-            timelineView.onCurrentTimeJump()
+            timelineView.close()
         }
     }
 

@@ -18,7 +18,7 @@ interface SeekControl : TimelineHost {
             } else if (initialScrollSet && tl.initialScrollTime - timeInMillis < 120000L && tl.daysOffset == 0L && !tl.isFlinging()) {
                 tl.timelineView.zoomIn()
                 tl.liveStream = true
-            } else if (initialScrollSet && !tl.isChangeDayBySwipe()) {
+            } else if (initialScrollSet && !tl.changeDayBySwipe) {
                 tl.timelineView.seekTo(tl.timeHelper.toLocalDateTime(timeInMillis))
                 tl.liveStream = false
             } else if (initialScrollSet) {

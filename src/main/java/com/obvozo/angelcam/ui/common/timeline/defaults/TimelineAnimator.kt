@@ -83,6 +83,8 @@ class TimelineAnimator(private val layout: TimelineLayout) {
 
                 override fun onAnimationEnd(animator: Animator) {
                         layout.setIsAnimation(false)
+                        // The timeline then seeks to where the animation stopped.
+                        layout.scrollByTime(layout.currentTime)
                 }
 
                 override fun onAnimationRepeat(animator: Animator) {}

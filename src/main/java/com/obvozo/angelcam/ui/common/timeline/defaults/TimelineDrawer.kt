@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import com.obvozo.angelcam.data.model.ui.ClipCreationInfo
-import com.obvozo.angelcam.tool.extensions.ScrollUtils
+import com.obvozo.angelcam.tool.extensions.isWithinUnit
 import com.obvozo.angelcam.tool.extensions.formatTimeWithSeconds
 import com.obvozo.angelcam.ui.common.timeline.TimelineHost
 
@@ -45,7 +45,7 @@ interface TimelineDrawer : TimelineHost {
             val startX = drawer.timeToPixels(time) + drawer.layoutWidthDiv2
 
             // draw the live indicator only if we show today
-            val isShowingToday = drawer.pixelToMillis(drawer.layoutWidth + drawer.timeline.layoutWidthDiv5) > drawer.initialScrollTime
+            val isShowingToday = drawer.pixelToMillis((drawer.layoutWidth + drawer.timeline.layoutWidthDiv5).toFloat()) > drawer.initialScrollTime
 
             if (daysOffset == 0L && !clipInfo.isClipCreation && isShowingToday) {
 
@@ -75,7 +75,7 @@ interface TimelineDrawer : TimelineHost {
 
             // Marker times start at initialScrollTime minus timeNudge, then markersHiddenRight
             // minutes earlier; each loop pass steps one more minute back.
-            var dateTime = drawer.timeHelper.toDateTime(drawer.initialScrollTime - timeNudge)
+            var dateTime = drawer.timeHelper.toLocalDateTime(drawer.initialScrollTime - timeNudge)
 
             // Labels sit at half the height of the marker-dot row, which is drawn at
             // durationToPixels(57).
@@ -167,7 +167,7 @@ interface TimelineDrawer : TimelineHost {
             canvas.drawRoundRect(rect, half, half, drawer.timeline.darkPaintRedShadow)
 
             // the time bubble is not drawn at the live edge of today
-            if (!ScrollUtils.isAtLiveEdge(drawer.currentScrollX) || drawer.timeline.daysOffset != 0L || drawer.timeline.clipInfo.isClipCreation) {
+            if (!drawer.currentScrollX.isWithinUnit() || drawer.timeline.daysOffset != 0L || drawer.timeline.clipInfo.isClipCreation) {
 
                 // draw rect with triangle points down
                 canvas.drawRoundRect(drawer.timeline.timeBubbleRect, drawer.durationToPixels(5).toFloat(),
@@ -178,8 +178,8 @@ interface TimelineDrawer : TimelineHost {
                 if (!drawer.timeline.isScale) {
                     // While scaling, the last formatted text stays in timeIndicatorText and is
                     // drawn again.
-                    val timeIndicatorText = drawer.timeHelper.toDateTime(time)
-                    drawer.timeIndicatorText = formatTimeWithSeconds(timeIndicatorText, drawer.timeline.context)
+                    val timeIndicatorText = drawer.timeHelper.toLocalDateTime(time)
+                    drawer.timeIndicatorText = timeIndicatorText.formatTimeWithSeconds(drawer.timeline.context)
                 }
 
                 // draw time indicator
@@ -199,7 +199,7 @@ interface TimelineDrawer : TimelineHost {
             val rect = drawer.timeline.sectionRect
             // sectionRect is shared with the other routines. Only left and right are set here, so
             // top and bottom keep whatever values they already hold.
-            rect.left = drawer.layoutWidthDiv2
+            rect.left = drawer.layoutWidthDiv2.toFloat()
             rect.right = drawer.layoutWidthDiv2 + (past * (drawer.millisSize * drawer.scaleFactor))
             canvas.drawRect(rect, drawer.timeline.darkPaintTransparent)
         }
@@ -210,7 +210,7 @@ interface TimelineDrawer : TimelineHost {
         fun drawRetentionSection(drawer: TimelineDrawer, canvas: Canvas) {
 
             // grey rect
-            val startXGrey = drawer.timeToPixels(drawer.timeHelper.toTimelineTime(drawer.cameraRecordingInfo.recordingDetails.oldestRetentionTimeMs))
+            val startXGrey = drawer.timeToPixels(drawer.timeHelper.startOfDayMillis(drawer.cameraRecordingInfo.recordingDetails.oldestRetentionTimeMs))
             val endXGrey = drawer.timeToPixels(drawer.cameraRecordingInfo.recordingDetails.oldestRetentionTimeMs)
             val rect = drawer.timeline.sectionRect
             // Both edges are measured from currentScrollX, so a time whose pixel position equals

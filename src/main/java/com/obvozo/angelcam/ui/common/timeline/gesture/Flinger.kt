@@ -12,6 +12,11 @@ class Flinger internal constructor(private val layout: TimelineLayout) : Runnabl
     val isRunning: Boolean
         get() = !this.scroller.isFinished
 
+    /**
+     * True while an animation sets the scroll position, so scroll and seek updates wait for it.
+     */
+    fun isInitialScrollSet() = layout.isAnimation
+
     fun setIgnoreFling(ignoreFling: Boolean) {
         this.ignoreFling = ignoreFling
     }

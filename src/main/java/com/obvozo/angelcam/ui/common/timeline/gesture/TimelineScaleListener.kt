@@ -25,12 +25,12 @@ class TimelineScaleListener(private val layout: TimelineLayout) : ScaleGestureDe
         return true
     }
 
-    override fun onScaleBegin(detector: ScaleGestureDetector?): Boolean {
+    override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
         layout.isScale = true
         return super.onScaleBegin(detector)
     }
 
-    override fun onScaleEnd(detector: ScaleGestureDetector?) {
+    override fun onScaleEnd(detector: ScaleGestureDetector) {
         layout.isScale = false
         // This keeps the release that ends a pinch from counting as a legend or event tap. The
         // next release re-enables clicks.

@@ -1,7 +1,7 @@
 package com.obvozo.angelcam.ui.common.timeline.gesture
 
 import android.view.MotionEvent
-import com.obvozo.angelcam.tool.extensions.ScrollUtils
+import com.obvozo.angelcam.tool.extensions.isWithinUnit
 import com.obvozo.angelcam.ui.common.timeline.TimelineLayout
 import kotlin.math.abs
 
@@ -46,7 +46,7 @@ class TouchHandler internal constructor(private val layout: TimelineLayout) {
             // At scroll zero on an offset day, moves add up toward animateSelection. Within 3000
             // ms of initialScrollTime minus currentDayMilliseconds, they add up toward
             // resetSelection. Anywhere else both totals restart.
-            if (ScrollUtils.isZero(currentScrollX) && daysOffset != 0L) {
+            if (currentScrollX.isWithinUnit() && daysOffset != 0L) {
                 return trySwipeRight(xDiff)
 
             } else if (currentTime - (initialScrollTime - currentDayMilliseconds) < 3000L) {

@@ -57,7 +57,7 @@ class CameraItemViewHolder(
     }
 
     fun refreshThumbnail() {
-        val photoView = binding.root.findViewById<ImageView>(R.id.list_item_camera_thumb_image)
+        val photoView = binding.root.findViewById<ImageView>(R.id.list_item_camera_thumb_image)!!
         showThumbnail(null)
         binding.setVariable(BR.loadingStream, false)
         setViewState(CameraViewState.EMPTY)
@@ -131,7 +131,7 @@ class CameraItemViewHolder(
     }
 
     private fun loadImageUrl(image: String) {
-        val thumbnail: ImageView = binding.root.findViewById(R.id.list_item_camera_thumb_image)
+        val thumbnail: ImageView = binding.root.findViewById(R.id.list_item_camera_thumb_image)!!
         Glide.with(thumbnail.context.applicationContext)
             .load(image)
             .onLoadCallbacks(
@@ -176,7 +176,7 @@ class CameraItemViewHolder(
 
         if (cachedUrl.isNotEmpty()) {
             // Frames are requested at the row width, which is why playback waits for layout.
-            cameraItem.loadDisposable = getBitmapFlowabler.configure(cachedUrl, rootView.width)
+            cameraItem.loadDisposable = getBitmapFlowabler.configure(cachedUrl, rootView.width.toFloat())
                 .call()
                 .subscribe(
                     {

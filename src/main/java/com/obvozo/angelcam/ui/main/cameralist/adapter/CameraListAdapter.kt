@@ -7,9 +7,9 @@ import com.obvozo.angelcam.databinding.CameraThumbnailGridBinding
 import com.obvozo.angelcam.databinding.CameraThumbnailLinearBinding
 import com.obvozo.angelcam.playback.MjpegStream
 import com.obvozo.angelcam.snapshot.SnapshotInteractor
-import com.obvozo.angelcam.tool.extensions.layoutInflater
+import com.obvozo.angelcam.tool.extensions.inflater
 import com.obvozo.angelcam.ui.base.BaseViewHolder
-import com.obvozo.angelcam.ui.base.adapter.BaseListAdapter
+import com.obvozo.angelcam.ui.footer.LoadingFooterAdapter
 import com.obvozo.angelcam.ui.common.camera.CameraActions
 import com.obvozo.angelcam.ui.common.camera.CameraListBindings
 import com.obvozo.angelcam.ui.main.cameralist.CameraListView
@@ -23,7 +23,7 @@ class CameraListAdapter(
     private val getBitmapFlowabler: SnapshotInteractor,
     private val getCameraLiveMjpegStreamSingler: MjpegStream,
     private val cameraUrlCache: CameraUrlCache
-) : BaseListAdapter<CameraItem>(CameraListBindings.CameraItemDiffCallback, cameraView), CameraListBindings {
+) : LoadingFooterAdapter<CameraItem, BaseViewHolder<CameraItem>>(CameraListBindings.CameraItemDiffCallback, cameraView), CameraListBindings {
 
     companion object {
         const val DISPLAY_MODE_THUMBNAIL_LIST = 0
@@ -43,9 +43,9 @@ class CameraListAdapter(
     override val adapterCallbacks: CameraActions
         get() = cameraView
 
-    override fun getStateHolder() = getBitmapFlowabler
-    override fun getCameraActions() = getCameraLiveMjpegStreamSingler
-    override fun getNavigator() = cameraUrlCache
+    override val stateHolder get() = getBitmapFlowabler
+    override val cameraActions get() = getCameraLiveMjpegStreamSingler
+    override val navigator get() = cameraUrlCache
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -87,23 +87,22 @@ class CameraListAdapter(
     /**
      * Mirrors the last value passed to setVisible or updateVisibility.
      */
-    override fun isSelectable(): Boolean {
-        return visible
-    }
+    override val isSelectable: Boolean
+        get() = visible
 
     private fun createHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<CameraItem> = when (viewType) {
-        ITEM_VIEW_TYPE_FOOTER -> createFooterHolder(parent)
+        ITEM_VIEW_TYPE_FOOTER -> createViewHolder(parent)
         else -> {
             // Any view type other than 0, including ITEM_VIEW_TYPE, inflates the grid layout; only
             // 0 inflates the linear one.
             val dataBinding: ViewDataBinding = if (viewType != DISPLAY_MODE_THUMBNAIL_LIST) {
-                CameraThumbnailGridBinding.inflate(parent.layoutInflater(), parent, false)
-            } else CameraThumbnailLinearBinding.inflate(parent.layoutInflater(), parent, false)
+                CameraThumbnailGridBinding.inflate(parent.inflater, parent, false)
+            } else CameraThumbnailLinearBinding.inflate(parent.inflater, parent, false)
 
-            createBindingHolder(dataBinding)
+            CameraListBindings.BindingHelper.bind(this, dataBinding)
         }
     }
 
@@ -114,7 +113,7 @@ class CameraListAdapter(
         when (getItemViewType(position)) {
             ITEM_VIEW_TYPE_FOOTER -> {
                 // Footer-type positions must hold a FooterViewHolder, or this cast throws.
-                bindFooter(holder as FooterViewHolder<*>)
+                bindViewHolder(holder as FooterViewHolder<CameraItem>)
             }
 
             else -> {
@@ -145,9 +144,9 @@ class CameraListAdapter(
         }
     }
 
-    private fun recycleHolder(holder: BaseViewHolder<CameraItem>) = notifyAttached(holder)
-    private fun attachHolder(holder: BaseViewHolder<CameraItem>) = notifyDetached(holder)
-    private fun detachHolder(holder: BaseViewHolder<CameraItem>) = notifyRecycled(holder)
+    private fun recycleHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewAttached(this, holder)
+    private fun attachHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewDetached(this, holder)
+    private fun detachHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewRecycled(this, holder)
 
     /**
      * The footer check comes first, so the last row stays a footer in either display mode.
@@ -179,5 +178,5 @@ class CameraListAdapter(
     /**
      * Needs both the final position and a footer; with itemCount 10, only position 9 qualifies.
      */
-    fun isLastItem(position: Int) = itemCount == position + 1 && hasFooter()
+    fun isLastItem(position: Int) = itemCount == position + 1 && shouldShowFooter()
 }

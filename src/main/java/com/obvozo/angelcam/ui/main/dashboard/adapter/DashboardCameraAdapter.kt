@@ -7,7 +7,6 @@ import com.obvozo.angelcam.databinding.CameraThumbnailLinearBinding
 import com.obvozo.angelcam.snapshot.SnapshotInteractor
 import com.obvozo.angelcam.playback.MjpegStream
 import com.obvozo.angelcam.tool.extensions.inflater
-import com.obvozo.angelcam.ui.base.BaseViewHolder
 import com.obvozo.angelcam.ui.common.camera.CameraActions
 import com.obvozo.angelcam.ui.common.camera.CameraListBindings
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraItemViewHolder
@@ -68,8 +67,8 @@ class DashboardCameraAdapter(
         canFetchImages = visible
     }
 
-    private fun inflateViewHolder(parent: ViewGroup, viewType: Int) = CameraThumbnailLinearBinding.inflate(parent.inflater(), parent, false).run {
-        createHolder(this)
+    private fun inflateViewHolder(parent: ViewGroup, viewType: Int) = CameraThumbnailLinearBinding.inflate(parent.inflater, parent, false).run {
+        CameraListBindings.BindingHelper.bind(this@DashboardCameraAdapter, this)
     }
 
     /**
@@ -87,13 +86,12 @@ class DashboardCameraAdapter(
 
     private fun bindHolder(holder: CameraItemViewHolder, position: Int) = holder.bind(getItem(position))
     /**
-     * The cast selects the BaseViewHolder overload from CameraListBindings. Without it, the call
-     * would resolve to this same function and recurse endlessly. The same applies to the next two
-     * lines.
+     * Paired as in CameraListAdapter: a recycled row resets its thumbnail, an attached row starts
+     * playback and a detached row stops it.
      */
-    private fun recycleHolder(holder: CameraItemViewHolder) = recycleHolder(holder as BaseViewHolder<CameraItem>)
-    private fun attachHolder(holder: CameraItemViewHolder) = attachHolder(holder as BaseViewHolder<CameraItem>)
-    private fun detachHolder(holder: CameraItemViewHolder) = detachHolder(holder as BaseViewHolder<CameraItem>)
+    private fun recycleHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewAttached(this, holder)
+    private fun attachHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewDetached(this, holder)
+    private fun detachHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewRecycled(this, holder)
 
     companion object {
         // Payloads are matched with contains, so these strings are compared by equality.

@@ -32,7 +32,7 @@ class RatingDialogFragment : DialogFragment(), RatingActions {
         fragmentManager?.fragments?.also {
             // first throws if no ProfileFragment is in this manager. If fragmentManager is null,
             // profileViewModel stays unset and updateViews below throws.
-            profileViewModel = (it.first { it is ProfileFragment } as ProfileFragment).getViewModel()
+            profileViewModel = (it.first { it is ProfileFragment } as ProfileFragment).viewModel
         }
         isCancelable = true
         val builder = AlertDialog.Builder(context)

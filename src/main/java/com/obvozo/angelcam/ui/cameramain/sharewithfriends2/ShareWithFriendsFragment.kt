@@ -1,4 +1,4 @@
-package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
 import android.os.Bundle
 import android.view.View

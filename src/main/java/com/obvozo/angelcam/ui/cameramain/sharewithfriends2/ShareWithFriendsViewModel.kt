@@ -1,8 +1,8 @@
-package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
 import com.obvozo.angelcam.camerashare.ShareCamera2
 import com.obvozo.interactors.BaseRxViewModel
-import util.logging.Logger
+import d.a.a_2
 
 class ShareWithFriendsViewModel(
     override val viewState: ShareWithFriendsViewState,
@@ -34,7 +34,7 @@ class ShareWithFriendsViewModel(
                     sendEvent(NavigateToSuccessEvent(mail.value))
                 },
                 {
-                    Logger.error(it)
+                    a_2.c(it)
                     sendEvent(ShowShareErrorEvent(it.message ?: ""))
                     // sharing is reset only on error; after success it stays true, so the gate
                     // stays closed.

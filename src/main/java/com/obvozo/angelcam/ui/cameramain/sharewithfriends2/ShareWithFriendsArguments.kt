@@ -1,4 +1,4 @@
-package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
 import com.obvozo.angelcam.data.model.response.Camera
 import com.obvozo.angelcam.data.ui.ShareWith

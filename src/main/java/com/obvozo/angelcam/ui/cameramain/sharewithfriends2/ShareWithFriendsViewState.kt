@@ -1,4 +1,4 @@
-package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
 import android.content.res.Resources
 import com.angelcam.beta.R
@@ -27,7 +27,7 @@ class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, privat
 
     val mail = ObservableValue("")
 
-    private val mailValid = mail.map { isValidEmail(it) }
+    private val mailValid = mail.map { it.isValidEmail() }
 
     /**
      * True only after the first click while the address is still invalid.

@@ -1,4 +1,4 @@
-package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
 /**
  * Has no members; the fragment implements it.

@@ -1,4 +1,4 @@
-package com.obvozo.angelcam.ui.cameramain.shareclip
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends
 
 /**
  * Has no state, so one shared instance serves every dispatch.

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.angelcam.beta.R;
-import com.obvozo.angelcam.NavigationDirectionsMain;
+import com.obvozo.angelcam.NavigationDirections;
 import com.obvozo.angelcam.data.model.response.Camera;
 import com.obvozo.angelcam.data.ui.CameraType;
 import com.obvozo.angelcam.data.ui.WebViewTheme;
@@ -19,8 +19,8 @@ import java.util.HashMap;
  * Builds the NavDirections for each action leaving this screen. Required arguments are checked for
  * null when the directions are built, so a bad call fails where it is made rather than on arrival.
  */
-public class NavigationDirections {
-  public static CameraDetailDirections cameraDetailAction(Camera camera,
+public class NavigationFragmentDirections {
+  public static CameraDetailDirections navigateToCameraDetail(Camera camera,
       boolean openFullScreen) {
     return new CameraDetailDirections(camera, openFullScreen);
   }
@@ -28,19 +28,19 @@ public class NavigationDirections {
   /**
    * These take no arguments, so the plain action id is enough.
    */
-  public static NavDirections addDeviceAction() {
+  public static NavDirections navigateToAddDevice() {
     return new ActionOnlyNavDirections(R.id.navigate_to_add_device);
   }
 
-  public static CameraListDirections cameraListAction(CameraType cameraType) {
+  public static CameraListDirections actionCameraList(CameraType cameraType) {
     return new CameraListDirections(cameraType);
   }
 
-  public static CameraFilterDirections cameraFilterAction(CameraType cameraType) {
+  public static CameraFilterDirections navigateToCameraFilter(CameraType cameraType) {
     return new CameraFilterDirections(cameraType);
   }
 
-  public static NavDirections supportAction() {
+  public static NavDirections navigateToSupport() {
     return new ActionOnlyNavDirections(R.id.navigate_to_support);
   }
 
@@ -50,16 +50,15 @@ public class NavigationDirections {
   }
 
   /**
-   * Both web view actions delegate to NavigationDirectionsMain. defaultWebViewAction yields its
-   * login direction.
+   * Both the web view and the login action delegate to the root NavigationDirections.
    */
-  public static NavigationDirectionsMain.NavigateToWebViewAction webViewAction(String requestBody,
+  public static NavigationDirections.NavigateToWebViewAction webViewAction(String requestBody,
       String url, WebViewTheme webViewTheme) {
-    return NavigationDirectionsMain.navigateToWebView(requestBody, url, webViewTheme);
+    return NavigationDirections.navigateToWebView(requestBody, url, webViewTheme);
   }
 
-  public static NavDirections defaultWebViewAction() {
-    return NavigationDirectionsMain.navigateToLogin();
+  public static NavDirections navigateToLogin() {
+    return NavigationDirections.navigateToLogin();
   }
 
   /**
@@ -125,7 +124,7 @@ public class NavigationDirections {
       if (this == object) {
         return true;
       } else if (object != null && this.getClass() == object.getClass()) {
-        NavigationDirections.CameraDetailDirections that = (NavigationDirections.CameraDetailDirections) object;
+        NavigationFragmentDirections.CameraDetailDirections that = (NavigationFragmentDirections.CameraDetailDirections) object;
           if (this.arguments.containsKey("camera") != that.arguments.containsKey("camera")) {
             return false;
           } else {
@@ -220,7 +219,7 @@ public class NavigationDirections {
       if (this == object) {
         return true;
       } else if (object != null && this.getClass() == object.getClass()) {
-        NavigationDirections.CameraListDirections that = (NavigationDirections.CameraListDirections) object;
+        NavigationFragmentDirections.CameraListDirections that = (NavigationFragmentDirections.CameraListDirections) object;
           if (this.arguments.containsKey("cameraType") != that.arguments.containsKey("cameraType")) {
             return false;
           } else {
@@ -302,7 +301,7 @@ public class NavigationDirections {
       if (this == object) {
         return true;
       } else if (object != null && this.getClass() == object.getClass()) {
-        NavigationDirections.CameraFilterDirections that = (NavigationDirections.CameraFilterDirections) object;
+        NavigationFragmentDirections.CameraFilterDirections that = (NavigationFragmentDirections.CameraFilterDirections) object;
           if (this.arguments.containsKey("cameraType") != that.arguments.containsKey("cameraType")) {
             return false;
           } else {
@@ -383,7 +382,7 @@ public class NavigationDirections {
       if (this == object) {
         return true;
       } else if (object != null && this.getClass() == object.getClass()) {
-        NavigationDirections.DebugVideoDirections that = (NavigationDirections.DebugVideoDirections) object;
+        NavigationFragmentDirections.DebugVideoDirections that = (NavigationFragmentDirections.DebugVideoDirections) object;
           if (this.arguments.containsKey("cameraUrl") != that.arguments.containsKey("cameraUrl")) {
             return false;
           } else {

@@ -1,4 +1,4 @@
-package com.obvozo.angelcam.ui.cameramain.sharewithfriends
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
 import com.obvozo.mvvm.event.ViewEvent
 

@@ -1,4 +1,4 @@
-package com.obvozo.angelcam.ui.cameramain.shareclip
+package com.obvozo.angelcam.ui.cameramain.sharewithfriends
 
 /**
  * Clip-share action carrying the error text to show.

@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.cameramain.cameradetail
+
+/**
+ * Asks the screen to open the timeline legend dialog.
+ */
+object ShowTimelineLegendEvent : CameraDetailEvent()
