@@ -11,7 +11,9 @@ import com.squareup.moshi.Moshi
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.facebook.internal.FacebookInitProvider
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +46,12 @@ abstract class AppTest {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
+    /** Android starts the manifest's content providers with the app; Robolectric doesn't. */
+    @Before
+    fun startManifestProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.angelcam.beta.FacebookInitProvider")
+    }
+
     /** Idles the main thread until [condition] holds, while background work (network) goes on. */
     fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -57,12 +65,18 @@ abstract class AppTest {
 
     /** Signs in through the server's password grant and stores the tokens as the login does. */
     fun storeTokensFor(email: String = "demo@example.com", password: String = "secret123") {
+        val (access, refresh) = passwordGrant(email, password)
+        app.authStore.saveTokens(access, refresh)
+    }
+
+    /** The access and refresh tokens the server's password grant gives. */
+    fun passwordGrant(email: String, password: String): Pair<String, String> {
         val body = FormBody.Builder().add("username", email).add("password", password)
             .add("grant_type", "password").add("client_id", "test").build()
         val response = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "oauth/token/").post(body).build()).execute()
         @Suppress("UNCHECKED_CAST")
         val tokens = Moshi.Builder().build().adapter(Map::class.java).fromJson(response.body()!!.string()) as Map<String, Any>
-        app.authStore.saveTokens(tokens["access_token"] as String, tokens["refresh_token"] as String)
+        return tokens["access_token"] as String to tokens["refresh_token"] as String
     }
 
     /** Starts the launcher as the manifest does and follows it to the activity it opens. */

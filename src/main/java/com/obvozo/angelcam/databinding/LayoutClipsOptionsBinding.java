@@ -3,7 +3,6 @@ package com.obvozo.angelcam.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -25,7 +24,7 @@ public class LayoutClipsOptionsBinding extends ViewDataBinding implements Indexe
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The barrier has an id but no binding expression, so it is located by id in slot 3.
+        // The divider has an id but no binding expression, so it is located by id in slot 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clips_option_barrier, 3);
     }
@@ -33,7 +32,7 @@ public class LayoutClipsOptionsBinding extends ViewDataBinding implements Indexe
     private final View optionsLayout;
     public final View downloadOption;
     public final View shareOption;
-    public final Barrier optionBarrier;
+    public final View optionBarrier;
     // variables
     private ClipsViewModel viewModel;
     // listeners
@@ -60,7 +59,7 @@ public class LayoutClipsOptionsBinding extends ViewDataBinding implements Indexe
         this.downloadOption.setTag(null);
         this.shareOption = (View) bindings[2];
         this.shareOption.setTag(null);
-        this.optionBarrier = (Barrier) bindings[3];
+        this.optionBarrier = (View) bindings[3];
         setRootTag(root);
         // listeners
         this.downloadClickListener = new IndexedClickListener(this, 1);
