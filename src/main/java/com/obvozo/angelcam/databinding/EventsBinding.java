@@ -34,8 +34,8 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
     private final UpsellLayoutBinding upSell;
 
     static {
-        includes.setIncludes(1, new String[]{"layout_event_options"}, new int[]{6}, new int[]{R.layout.layout_event_options});
-        includes.setIncludes(4, new String[]{"layout_camera_detail_upsell"}, new int[]{7}, new int[]{R.layout.layout_camera_detail_upsell});
+        includes.setIncludes(1, new String[]{"layout_camera_detail_upsell"}, new int[]{7}, new int[]{R.layout.layout_camera_detail_upsell});
+        includes.setIncludes(4, new String[]{"layout_event_options"}, new int[]{6}, new int[]{R.layout.layout_event_options});
         includes.setIncludes(0, new String[]{"list_item_event_title"}, new int[]{8}, new int[]{R.layout.list_item_event_title});
         viewsWithIds.put(R.id.state_content, 9);
     }

@@ -187,6 +187,8 @@ public class LayoutCameraDetailUpsellBinding extends UpsellLayoutBinding  {
         // flag into false, which hides its view, and a null icon into 0, which clears the image.
         if ((dirtyFlags & 0x81L) != 0) {
             this.actionButton.setOnClickListener(clickListener);
+            // The card takes the click too: the events up-sell shows no button.
+            this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleText);

@@ -39,7 +39,7 @@ class CameraMainActivity : BaseBindingActivity<CameraMainViewModel, CameraMainSt
             val fragment = NavHostFragment.create(R.navigation.camera_main_navigation_graph, intent.extras)
             supportFragmentManager.beginTransaction()
                 .add(R.id.content, fragment, CAMERA_MAIN_FRAGMENT_TAG)
-                .show(fragment)
+                .setPrimaryNavigationFragment(fragment)
                 .commit()
         }
         observeNavigationEvents()

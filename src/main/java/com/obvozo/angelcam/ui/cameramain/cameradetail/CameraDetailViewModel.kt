@@ -138,6 +138,8 @@ class CameraDetailViewModel(
             observe(mjpegStream) { newStream: Stream? -> if (newStream != null) getSnapshot(newStream) else stopObserving() }
             // Another day on the timeline loads that day's recording info.
             observe(daysAgo) { loadTimeline() }
+            // The clips page lists the clips from the start wherever clips can be made.
+            if (recordingEnabled.value) refreshClips(true)
         }
     }
 

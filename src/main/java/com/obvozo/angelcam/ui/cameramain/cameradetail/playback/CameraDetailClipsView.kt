@@ -123,7 +123,8 @@ interface CameraDetailClipsView : CameraStreamView {
         }
 
         // The clip is named from the camera name and the formatted start time. On success the
-        // fullscreen event is sent and the clips page opens. On failure a snackbar shows
+        // list is reloaded with the new clip, the creation closes, the processing screen shows
+        // and the clips page opens. On failure a snackbar shows
         // clips_error_creating.
         fun createClip(view: CameraDetailClipsView): io.reactivex.disposables.Disposable {
             view.run {
@@ -131,8 +132,8 @@ interface CameraDetailClipsView : CameraStreamView {
                 val model = detailState
                 return execute(view.clipsRepository.configure(model.camera.id, model.camera.name + " " + model.clipCreationInfo.value.clipStartTime.formatDateTime(), model.clipCreationInfo.value.clipStartTime, model.clipCreationInfo.value.clipEndTime),
                         onComplete = {
-                            setLoading(true)
-                            animationInfo
+                            loadClips(view, true)
+                            resetClipCreation(view)
                             viewModel.sendEvent(ShowProcessingClipEvent)
                             viewModel.selectPage(2)
                         },

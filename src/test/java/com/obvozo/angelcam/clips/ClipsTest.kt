@@ -1,0 +1,231 @@
+package com.obvozo.angelcam.clips
+
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.angelcam.beta.R
+import com.google.android.material.tabs.TabLayout
+import com.obvozo.angelcam.AppTest
+import com.obvozo.angelcam.data.ui.ClipItem
+import com.obvozo.angelcam.tool.extensions.toEpochMillis
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragment
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends.ClipShareFragment
+import com.obvozo.angelcam.ui.cameramain.success.SuccessFragment
+import com.obvozo.angelcam.ui.main.cameralist.CameraListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDateTime
+
+/** J19 clips, J20 clip share, J26 success screen: main -> camera 101 -> clips tab, against the stand-in server. */
+class ClipsTest : AppTest() {
+
+    private lateinit var screen: FragmentActivity
+
+    private fun fragments(): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return screen.supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    private inline fun <reified T : Fragment> shown(): T? = fragments().filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private val detail get() = shown<CameraDetailFragment>()!!.viewModel
+    private val clips get() = shown<ClipsFragment>()!!
+
+    /** Requests the server has had for clip lists of camera 101 (it serves the whole test class). */
+    private fun listRequests() = server.requestCount("v1/cameras/101/clips/") - server.requestCount("v1/cameras/101/clips/5")
+
+    /** Main screen -> my cameras -> tap camera [name] -> the clips tab; for "Front Door" (101) its list loaded. */
+    private fun openClips(name: String = "Front Door") {
+        storeTokensFor()
+        screen = launch() as FragmentActivity
+        var row: View? = null
+        waitUntil { shown<CameraListFragment>()?.view?.let { findText(it, name) }?.also { row = it } != null }
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
+        screen = start(next!!) as FragmentActivity
+        waitUntil { shown<CameraDetailFragment>() != null }
+        val tabs = shown<CameraDetailFragment>()!!.requireView().at<TabLayout>(R.id.camera_detail_tabs)
+        tabs.getTabAt(2)!!.view.performClick()
+        waitUntil { shown<ClipsFragment>()?.let { name != "Front Door" || it.viewModel.viewState.clips.value.size >= 5 && visible(it.requireView(), R.id.clips) } == true }
+    }
+
+    private fun visible(root: View, id: Int): Boolean = root.findViewById<View>(id)?.isShown == true
+
+    private inline fun <reified T : View> View.at(id: Int): T = findViewById<T>(id)!!
+
+    private fun rows(): RecyclerView = clips.requireView().at(R.id.clips)
+
+    /** Taps the row of clip [id] in the list as a user does. */
+    private fun tapClip(id: String) {
+        val position = clips.viewModel.viewState.clips.value.indexOfFirst { it.id == id }
+        rows().scrollToPosition(position)
+        waitUntil { rows().findViewHolderForAdapterPosition(position) != null }
+        rows().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun clipItem(id: String) = detail.viewState.clipItems.value.first { it.id == id } as ClipItem
+
+    /** Selects ready clip 5001 and taps an option of the bar that then shows. */
+    private fun selectAndTapOption(option: Int) {
+        tapClip("5001")
+        waitUntil { visible(clips.requireView(), option) }
+        clips.requireView().at<View>(option).performClick()
+    }
+
+    /** Clip 5001 -> share option -> the clip-share screen with [email] typed and sent. */
+    private fun shareClip(email: String): ClipShareFragment {
+        selectAndTapOption(R.id.clips_share_option)
+        waitUntil { shown<ClipShareFragment>() != null }
+        val share = shown<ClipShareFragment>()!!
+        share.requireView().at<View>(R.id.clip_share_email).at<EditText>(R.id.view_error_edit_text).setText(email)
+        share.requireView().at<View>(R.id.clip_share_send).at<View>(R.id.layout_loading_button_button).performClick()
+        return share
+    }
+
+    @Test
+    fun listShowsTheCameraClipsByDayWithTheirStates() {
+        val lists = listRequests()
+        openClips()
+        assertEquals(lists + 1, listRequests())
+        // Newest first, a title before each day: two clips today (ready, failed), one yesterday.
+        // Clips other tests of this class created on the server are left out.
+        val seeded = clips.viewModel.viewState.clips.value.filter { it !is ClipItem || it.id in listOf("5001", "5002", "5003") }
+        assertEquals(listOf("day", "5001", "5003", "day", "5002"), seeded.map { if (it is ClipItem) it.id else "day" })
+        assertTrue(clipItem("5001").isReady && !clipItem("5001").isProcessing)
+        assertTrue(!clipItem("5003").isReady && !clipItem("5003").isProcessing)
+        val texts = visibleTexts(rows())
+        assertTrue(texts.toString(), texts[0].startsWith("Today") && texts.containsAll(listOf("Available", "Clip failed")))
+    }
+
+    @Test
+    fun aCameraWithoutCloudRecordingShowsTheUpSellInsteadOfClips() {
+        val lists = server.requestCount("v1/cameras/102/clips/")
+        openClips("Garden")
+        val view = clips.requireView()
+        assertTrue(visible(view, R.id.camera_detail_upsell_title) && !visible(view, R.id.state_layout))
+        assertEquals(lists, server.requestCount("v1/cameras/102/clips/"))
+        view.at<View>(R.id.camera_detail_upsell_learn_more_button).performClick()
+        waitUntil { fragments().any { it.isResumed && it.javaClass.simpleName == "WebViewFragment" } }
+    }
+
+    @Test
+    fun selectingAClipPlaysItsStreamAndTappingItAgainGoesBackToLive() {
+        openClips()
+        val streams = server.requestCount("v1/cameras/101/clips/5001/stream/")
+        tapClip("5001")
+        waitUntil { detail.viewState.selectedStream.value?.url?.contains("/clip/") == true }
+        assertEquals(streams + 1, server.requestCount("v1/cameras/101/clips/5001/stream/"))
+        assertTrue(clipItem("5001").isSelected)
+        assertTrue(visible(clips.requireView(), R.id.clips_options))
+        tapClip("5001")
+        waitUntil { detail.viewState.selectedStream.value?.url?.contains("/clip/") == false }
+        assertFalse(clipItem("5001").isSelected)
+    }
+
+    @Test
+    fun creatingAClipFromARangeAddsItAsProcessing() {
+        openClips()
+        val camera = detail
+        shown<CameraDetailFragment>()!!.requireView().at<TabLayout>(R.id.camera_detail_tabs).getTabAt(0)!!.view.performClick()
+        waitUntil { camera.viewState.canCreateClip.value == true }
+        val lists = listRequests()
+        camera.onClipClick()
+        // The timeline hands the range chosen on it to the camera screen.
+        val end = LocalDateTime.now().minusMinutes(5)
+        camera.showRange(end.minusMinutes(2), end)
+        camera.onActionButtonClicked()
+        val start = end.minusMinutes(2).toEpochMillis() / 1000
+        var created: ClipItem? = null
+        waitUntil { camera.viewState.clipItems.value.filterIsInstance<ClipItem>().firstOrNull { it.start.toEpochMillis() / 1000 == start }?.also { created = it } != null }
+        // The POST, then the list again with the new clip, still processing; the processing screen shows.
+        assertEquals(lists + 2, listRequests())
+        assertTrue(created!!.isProcessing)
+        waitUntil { shown<SuccessFragment>() != null }
+        assertFalse(camera.viewState.clipCreationInfo.value.isClipCreation)
+        assertEquals(2, camera.viewState.pageIndex.value)
+    }
+
+    @Test
+    fun clipCreationRefusedByTheServerShowsTheErrorAndAddsNothing() {
+        openClips()
+        val camera = detail
+        val before = camera.viewState.clipItems.value
+        server.failNext("v1/cameras/101/clips/", 500)
+        camera.onClipClick()
+        val end = LocalDateTime.now().minusMinutes(5)
+        camera.showRange(end.minusMinutes(2), end)
+        camera.onActionButtonClicked()
+        waitUntil { findText(screen.window.decorView, app.getString(R.string.clips_error_creating)) != null }
+        assertEquals(before, camera.viewState.clipItems.value)
+        assertTrue(shown<SuccessFragment>() == null)
+    }
+
+    @Test
+    fun downloadAsksTheStoragePermissionAndHandsTheUrlToDownloadManager() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openClips()
+        selectAndTapOption(R.id.clips_download_option)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        waitUntil { downloads.requestCount == 1 }
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals(clipItem("5001").clip.downloadUrl, request.uri.toString())
+        assertEquals("Parcel delivery", request.title)
+        waitUntil { findText(screen.window.decorView, app.getString(R.string.clips_download_started)) != null }
+    }
+
+    @Test
+    fun shareSendsTheEmailAndOpensTheSuccessScreen() {
+        openClips()
+        val shares = server.requestCount("v1/cameras/101/clips/5001/share/")
+        shareClip("friend@example.net")
+        waitUntil { shown<SuccessFragment>() != null }
+        assertEquals(shares + 1, server.requestCount("v1/cameras/101/clips/5001/share/"))
+        assertTrue(visibleTexts(shown<SuccessFragment>()!!.requireView()).any { it.contains("friend@example.net") })
+    }
+
+    @Test
+    fun aBadEmailIsRefusedWithoutARequest() {
+        openClips()
+        val shares = server.requestCount("v1/cameras/101/clips/5001/share/")
+        val share = shareClip("friend@example")
+        waitUntil { visible(share.requireView(), R.id.view_error_edit_hint) }
+        assertEquals(shares, server.requestCount("v1/cameras/101/clips/5001/share/"))
+        assertTrue(shown<SuccessFragment>() == null)
+    }
+
+    @Test
+    fun successScreenShowsItsArgumentsAndCloses() {
+        openClips()
+        shareClip("friend@example.net")
+        waitUntil { shown<SuccessFragment>() != null }
+        val success = shown<SuccessFragment>()!!.requireView()
+        assertEquals(app.getString(R.string.clips_shared_success_message), success.at<TextView>(R.id.success_title).text.toString())
+        assertEquals(app.getString(R.string.clips_share_success_subtitle, "friend@example.net"), success.at<TextView>(R.id.success_subtitle).text.toString())
+        assertEquals(R.drawable.ic_success, shadowOf(success.at<ImageView>(R.id.success_icon).drawable).createdFromResId)
+        val button = success.at<View>(R.id.success_button)
+        assertNotNull(findText(button, app.getString(R.string.clips_share_success_access_button)) ?: (button as? TextView)?.takeIf { it.text.toString() == app.getString(R.string.clips_share_success_access_button) })
+        button.performClick()
+        waitUntil { shown<SuccessFragment>() == null && shown<ClipShareFragment>() == null && shown<CameraDetailFragment>() != null }
+    }
+}
