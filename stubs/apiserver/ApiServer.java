@@ -143,10 +143,13 @@ public final class ApiServer {
         synchronized (failures) { failures.add(new Object[]{pathPrefix.replaceFirst("^/+", ""), status}); }
     }
 
-    /** How many requests so far had a path (without the leading slash) starting with pathPrefix. */
+    /**
+     * How many requests so far had a path (without the leading slash) starting with pathPrefix, or,
+     * where it starts with a method ("PUT v1/..."), that method and such a path.
+     */
     public int requestCount(String pathPrefix) {
         String prefix = pathPrefix.replaceFirst("^/+", "");
-        synchronized (requests) { return (int) requests.stream().filter(p -> p.startsWith(prefix)).count(); }
+        synchronized (requests) { return (int) requests.stream().filter(p -> p.startsWith(prefix) || p.substring(p.indexOf(' ') + 1).startsWith(prefix)).count(); }
     }
 
     /** Frames sent per MJPEG connection before the server ends it (default 100). */
@@ -164,7 +167,7 @@ public final class ApiServer {
     private void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
-            requests.add(path);
+            requests.add(ex.getRequestMethod() + " " + path);
             Integer injected = takeFailure(path);
             if (injected != null) throw new Fail(injected, "Simulated failure.");
             if (path.equals("generate_204")) {

@@ -246,7 +246,11 @@ public abstract class ViewDataBinding extends BaseObservable {
      * registered object changed.
      */
     protected boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof Observable) {
+        // A value that is both (the app's ObservableValue) is observed as LiveData once the binding has
+        // a lifecycle owner, so that values derived from it stay active.
+        if (observable instanceof LiveData && mLifecycleOwner != null) {
+            return updateRegistration(localFieldId, observable, KIND_LIVE_DATA);
+        } else if (observable instanceof Observable) {
             return updateRegistration(localFieldId, observable, KIND_OBSERVABLE);
         } else if (observable instanceof LiveData) {
             return updateRegistration(localFieldId, observable, KIND_LIVE_DATA);

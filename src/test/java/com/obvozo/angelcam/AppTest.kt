@@ -2,6 +2,8 @@ package com.obvozo.angelcam
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Runs the app as Android does (the manifest's App, then its activities) against the stand-in API
@@ -46,10 +49,17 @@ abstract class AppTest {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** Android starts the manifest's content providers with the app; Robolectric doesn't. */
+    /**
+     * Android starts the manifest's content providers with the app; Robolectric doesn't. The phone is
+     * on Wi-Fi: on an unknown mobile network the app asks MJPEG streams for a frame every 16 s, and a
+     * stream read left blocked that long holds up the next test's work.
+     */
     @Before
-    fun startManifestProviders() {
+    fun setUpDevice() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.angelcam.beta.FacebookInitProvider")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
     /** Idles the main thread until [condition] holds, while background work (network) goes on. */

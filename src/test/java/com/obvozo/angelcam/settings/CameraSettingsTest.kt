@@ -148,11 +148,11 @@ class CameraSettingsTest : AppTest() {
     fun renameRefusesAnEmptyNameAndShowsAServerError() {
         click(openSettings(), "Camera name")
         val rename = screen<ChangeNameFragment>().requireView()
-        val puts = server.requestCount("v1/cameras/101/")
+        val puts = server.requestCount("PUT v1/cameras/101/")
         type(rename, "")
         click(rename, "Save")
         assertTrue("The name can't be empty" in visibleTexts(rename))
-        assertEquals(puts, server.requestCount("v1/cameras/101/"))
+        assertEquals(puts, server.requestCount("PUT v1/cameras/101/"))
 
         type(rename, "Front Door yard")
         server.failNext("v1/cameras/101/", 500)
