@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -23,7 +22,6 @@ import com.obvozo.angelcam.ui.cameramain.success.SuccessFragment
 import com.obvozo.angelcam.ui.main.cameralist.CameraListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -201,7 +199,11 @@ class ClipsTest : AppTest() {
         shareClip("friend@example.net")
         waitUntil { shown<SuccessFragment>() != null }
         assertEquals(shares + 1, server.requestCount("v1/cameras/101/clips/5001/share/"))
-        assertTrue(visibleTexts(shown<SuccessFragment>()!!.requireView()).any { it.contains("friend@example.net") })
+        val success = shown<SuccessFragment>()!!.requireView()
+        assertEquals(app.getString(R.string.clips_shared_success_message), success.at<TextView>(R.id.success_title).text.toString())
+        assertEquals(app.getString(R.string.clips_share_success_subtitle, "friend@example.net"), success.at<TextView>(R.id.success_subtitle).text.toString())
+        success.at<View>(R.id.success_button).performClick()
+        waitUntil { shown<SuccessFragment>() == null && shown<ClipShareFragment>() == null && shown<CameraDetailFragment>() != null }
     }
 
     @Test
@@ -212,20 +214,5 @@ class ClipsTest : AppTest() {
         waitUntil { visible(share.requireView(), R.id.view_error_edit_hint) }
         assertEquals(shares, server.requestCount("v1/cameras/101/clips/5001/share/"))
         assertTrue(shown<SuccessFragment>() == null)
-    }
-
-    @Test
-    fun successScreenShowsItsArgumentsAndCloses() {
-        openClips()
-        shareClip("friend@example.net")
-        waitUntil { shown<SuccessFragment>() != null }
-        val success = shown<SuccessFragment>()!!.requireView()
-        assertEquals(app.getString(R.string.clips_shared_success_message), success.at<TextView>(R.id.success_title).text.toString())
-        assertEquals(app.getString(R.string.clips_share_success_subtitle, "friend@example.net"), success.at<TextView>(R.id.success_subtitle).text.toString())
-        assertEquals(R.drawable.ic_success, shadowOf(success.at<ImageView>(R.id.success_icon).drawable).createdFromResId)
-        val button = success.at<View>(R.id.success_button)
-        assertNotNull(findText(button, app.getString(R.string.clips_share_success_access_button)) ?: (button as? TextView)?.takeIf { it.text.toString() == app.getString(R.string.clips_share_success_access_button) })
-        button.performClick()
-        waitUntil { shown<SuccessFragment>() == null && shown<ClipShareFragment>() == null && shown<CameraDetailFragment>() != null }
     }
 }

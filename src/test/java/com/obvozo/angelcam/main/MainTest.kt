@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import com.angelcam.beta.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
 import com.obvozo.angelcam.AppTest
 import com.obvozo.angelcam.ui.login.LoginActivity
 import com.obvozo.angelcam.ui.main.MainActivity
@@ -174,10 +175,9 @@ class MainTest : AppTest() {
     fun notificationsButtonOpensRemoteMonitoringPage() {
         val tabs = openMain()
         find<View>(R.id.menu_main_notifications).performClick()
-        page<NotificationsFragment>(tabs).viewModel.openRemoteMonitoring()
-        val (title, url) = webPage()
-        assertEquals(activity.getString(R.string.notifications_title), title)
-        assertTrue(url, url!!.startsWith("https://"))
+        page<NotificationsFragment>(tabs).requireView().touchables.first { it is MaterialButton }.performClick()
+        assertEquals(activity.getString(R.string.notifications_title) to
+            "https://www.company.example/remote-monitoring?utm_source=notification-screen&utm_medium=app&utm_content=rts", webPage())
     }
 
     @Test

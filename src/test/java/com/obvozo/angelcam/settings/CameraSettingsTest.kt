@@ -118,7 +118,7 @@ class CameraSettingsTest : AppTest() {
         waitUntil { "Real-time security" in visibleTexts(settings) }
         click(settings, "Learn more")
         waitUntil { loadedUrl() != null }
-        assertTrue(loadedUrl()!!.startsWith("https://"))
+        assertEquals("https://www.videocloud.example/remote-monitoring", loadedUrl())
         back()
         click(screen<SettingsFragment>().requireView(), "Camera name")
         screen<ChangeNameFragment>()
