@@ -450,8 +450,8 @@ public final class ApiServer {
                 if (!"facebook".equals(provider) && !"google".equals(provider)) {
                     throw new Fail(400, "Unsupported token provider.", "invalid_request");
                 }
-                if (token == null || token.isBlank()) throw new Fail(400, "The " + provider + " token is missing or invalid.", "invalid_grant");
-                user = store.users.values().iterator().next();   // any provider token stands for the first seeded user
+                user = token == null ? null : store.userByProviderToken(provider, token);
+                if (user == null) throw new Fail(400, "The " + provider + " token is missing or invalid.", "invalid_grant");
             }
             case "refresh_token" -> {
                 String refresh = form.get("refresh_token");

@@ -17,6 +17,7 @@ final class Store {
 
     static final class User {
         String id, email, password, firstName, lastName, phone;
+        Map<String, String> providerTokens = Map.of();   // provider ("facebook", "google") -> the token it issues for this user
     }
 
     static final class Guest {
@@ -87,6 +88,7 @@ final class Store {
             user.firstName = (String) u.get("first_name");
             user.lastName = (String) u.get("last_name");
             user.phone = (String) u.get("phone");
+            if (u.get("provider_tokens") != null) user.providerTokens = (Map<String, String>) u.get("provider_tokens");
             users.put(user.id, user);
         }
         for (Map<String, Object> c : (List<Map<String, Object>>) seed.get("cameras")) {
@@ -163,6 +165,11 @@ final class Store {
 
     User userByEmail(String email) {
         for (User u : users.values()) if (u.email.equalsIgnoreCase(email)) return u;
+        return null;
+    }
+
+    User userByProviderToken(String provider, String token) {
+        for (User u : users.values()) if (token.equals(u.providerTokens.get(provider))) return u;
         return null;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
@@ -68,7 +69,9 @@ class LoginTest : AppTest() {
         val intercomCalls = server.requestCount("v1/intercom/")
         type(a, R.id.login_main_email, "demo@example.com")
         type(a, R.id.login_main_password, "secret123")
-        tap(a, R.id.login_main_login)
+        // The keyboard's action key on the password field: the action that field asks for.
+        val password = screen(a).requireView().requireViewById<TextInputLayout>(R.id.login_main_password).editText!!
+        password.onEditorAction(password.imeOptions and EditorInfo.IME_MASK_ACTION)
         assertOpensMain(a)
         assertTrue(app.authStore.hasAccessToken())
         assertEquals(intercomCalls + 1, server.requestCount("v1/intercom/"))
@@ -98,19 +101,24 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun facebookTokenIsExchangedAndOpensMainCancelShowsMessage() {
+    fun facebookTokenSignsItsAccountInUnknownTokenAndCancelShowMessages() {
         val a = login()
-        tap(a, R.id.login_main_facebook)
-        var s = shadowOf(a).nextStartedActivityForResult
-        shadowOf(a).receiveResult(s.intent, Activity.RESULT_CANCELED, FacebookLoginStandIn.cancelled(s.intent))
+        fun facebook(token: String?) {
+            tap(a, R.id.login_main_facebook)
+            val s = shadowOf(a).nextStartedActivityForResult
+            shadowOf(a).receiveResult(s.intent, if (token == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
+                if (token == null) FacebookLoginStandIn.cancelled(s.intent) else FacebookLoginStandIn.loggedIn(s.intent, token, "1002"))
+        }
+        facebook(null)
         assertEquals(app.getString(R.string.login_main_login_cancelled), awaitToast())
+        facebook("fb-token-unknown")
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.login_main_login_error_facebook) }
         assertFalse((screen(a) as LoginMainFragment).viewModel.viewState.facebookLoading.value!!)
+        assertFalse(app.authStore.hasAccessToken())
 
-        tap(a, R.id.login_main_facebook)
-        s = shadowOf(a).nextStartedActivityForResult
-        shadowOf(a).receiveResult(s.intent, Activity.RESULT_OK, FacebookLoginStandIn.loggedIn(s.intent, "fb-token", "1001"))
+        facebook("fb-token-guest")
         assertOpensMain(a)
-        assertTrue(app.authStore.hasAccessToken())
+        waitUntil { Intercom.client().userId == "2" }
     }
 
     @Test
@@ -124,9 +132,9 @@ class LoginTest : AppTest() {
 
         tap(a, R.id.login_main_google)
         s = shadowOf(a).nextStartedActivityForResult
-        shadowOf(a).receiveResult(s.intent, Activity.RESULT_OK, GoogleSignInStandIn.signedIn("demo@example.com", "g-token"))
+        shadowOf(a).receiveResult(s.intent, Activity.RESULT_OK, GoogleSignInStandIn.signedIn("demo@example.com", "g-token-demo"))
         assertOpensMain(a)
-        assertTrue(app.authStore.hasAccessToken())
+        waitUntil { Intercom.client().userId == "1" }
     }
 
     @Test

@@ -186,8 +186,8 @@ class MainTest : AppTest() {
         val profile = page<ProfileFragment>(tabs)
         waitUntil { profile.viewModel.viewState.title.value == "demo@example.com" }
 
-        // Rating: like? yes -> rate us? sure -> help page; like? not really -> feedback? sure -> mail.
-        for ((liked, expected) in listOf(true to "https://help.vendor.example/", false to "mailto:support%40vendor.example")) {
+        // Rating: like? yes -> rate us? sure -> the app's store page; like? not really -> feedback? sure -> mail.
+        for ((liked, expected) in listOf(true to "market://details?id=com.angelcam.beta", false to "mailto:support%40vendor.example")) {
             find<View>(R.id.profile_rate_item).performClick()
             waitUntil { dialog("profile_rating_fragment_dialog") != null }
             val rating = dialog("profile_rating_fragment_dialog") as RatingDialogFragment

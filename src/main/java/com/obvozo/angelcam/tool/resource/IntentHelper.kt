@@ -7,11 +7,11 @@ import android.net.Uri
 import com.angelcam.beta.R
 
 /**
- * Builds the intents the profile screen starts: the help pages and a mail to a given address.
+ * Builds the intents the profile screen starts: the app's store page and a mail to a given address.
  */
-class IntentHelper(context: Context, private val resources: Resources) {
+class IntentHelper(private val context: Context, private val resources: Resources) {
 
-    fun createSupportIntent(): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(HELP_URL))
+    fun createSupportIntent(): Intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
 
     /**
      * The mail is addressed to email and has the app name as its subject; the user picks the mail
@@ -21,8 +21,4 @@ class IntentHelper(context: Context, private val resources: Resources) {
             Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null))
                     .putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.app_name)),
             null)
-
-    companion object {
-        private const val HELP_URL = "https://help.vendor.example/"
-    }
 }
