@@ -143,18 +143,29 @@ class ClipsTest : AppTest() {
         assertFalse(clipItem("5001").isSelected)
     }
 
+    /** Live tab -> the create-clip option, a range from [end] back 2 minutes -> the save-clip button tapped; the camera screen's view. */
+    private fun saveClipEndingAt(end: LocalDateTime): View {
+        val camera = detail
+        val root = shown<CameraDetailFragment>()!!.requireView()
+        root.at<TabLayout>(R.id.camera_detail_tabs).getTabAt(0)!!.view.performClick()
+        waitUntil { camera.viewState.canCreateClip.value == true }
+        root.at<View>(R.id.camera_detail_create_clip_option).performClick()
+        // The timeline shows its handles and hands the range chosen with them to the camera screen.
+        waitUntil { visible(root, R.id.camera_detail_save_clip_button) }
+        camera.showRange(end.minusMinutes(2), end)
+        waitUntil { true }
+        assertTrue(visible(root, R.id.camera_detail_save_clip_button))
+        root.at<View>(R.id.camera_detail_save_clip_button).performClick()
+        return root
+    }
+
     @Test
     fun creatingAClipFromARangeAddsItAsProcessing() {
         openClips()
         val camera = detail
-        shown<CameraDetailFragment>()!!.requireView().at<TabLayout>(R.id.camera_detail_tabs).getTabAt(0)!!.view.performClick()
-        waitUntil { camera.viewState.canCreateClip.value == true }
         val lists = listRequests()
-        camera.onClipClick()
-        // The timeline hands the range chosen on it to the camera screen.
         val end = LocalDateTime.now().minusMinutes(5)
-        camera.showRange(end.minusMinutes(2), end)
-        camera.onActionButtonClicked()
+        val root = saveClipEndingAt(end)
         val start = end.minusMinutes(2).toEpochMillis() / 1000
         var created: ClipItem? = null
         waitUntil { camera.viewState.clipItems.value.filterIsInstance<ClipItem>().firstOrNull { it.start.toEpochMillis() / 1000 == start }?.also { created = it } != null }
@@ -162,7 +173,7 @@ class ClipsTest : AppTest() {
         assertEquals(lists + 2, listRequests())
         assertTrue(created!!.isProcessing)
         waitUntil { shown<SuccessFragment>() != null }
-        assertFalse(camera.viewState.clipCreationInfo.value.isClipCreation)
+        assertFalse(camera.viewState.clipCreationInfo.value.isClipCreation || visible(root, R.id.camera_detail_save_clip_button))
         assertEquals(2, camera.viewState.pageIndex.value)
     }
 
@@ -172,10 +183,7 @@ class ClipsTest : AppTest() {
         val camera = detail
         val before = camera.viewState.clipItems.value
         server.failNext("v1/cameras/101/clips/", 500)
-        camera.onClipClick()
-        val end = LocalDateTime.now().minusMinutes(5)
-        camera.showRange(end.minusMinutes(2), end)
-        camera.onActionButtonClicked()
+        saveClipEndingAt(LocalDateTime.now().minusMinutes(5))
         waitUntil { findText(screen.window.decorView, app.getString(R.string.clips_error_creating)) != null }
         assertEquals(before, camera.viewState.clipItems.value)
         assertTrue(shown<SuccessFragment>() == null)

@@ -1,11 +1,13 @@
 package com.obvozo.angelcam.settings
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -90,6 +92,14 @@ class CameraSettingsTest : AppTest() {
 
     private fun click(root: View, text: String) {
         (clickableWithText(root, text) ?: throw AssertionError("no clickable '$text' in ${visibleTexts(root)}")).performClick()
+        waitUntil { true }
+    }
+
+    /** A finger's tap at the middle of [view], through the window as the touch screen delivers it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         waitUntil { true }
     }
 
@@ -196,10 +206,14 @@ class CameraSettingsTest : AppTest() {
         assertTrue("Enter a valid e-mail address" in visibleTexts(share))
         assertEquals(posts, server.requestCount("v1/cameras/101/guests/"))
 
+        // a finger on the cloud-recording switch turns the recording off for the guest
+        val switch = share.viewsOf(SwitchCompat::class.java).first()
+        touch(switch)
+        assertFalse(switch.isChecked)
         type(share, "aunt@example.com")
         click(share, "Share")
         assertTrue("We sent an invitation to aunt@example.com." in visibleTexts(screen<SuccessFragment>().requireView()))
-        assertTrue(serverGuests().contains(Regex("aunt@example.com\"[^}]*\"can_view_rec\":true")))
+        assertTrue(serverGuests().contains(Regex("aunt@example.com\"[^}]*\"can_view_rec\":false")))
     }
 
     @Test

@@ -153,6 +153,7 @@ interface CameraDetailClipsView : CameraStreamView {
                 // Closing and clearing the request are done in one copy, so observers see a single
                 // change.
                 model.clipCreationInfo.value = model.clipCreationInfo.value.copy(isClipCreation = false)
+                model.loadingVisible.value = false
 
                 return model.animationInfo.apply {
                     value = value.copy(animateZoomIn = false, animateZoomOut = true)
@@ -164,6 +165,7 @@ interface CameraDetailClipsView : CameraStreamView {
         fun setClipRange(view: CameraDetailClipsView, startTime: LocalDateTime, endTime: LocalDateTime): ObservableValue<ClipCreationInfo> {
             return view.detailState.clipCreationInfo.apply {
                 value = value.copy(clipStartTime = startTime, clipEndTime = endTime)
+                view.detailState.loadingVisible.value = true
             }
         }
 
