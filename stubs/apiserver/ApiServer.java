@@ -138,7 +138,7 @@ public final class ApiServer {
         }
     }
 
-    /** The next request whose path (without the leading slash) starts with pathPrefix gets this status. */
+    /** The next request whose path (without the leading slash) starts with pathPrefix, or method and path as in requestCount, gets this status. */
     public void failNext(String pathPrefix, int status) {
         synchronized (failures) { failures.add(new Object[]{pathPrefix.replaceFirst("^/+", ""), status}); }
     }
@@ -168,7 +168,7 @@ public final class ApiServer {
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
             requests.add(ex.getRequestMethod() + " " + path);
-            Integer injected = takeFailure(path);
+            Integer injected = takeFailure(ex.getRequestMethod() + " " + path);
             if (injected != null) throw new Fail(injected, "Simulated failure.");
             if (path.equals("generate_204")) {
                 // The connectivity probe the app's settings point here.
@@ -201,11 +201,11 @@ public final class ApiServer {
         }
     }
 
-    private Integer takeFailure(String path) {
+    private Integer takeFailure(String request) {
         synchronized (failures) {
             for (Iterator<Object[]> it = failures.iterator(); it.hasNext(); ) {
                 Object[] f = it.next();
-                if (path.startsWith((String) f[0])) {
+                if (request.startsWith((String) f[0]) || request.substring(request.indexOf(' ') + 1).startsWith((String) f[0])) {
                     it.remove();
                     return (Integer) f[1];
                 }

@@ -182,7 +182,7 @@ class ClipsTest : AppTest() {
         openClips()
         val camera = detail
         val before = camera.viewState.clipItems.value
-        server.failNext("v1/cameras/101/clips/", 500)
+        server.failNext("POST v1/cameras/101/clips/", 500)
         saveClipEndingAt(LocalDateTime.now().minusMinutes(5))
         waitUntil { findText(screen.window.decorView, app.getString(R.string.clips_error_creating)) != null }
         assertEquals(before, camera.viewState.clipItems.value)

@@ -165,7 +165,7 @@ class CameraSettingsTest : AppTest() {
         assertEquals(puts, server.requestCount("PUT v1/cameras/101/"))
 
         type(rename, "Front Door yard")
-        server.failNext("v1/cameras/101/", 500)
+        server.failNext("PUT v1/cameras/101/", 500)
         click(rename, "Save")
         waitUntil { visibleTexts(activity.window.decorView).any { it.contains("Simulated failure") } }
         assertTrue(current() is ChangeNameFragment)
