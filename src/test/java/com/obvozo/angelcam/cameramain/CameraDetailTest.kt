@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.angelcam.beta.R
 import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.obvozo.angelcam.AppTest
+import com.obvozo.angelcam.tool.extensions.formatTime
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
 import com.obvozo.angelcam.ui.cameramain.CameraMainActivity
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment
@@ -91,6 +93,9 @@ class CameraDetailTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         condition()
     }
+
+    private fun CameraMainActivity.timeline() = fragments(this).filterIsInstance<TimelineFragment>().single().requireView()
+        .findViewById<TimelineLayout>(R.id.timeline)!!
 
     private fun CameraDetailFragment.manifest() = binding.playerView.player!!.currentManifest as? HlsManifest
 
@@ -198,14 +203,21 @@ class CameraDetailTest : AppTest() {
         val activity = openCamera("Front Door")
         val fragment = activity.detail()
         val state = fragment.viewModel.viewState
-        val timeline = fragments(activity).filterIsInstance<TimelineFragment>().single().requireView()
-            .findViewById<TimelineLayout>(R.id.timeline)!!
+        val timeline = activity.timeline()
         waitUntil { state.recordingInfo.value.recordingSegmentsMs.isNotEmpty() }
         assertTrue(server.requestCount("v1/cameras/101/recording/timeline/") > 0)
         assertTrue(server.requestCount("v1/events/101/") > 0)
         assertTrue(server.requestCount("v1/cameras/101/recording/") > 0)
         assertEquals(state.recordingInfo.value, timeline.cameraRecordingInfo)
-        timeline.draw(Canvas(Bitmap.createBitmap(timeline.width, timeline.height, Bitmap.Config.ARGB_8888)))
+        // An hour label reads the time at its mark (the label is drawn centred on the mark).
+        val labels = mutableListOf<Pair<String, Float>>()
+        timeline.draw(object : Canvas(Bitmap.createBitmap(timeline.width, timeline.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (paint == timeline.timeMarkerTextPaint) labels += text to x + timeline.liveMarkerTextPaint.measureText(text) / 2
+            }
+        })
+        val (label, x) = labels.first()
+        assertEquals(timeline.timeHelper.toLocalDateTime(timeline.positionToTime(x) + 30_000).formatTime(app), label)
 
         fragment.requireView().findViewById<View>(R.id.camera_detail_control_info)!!.performClick()
         waitUntil { fragment.parentFragmentManager.fragments.any { it is TimelineLegendDialog } }
@@ -233,14 +245,19 @@ class CameraDetailTest : AppTest() {
 
     @Test
     fun seekIntoGapGetsTheGapPlaylist() {
-        val fragment = openCamera("Front Door").detail()
+        val activity = openCamera("Front Door")
+        val fragment = activity.detail()
+        // As a user does, the time is picked once the timeline shows the day's recordings: until the
+        // camera's recording details arrive, a pick is clamped to a placeholder retention of one day.
+        waitUntil { activity.timeline().cameraRecordingInfo.recordingSegmentsMs.isNotEmpty() }
         // Camera 101 recorded nothing between 25 and 24 hours ago.
         fragment.requireView().findViewById<View>(R.id.camera_detail_date_option)!!.performClick()
         fragment.pickDateTime(LocalDateTime.now().minusMinutes(1470))
         waitPlaying { fragment.manifest()?.mediaPlaylist?.hasEndTag == true }
-        // The player gets the gap's playlist, titled "error". Whether the overlay then turns to
-        // "unavailable" depends on a race in the app not yet found (see the README), so it isn't asserted.
+        // The player gets the gap's playlist, titled "error", and the overlay shows the stream as unavailable.
         assertEquals("error", fragment.manifest()!!.mediaPlaylist.segments.first().title)
+        waitPlaying { fragment.viewModel.viewState.overlayState.value == OverlayState.Paused }
+        assertTrue(fragment.requireView().findViewById<View>(R.id.camera_detail_overlay_error)!!.isShown)
     }
 
     @Test

@@ -411,14 +411,14 @@ class TimelineLayout @JvmOverloads constructor(
 	fun updateQuarterHourThreshold(x: Float) = notifyJumpToCurrentTime(x)
 
 	private fun getFormattedTimeList(): List<String> {
-		// 1440 labels. The first is 00:01 and the last is the following midnight, so index i
-		// labels minute i + 1.
-		var date = LocalDate.now().atStartOfDay().plusMinutes(1L)
+		// 1440 labels, backwards from the end of the day: the first is 23:59 and the last is
+		// midnight, so index i labels minute 1439 - i (the drawer reads j + markersDayOffset).
+		var date = LocalDate.now().atStartOfDay().plusMinutes(1439L)
 
 		return mutableListOf<String>().apply {
 			for (i in 0..1439) {
 				add(i, date.formatTime(context))
-				date = date.plusMinutes(1L)
+				date = date.minusMinutes(1L)
 			}
 		}
 	}
