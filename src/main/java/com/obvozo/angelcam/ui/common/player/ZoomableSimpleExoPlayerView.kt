@@ -38,7 +38,9 @@ class ZoomableSimpleExoPlayerView @JvmOverloads constructor(
         textureView = ZoomableTextureView(context)
         textureView.layoutParams = surfaceViewParams
 
-        (findViewById<AspectRatioFrameLayout>(ViewIds.exo_content_frame))!!.addView(textureView)
+        // As the player view's own surface: the first child, under the (dark) shutter that
+        // covers it until the first frame is drawn.
+        (findViewById<AspectRatioFrameLayout>(ViewIds.exo_content_frame))!!.addView(textureView, 0)
     }
 
     // Video is rendered into the zoomable texture view instead of the player view's own surface
