@@ -138,14 +138,17 @@ public final class ApiServer {
         }
     }
 
-    /** The next request whose path (without the leading slash) starts with pathPrefix gets this status. */
+    /**
+     * The next request whose path (without the leading slash, with its query) starts with pathPrefix
+     * gets this status.
+     */
     public void failNext(String pathPrefix, int status) {
         synchronized (failures) { failures.add(new Object[]{pathPrefix.replaceFirst("^/+", ""), status}); }
     }
 
     /**
-     * How many requests so far had a path (without the leading slash) starting with pathPrefix, or,
-     * where it starts with a method ("PUT v1/..."), that method and such a path.
+     * How many requests so far had a path (without the leading slash, with its query) starting with
+     * pathPrefix, or, where it starts with a method ("PUT v1/..."), that method and such a path.
      */
     public int requestCount(String pathPrefix) {
         String prefix = pathPrefix.replaceFirst("^/+", "");
@@ -167,8 +170,10 @@ public final class ApiServer {
     private void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
-            requests.add(ex.getRequestMethod() + " " + path);
-            Integer injected = takeFailure(path);
+            String query = ex.getRequestURI().getRawQuery();
+            String withQuery = path + (query != null ? "?" + query : "");
+            requests.add(ex.getRequestMethod() + " " + withQuery);
+            Integer injected = takeFailure(withQuery);
             if (injected != null) throw new Fail(injected, "Simulated failure.");
             if (path.equals("generate_204")) {
                 // The connectivity probe the app's settings point here.

@@ -24,8 +24,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     /** One single-delivery stream per event class. */
     private val events = HashMap<KClass<*>, LiveEvent<ViewEvent<*>>>()
 
-    /** LiveData observed by this view model until it is cleared. */
-    private val observed = ArrayList<Pair<LiveData<*>, Observer<*>>>()
+    /** LiveData observed by this view model until it is cleared, each with its observer. */
+    private val observed = HashMap<LiveData<*>, Observer<*>>()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onLifeCycleStart() {
@@ -53,19 +53,25 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     /**
      * Calls [observer] once for each event of [eventClass] sent while [owner] is at least started.
+     * It replaces the observer [owner] had for that class, as when a fragment with a new view
+     * observes again.
      */
     @Suppress("UNCHECKED_CAST")
     fun <E : ViewEvent<*>> observeEvent(owner: LifecycleOwner, eventClass: KClass<out E>, observer: (E) -> Unit) {
-        eventStream(eventClass).observe(owner, Observer { observer(it as E) })
+        val stream = eventStream(eventClass)
+        stream.removeObservers(owner)
+        stream.observe(owner, Observer { observer(it as E) })
     }
 
     /**
-     * Observes [liveData] for as long as this view model lives.
+     * Observes [liveData] for as long as this view model lives. Observing it again replaces the
+     * previous observer, so it has one observer here however often the screen starts.
      */
+    @Suppress("UNCHECKED_CAST")
     fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) {
         val liveDataObserver = Observer<T> { observer(it) }
+        (observed.put(liveData, liveDataObserver) as Observer<T>?)?.let { liveData.removeObserver(it) }
         liveData.observeForever(liveDataObserver)
-        observed.add(liveData to liveDataObserver)
     }
 
     @Suppress("UNCHECKED_CAST")

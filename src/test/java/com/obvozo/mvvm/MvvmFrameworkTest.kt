@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The rules the maker's frameworks carry for every screen, checked through the classes as the
@@ -58,9 +59,11 @@ class MvvmFrameworkTest {
         var starts = 0
         var loaded: String? = null
         var failed: Throwable? = null
+        val names = ArrayList<String>()
 
         override fun onStart() {
             starts++
+            observe(viewState.name) { names.add(it) }
             load?.let { execute(it, { value -> loaded = value }, { error -> failed = error }) }
         }
 
@@ -194,5 +197,23 @@ class MvvmFrameworkTest {
         pending.onSuccess("late")
         idle()
         assertEquals(null, viewModel.loaded)
+    }
+
+    @Test
+    fun screenStartedAgainHoldsOneSubscriptionPerInteractorAndOneObserverPerLiveData() {
+        val live = AtomicInteger()
+        val never = Single.never<String>().doOnSubscribe { live.incrementAndGet() }.doOnDispose { live.decrementAndGet() }
+        val viewModel = TestViewModel(TestState(), ResultInteractor(never))
+        val owner = Owner()
+        owner.registry.addObserver(viewModel)
+        repeat(3) {
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
+        idle()
+        assertEquals(1, live.get())
+
+        viewModel.viewState.name.value = "Garden"
+        assertEquals(listOf("", "", "", "Garden"), viewModel.names)
     }
 }

@@ -10,32 +10,37 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Runs interactors and keeps their subscriptions in [autodispose], so they end together with the
- * owner. Results arrive on the main thread; an error with no handler given is logged.
+ * owner. Running an interactor again ends its previous subscription first: the owner holds one
+ * subscription per interactor. Results arrive on the main thread; an error with no handler given is
+ * logged.
  */
 interface DisposablesOwner {
 
     val autodispose: CompositeDisposable
 
+    /** The last subscription of each interactor run here. */
+    val subscriptions: MutableMap<Any, Disposable>
+
     fun <T> BaseSingleInteractor<T>.execute(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onSuccess(it) }, { onError(it) }).also { autodispose.add(it) }
+        keep(this) { call().subscribe({ onSuccess(it) }, { onError(it) }) }
 
     fun <T> BaseSingleInteractor<T>.execute(onSuccess: (T) -> Unit): Disposable =
         execute(onSuccess) { logError(it) }
 
     fun BaseCompletableInteractor.execute(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onComplete() }, { onError(it) }).also { autodispose.add(it) }
+        keep(this) { call().subscribe({ onComplete() }, { onError(it) }) }
 
     fun BaseCompletableInteractor.execute(onComplete: () -> Unit): Disposable =
         execute(onComplete) { logError(it) }
 
     fun <T> BaseObservableInteractor<T>.execute(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onNext(it) }, { onError(it) }).also { autodispose.add(it) }
+        keep(this) { call().subscribe({ onNext(it) }, { onError(it) }) }
 
     fun <T> BaseObservableInteractor<T>.execute(onNext: (T) -> Unit): Disposable =
         execute(onNext) { logError(it) }
 
     fun <T> FlowableInteractor<T>.execute(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        call().subscribe({ onNext(it) }, { onError(it) }).also { autodispose.add(it) }
+        keep(this) { call().subscribe({ onNext(it) }, { onError(it) }) }
 
     fun <T> FlowableInteractor<T>.execute(onNext: (T) -> Unit): Disposable =
         execute(onNext) { logError(it) }
@@ -79,6 +84,14 @@ interface DisposablesOwner {
     @JvmName("executeFlowable")
     fun <T> execute(interactor: FlowableInteractor<T>, onNext: (T) -> Unit): Disposable =
         interactor.execute(onNext)
+
+    private fun keep(interactor: Any, subscribe: () -> Disposable): Disposable {
+        subscriptions.remove(interactor)?.let { autodispose.remove(it) }
+        return subscribe().also {
+            subscriptions[interactor] = it
+            autodispose.add(it)
+        }
+    }
 
     private fun logError(error: Throwable) {
         Log.e("DisposablesOwner", "Unhandled interactor error", error)

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -135,9 +134,9 @@ class CameraListTest : AppTest() {
 
     @Test
     fun listErrorShowsRetryAndRetryLoads() {
-        // The dashboard's group card asks v1/cameras/ first; the list's own request fails too.
-        server.failNext("v1/cameras/", 500)
-        server.failNext("v1/cameras/", 500)
+        // The list's own first page fails (the dashboard's group card asks v1/cameras/ too, at the
+        // same time, for one camera).
+        server.failNext("v1/cameras/?offset=0&limit=10", 500)
         val list = openMyCameras()
         val root = list.requireView()
         waitUntil { root.findViewById<View>(R.id.state_error)!!.visibility == View.VISIBLE }
@@ -196,41 +195,42 @@ class CameraListTest : AppTest() {
         val filterIcon = { shadowOf(menu().findItem(R.id.action_filter).icon).createdFromResId }
         assertEquals(R.drawable.ic_custom_filter, filterIcon())
 
-        menu().performIdentifierAction(R.id.action_filter, 0)
-        waitUntil { shown() is CameraFilterFragment }
-        var filter = shown().requireView()
-        // The stored choice is read in the background at start; the rows are tapped once it is in.
-        repeat(10) { Thread.sleep(50); waitUntil { true } }
+        var filter = list.requireView()
+        fun openFilter() {
+            menu().performIdentifierAction(R.id.action_filter, 0)
+            waitUntil { shown() is CameraFilterFragment }
+            filter = shown().requireView()
+            // The stored choice is read in the background at start; the rows are tapped once it is in.
+            repeat(10) { Thread.sleep(50); waitUntil { true } }
+        }
         val apply = { visibleTexts(filter).contains("Apply") }
         val sharedSwitch = { filter.findViewById<ViewGroup>(R.id.camera_filter_shared_cameras)!!.getChildAt(1) as CompoundButton }
+        // Opened, left and opened again: the list starts again in between.
+        openFilter()
         assertFalse(apply())
+        activity.onBackPressed()
+        waitUntil { nav.currentDestination?.id == R.id.fragment_navigation }
+        openFilter()
         filter.findViewById<View>(R.id.camera_filter_shared_cameras)!!.performClick()
         waitUntil { apply() && sharedSwitch().isChecked }
         filter.findViewById<View>(R.id.camera_filter_shared_cameras)!!.performClick()
         waitUntil { !apply() }
         filter.findViewById<View>(R.id.camera_filter_shared_cameras)!!.performClick()
         waitUntil { apply() }
+        val listRequests = { server.requestCount("v1/cameras/?offset=0&limit=10") }
+        val before = listRequests()
         clickText(filter, "Apply")
         waitUntil { nav.currentDestination?.id == R.id.fragment_navigation }
 
-        // Only the cameras shared with guests: the request carried has_guests.
+        // Only the cameras shared with guests: the request carried has_guests. One Apply, one request.
         waitUntil { names(list) == listOf("Front Door", "Garage") }
+        repeat(10) { Thread.sleep(50); waitUntil { true } }
+        assertEquals(before + 1, listRequests())
         assertEquals(R.drawable.ic_filter_active, filterIcon())
 
         // Opened again, the filter shows the stored choice with nothing to apply.
-        menu().performIdentifierAction(R.id.action_filter, 0)
-        waitUntil { shown() is CameraFilterFragment }
-        filter = shown().requireView()
+        openFilter()
         waitUntil { sharedSwitch().isChecked }
         assertFalse(apply())
-    }
-
-    private fun clickText(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        find(root)!!.performClick()
     }
 }

@@ -101,6 +101,21 @@ class MainTest : AppTest() {
     @Test
     fun dashboardShowsUserGroupsAndPinnedCameraOpensPagesAndRemovesPin() {
         val tabs = openMain()
+        val dashboard = page<DashboardFragment>(tabs)
+        val state = dashboard.viewModel.viewState
+        // The dashboard starts again after each page it opens ("Learn more", "Shared with me") and
+        // shows its content again, not its loading placeholder.
+        val content = { activity.findViewById<View>(R.id.dashboard_group_shared_cameras)?.isShown == true }
+        waitUntil { content() }
+        clickText(find(R.id.dashboard_coordinator_layout), activity.getString(R.string.dashboard_upsell_learn_more))
+        assertEquals("https://www.vendor.example/remote-monitoring", webPage().second)
+        back()
+        waitUntil { content() }
+        find<View>(R.id.dashboard_group_shared_cameras).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.fragment_camera_list }
+        assertEquals("SHARED", nav.currentBackStackEntry!!.arguments!!.get("cameraType").toString())
+        back()
+
         // Pin camera 102 from the camera list, as its long press and dialog do; its first stream
         // URL is refused (403), so the row fetches a fresh one from v1/cameras/102/.
         val cameraFetches = server.requestCount("v1/cameras/102/")
@@ -111,9 +126,7 @@ class MainTest : AppTest() {
         waitUntil { dialog("dialog_tag") != null }
         confirm("dialog_tag")
 
-        val dashboard = page<DashboardFragment>(tabs)
-        val state = dashboard.viewModel.viewState
-        waitUntil { state.title.value == "Demo" && state.emptySubtitle.value.isNotEmpty() && state.cameraItems.value.isNotEmpty() }
+        waitUntil { content() && state.title.value == "Demo" && state.emptySubtitle.value.isNotEmpty() && state.cameraItems.value.isNotEmpty() }
         assertEquals(5, state.cameraCount.value)
         assertEquals(2, state.deviceCount.value)
         assertTrue(state.emptyTitle.value, state.emptyTitle.value.contains("101"))
@@ -131,14 +144,10 @@ class MainTest : AppTest() {
         val frame = bitmap()
         waitUntil { bitmap() != null && bitmap() !== frame }
 
-        // "My cameras" card -> tab 1; "Shared with me" card -> shared list.
+        // "My cameras" card -> tab 1.
         find<View>(R.id.dashboard_group_my_cameras).performClick()
         waitUntil { pager().currentItem == 1 }
         pager().currentItem = 0
-        find<View>(R.id.dashboard_group_shared_cameras).performClick()
-        waitUntil { nav.currentDestination?.id == R.id.fragment_camera_list }
-        assertEquals("SHARED", nav.currentBackStackEntry!!.arguments!!.get("cameraType").toString())
-        back()
 
         // A device type opens its connect page.
         dashboard.onValid()

@@ -110,7 +110,7 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
                 // return null there; the icon observer is attached only when the filter item
                 // exists.
                 if (!it.isShared()) {
-                    it.isCameraChecked.observeNonNull(this@CameraListFragment) { activeFilter ->
+                    it.isCameraChecked.observeNonNull(viewLifecycleOwner) { activeFilter ->
                         if (activeFilter)
                             binding.toolbar.menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_filter_active)
                         else

@@ -13,10 +13,12 @@ class CameraListViewModel(
 
 
   override fun onStart() {
-    // Invalidate first so the paged list reloads under the new filter, then publish the checked
-    // state.
+    // The first value is the filter the list already loads under. Each later one invalidates first
+    // so the paged list reloads under the new filter, then the checked state is published.
+    var first = true
     execute(isCameraFilterActiveObservabler) { active ->
-      invalidateCameras()
+      if (!first) invalidateCameras()
+      first = false
       viewState.isCameraChecked.value = active
     }
   }
