@@ -58,12 +58,6 @@ class CameraDetailTest : AppTest() {
         return activity.supportFragmentManager.fragments.flatMap { walk(it) }
     }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun clickRow(root: View, text: String) {
         var row: View? = null
         // The list lays out the rows in sight: it is scrolled on until the row shows.

@@ -39,12 +39,6 @@ class ClipsTest : AppTest() {
 
     private inline fun <reified T : Fragment> shown(): T? = fragments().filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private val detail get() = shown<CameraDetailFragment>()!!.viewModel
     private val clips get() = shown<ClipsFragment>()!!
 
