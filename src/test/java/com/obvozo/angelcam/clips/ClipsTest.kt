@@ -3,6 +3,8 @@ package com.obvozo.angelcam.clips
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 
 /** J19 clips, J20 clip share, J26 success screen: main -> camera 101 -> clips tab, against the stand-in server. */
@@ -135,7 +138,18 @@ class ClipsTest : AppTest() {
         assertFalse(clipItem("5001").isSelected)
     }
 
-    /** Live tab -> the create-clip option, a range from [end] back 2 minutes -> the save-clip button tapped; the camera screen's view. */
+    /** A touch at the centre of [view], sent to the window as a user's finger is; the view lies wholly inside the window. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = screen.window.decorView
+        assertTrue("${at.toList()} ${view.width}x${view.height} in ${window.width}x${window.height}",
+            at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+
+    /** Live tab -> the create-clip option, a range from [end] back 2 minutes -> the save-clip button touched; the camera screen's view. */
     private fun saveClipEndingAt(end: LocalDateTime): View {
         val camera = detail
         val root = shown<CameraDetailFragment>()!!.requireView()
@@ -147,15 +161,17 @@ class ClipsTest : AppTest() {
         camera.showRange(end.minusMinutes(2), end)
         waitUntil { true }
         assertTrue(visible(root, R.id.camera_detail_save_clip_button))
-        root.at<View>(R.id.camera_detail_save_clip_button).performClick()
+        touch(root.at(R.id.camera_detail_save_clip_button))
         return root
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun creatingAClipFromARangeAddsItAsProcessing() {
         openClips()
         val camera = detail
         val lists = listRequests()
+        val posts = server.requestCount("POST v1/cameras/101/clips/")
         val end = LocalDateTime.now().minusMinutes(5)
         val root = saveClipEndingAt(end)
         val start = end.minusMinutes(2).toEpochMillis() / 1000
@@ -163,6 +179,7 @@ class ClipsTest : AppTest() {
         waitUntil { camera.viewState.clipItems.value.filterIsInstance<ClipItem>().firstOrNull { it.start.toEpochMillis() / 1000 == start }?.also { created = it } != null }
         // The POST, then the list again with the new clip, still processing; the processing screen shows.
         assertEquals(lists + 2, listRequests())
+        assertEquals(posts + 1, server.requestCount("POST v1/cameras/101/clips/"))
         assertTrue(created!!.isProcessing)
         waitUntil { shown<SuccessFragment>() != null }
         assertFalse(camera.viewState.clipCreationInfo.value.isClipCreation || visible(root, R.id.camera_detail_save_clip_button))
@@ -170,6 +187,7 @@ class ClipsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun clipCreationRefusedByTheServerShowsTheErrorAndAddsNothing() {
         openClips()
         val camera = detail
