@@ -26,13 +26,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Mac;
@@ -78,6 +81,8 @@ public final class ApiServer {
     private final List<Object[]> failures = new ArrayList<>();   // {path prefix, status}
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final CountDownLatch stopped = new CountDownLatch(1);
+    private final AtomicInteger open = new AtomicInteger();
+    private final Set<Thread> streaming = new HashSet<>();
     private volatile int accessTokenLifetime = 3600;
     private volatile int mjpegFrameLimit = 100;
 
@@ -155,6 +160,14 @@ public final class ApiServer {
         synchronized (requests) { return (int) requests.stream().filter(p -> p.startsWith(prefix) || p.substring(p.indexOf(' ') + 1).startsWith(prefix)).count(); }
     }
 
+    /** How many requests are being answered now, MJPEG streams included. */
+    public int openExchanges() { return open.get(); }
+
+    /** Ends the MJPEG streams now open, as cameras that go away do. */
+    public void endStreams() {
+        synchronized (streaming) { streaming.forEach(Thread::interrupt); }
+    }
+
     /** Frames sent per MJPEG connection before the server ends it (default 100). */
     public void setMjpegFrameLimit(int frames) { mjpegFrameLimit = frames; }
 
@@ -168,6 +181,7 @@ public final class ApiServer {
     // ---- request handling
 
     private void handle(HttpExchange ex) {
+        open.incrementAndGet();
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
             String query = ex.getRequestURI().getRawQuery();
@@ -203,6 +217,7 @@ public final class ApiServer {
             trySend(ex, 500, Store.obj("status", 500, "title", reason(500), "detail", String.valueOf(e)));
         } finally {
             ex.close();
+            open.decrementAndGet();
         }
     }
 
@@ -501,7 +516,15 @@ public final class ApiServer {
             ex.getResponseHeaders().set("Content-Type", "multipart/x-mixed-replace; boundary=" + Media.BOUNDARY);
             ex.getResponseHeaders().set("Cache-Control", "no-cache");
             ex.sendResponseHeaders(200, 0);
-            Media.mjpeg(ex.getResponseBody(), c.name, intParam(q, "max_width", 640), doubleParam(q, "refresh_rate", 1.0), mjpegFrameLimit);
+            synchronized (streaming) { streaming.add(Thread.currentThread()); }
+            try {
+                Media.mjpeg(ex.getResponseBody(), c.name, intParam(q, "max_width", 640), doubleParam(q, "refresh_rate", 1.0), mjpegFrameLimit);
+            } finally {
+                synchronized (streaming) {
+                    streaming.remove(Thread.currentThread());
+                    Thread.interrupted();
+                }
+            }
             return;
         }
         if ((m = MEDIA_SEGMENT.matcher(path)).matches()) {

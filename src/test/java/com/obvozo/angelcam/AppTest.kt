@@ -8,12 +8,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import apiserver.ApiServer
 import com.squareup.moshi.Moshi
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.facebook.internal.FacebookInitProvider
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -34,12 +43,30 @@ abstract class AppTest {
     companion object {
         lateinit var server: ApiServer
 
+        /**
+         * Background work in progress, of this test or an earlier one: Rx tasks running (network calls
+         * and what they hand to the main thread) and the paging lists' loads, from their submission.
+         */
+        val working = AtomicInteger()
+
+        private fun counted(task: Runnable) = Runnable { try { task.run() } finally { working.decrementAndGet() } }
+
+        /** The executor of LiveData and the paging lists, counting their background loads in [working]. */
+        private val countingTaskExecutor = object : TaskExecutor() {
+            val default = DefaultTaskExecutor()
+            override fun executeOnDiskIO(task: Runnable) = default.executeOnDiskIO(counted(task).also { working.incrementAndGet() })
+            override fun postToMainThread(task: Runnable) = default.postToMainThread(task)
+            override fun isMainThread() = default.isMainThread
+        }
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = ApiServer.start(0)
             System.setProperty("angelcam.baseUrl", server.baseUrl())
             System.setProperty("angelcam.probeUrl", server.baseUrl() + "generate_204")
+            RxJavaPlugins.setScheduleHandler { task -> counted { working.incrementAndGet(); task.run() } }
+            ArchTaskExecutor.getInstance().setDelegate(countingTaskExecutor)
         }
 
         @AfterClass
@@ -60,6 +87,26 @@ abstract class AppTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Ends the app the test started, as a device does: its activities are paused, drawn once more and
+     * destroyed (their view models cleared, their subscriptions ended). The cameras then end the live
+     * streams still open, and any the ended app opens after: a row's stream that its screen left
+     * running would otherwise stream on into the next test. The main thread runs until the server
+     * answers none of its requests and no background work is in progress, so that what that work
+     * posts to the main thread runs here.
+     */
+    @After
+    fun endApp() {
+        started.asReversed().forEach {
+            // As on a device, a paused screen still draws before it stops: what its pause asks of its views runs.
+            if ((it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED) it.pause().also { waitUntil { true } }
+            it.close()
+        }
+        waitUntil { server.endStreams(); server.openExchanges() == 0 && working.get() == 0 }
     }
 
     /** Idles the main thread until [condition] holds, while background work (network) goes on. */
@@ -91,7 +138,7 @@ abstract class AppTest {
 
     /** Starts the launcher as the manifest does and follows it to the activity it opens. */
     fun launch(): Activity {
-        val launcher = Robolectric.buildActivity(Class.forName("com.obvozo.angelcam.ui.launcher.LauncherActivity") as Class<Activity>).setup().get()
+        val launcher = build(Class.forName("com.obvozo.angelcam.ui.launcher.LauncherActivity") as Class<Activity>, null).setup().get()
         var next: Intent? = null
         waitUntil { shadowOf(launcher).nextStartedActivity?.also { next = it } != null }
         return start(next!!)
@@ -100,8 +147,12 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { waitUntil { true } }
+        return build(type, intent).setup().get().also { waitUntil { true } }
     }
+
+    /** An activity's controller, whose activity the test's end destroys. */
+    fun <T : Activity> build(type: Class<T>, intent: Intent?): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { started += it }
 
     fun visibleTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

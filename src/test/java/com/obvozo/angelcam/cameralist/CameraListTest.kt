@@ -65,9 +65,9 @@ class CameraListTest : AppTest() {
     private fun row(list: CameraListFragment, name: String): View {
         val recycler = rows(list)
         val position = names(list)!!.indexOf(name)
-        recycler.scrollToPosition(position)
         var row: View? = null
-        waitUntil { recycler.findViewHolderForAdapterPosition(position)?.itemView?.also { row = it } != null }
+        // Scrolled again while waiting: the list may take the new page after the first scroll.
+        waitUntil { recycler.findViewHolderForAdapterPosition(position)?.itemView?.also { row = it } != null || false.also { recycler.scrollToPosition(position) } }
         return row!!
     }
 

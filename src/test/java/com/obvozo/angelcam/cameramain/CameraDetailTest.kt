@@ -40,7 +40,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -73,7 +72,7 @@ class CameraDetailTest : AppTest() {
         clickRow(fragments(main).filterIsInstance<CameraListFragment>().first().requireView(), name)
         var next: Intent? = null
         waitUntil { shadowOf(main).nextStartedActivity?.also { next = it } != null }
-        screen = Robolectric.buildActivity(CameraMainActivity::class.java, next).setup()
+        screen = build(CameraMainActivity::class.java, next).setup()
         waitUntil { true }
         return screen.get()
     }

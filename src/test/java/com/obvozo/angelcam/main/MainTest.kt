@@ -150,10 +150,13 @@ class MainTest : AppTest() {
         waitUntil { pager().currentItem == 1 }
         pager().currentItem = 0
 
-        // A device type opens its connect page.
+        // A device type opens its connect page. Back on the dashboard, it starts again and shows its
+        // pinned camera anew before the pin is removed.
+        val pinned = state.cameraItems.value
         dashboard.onValid()
         assertEquals(activity.getString(R.string.dashboard_diy_angel_box) to "https://my.vendor.example/connect/diy-box/", webPage())
         back()
+        waitUntil { state.cameraItems.value !== pinned }
 
         // Long press -> remove-pin dialog -> confirm empties the pinned row.
         dashboard.onLongPress(state.cameraItems.value.single().camera)
