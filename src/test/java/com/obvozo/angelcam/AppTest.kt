@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -103,7 +105,10 @@ abstract class AppTest {
     fun endApp() {
         started.asReversed().forEach {
             // As on a device, a paused screen still draws before it stops: what its pause asks of its views runs.
-            if ((it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED) it.pause().also { waitUntil { true } }
+            if ((it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED) {
+                it.pause()
+                waitUntil { true }
+            }
             it.close()
         }
         waitUntil { server.endStreams(); server.openExchanges() == 0 && working.get() == 0 }
@@ -165,6 +170,15 @@ abstract class AppTest {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** A finger's tap at the middle of [view], through its window as the touch screen delivers it. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        waitUntil { true }
     }
 
     fun clickText(root: View, text: String) {

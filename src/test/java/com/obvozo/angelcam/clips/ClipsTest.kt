@@ -3,8 +3,6 @@ package com.obvozo.angelcam.clips
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -138,17 +136,6 @@ class ClipsTest : AppTest() {
         assertFalse(clipItem("5001").isSelected)
     }
 
-    /** A touch at the centre of [view], sent to the window as a user's finger is; the view lies wholly inside the window. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val window = screen.window.decorView
-        assertTrue("${at.toList()} ${view.width}x${view.height} in ${window.width}x${window.height}",
-            at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-    }
-
     /** Live tab -> the create-clip option, a range from [end] back 2 minutes -> the save-clip button touched; the camera screen's view. */
     private fun saveClipEndingAt(end: LocalDateTime): View {
         val camera = detail
@@ -161,7 +148,13 @@ class ClipsTest : AppTest() {
         camera.showRange(end.minusMinutes(2), end)
         waitUntil { true }
         assertTrue(visible(root, R.id.camera_detail_save_clip_button))
-        touch(root.at(R.id.camera_detail_save_clip_button))
+        // Wholly inside the window, where a finger touches it.
+        val save = root.at<View>(R.id.camera_detail_save_clip_button)
+        val at = IntArray(2).also { save.getLocationInWindow(it) }
+        val window = screen.window.decorView
+        assertTrue("${at.toList()} ${save.width}x${save.height} in ${window.width}x${window.height}",
+            at[0] >= 0 && at[1] >= 0 && at[0] + save.width <= window.width && at[1] + save.height <= window.height)
+        touch(save)
         return root
     }
 

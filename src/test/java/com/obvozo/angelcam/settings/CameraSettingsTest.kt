@@ -1,7 +1,6 @@
 package com.obvozo.angelcam.settings
 
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -92,14 +91,6 @@ class CameraSettingsTest : AppTest() {
 
     private fun click(root: View, text: String) {
         (clickableWithText(root, text) ?: throw AssertionError("no clickable '$text' in ${visibleTexts(root)}")).performClick()
-        waitUntil { true }
-    }
-
-    /** A finger's tap at the middle of [view], through the window as the touch screen delivers it. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         waitUntil { true }
     }
 
