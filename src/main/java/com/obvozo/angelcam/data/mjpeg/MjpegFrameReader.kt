@@ -43,6 +43,7 @@ class MjpegFrameReader constructor(stream: InputStream) : DataInputStream(Buffer
             readFully(frameData)
 
             return BitmapFactory.decodeStream(ByteArrayInputStream(frameData))
+                ?: throw IOException("Unable to decode frame")
         }
 
     @Throws(IOException::class, NumberFormatException::class)
