@@ -619,7 +619,7 @@ public class CameraItemBindingImpl extends CameraThumbnailLinearBinding implemen
             if (!selectedValue) {
                 inactive = false;
             }
-            Boolean selectedActiveBoxed = selectedValue ? active : false;
+            Boolean selectedActiveBoxed = selectedValue ? active : Boolean.FALSE;
             if (selectedActiveFlags != 0L) {
                 if (inactive) {
                     dirtyFlags |= 0x40000000000L;
