@@ -269,7 +269,7 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
             this.emailEditText.setAutoFillHint("emailAddress");
             this.emailEditText.setHint(emailEditText.getResources().getString(R.string.clip_share_email_hint));
             this.emailEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            this.emailEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.emailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             EditTextUtilsKt.setErrorHint(this.emailEditText, emailEditText.getResources().getString(R.string.clip_share_email_error));
             EditTextUtilsKt.setTextChangedListener(this.emailEditText, emailTextWatcher);
             this.shareButton.setLoadingColor(getColorFromResource(this.shareButton, R.color.white));
