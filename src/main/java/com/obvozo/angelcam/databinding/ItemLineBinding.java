@@ -170,11 +170,11 @@ public class ItemLineBinding extends BaseItemBinding {
             ImageViewKtKt.setImageResource(this.leftIcon, UiExtensionsSetImageIconResLeftIcon);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, Subtitle);
-            this.titleView.setVisibility(ViewExtensionsKtKt.visibility(SubtitleIsNotNull));
+            TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
+            this.subtitleView.setVisibility(ViewExtensionsKtKt.visibility(SubtitleIsNotNull));
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null listener passes straight through to the root view.
