@@ -440,7 +440,7 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
             String f = emailInput.getResources().getString(R.string.share_with_email_hint);
             this.emailInput.setHint(f);
             this.emailInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            this.emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             // read @string/share_access_email_error
             String shareAccessEmailError = emailInput.getResources().getString(R.string.share_access_email_error);
             EditTextUtilsKt.setErrorHint(this.emailInput, shareAccessEmailError);
