@@ -6,9 +6,9 @@ import android.widget.EditText
 fun EditText.setOnActionDoneListener(function: () -> Unit) {
     setOnEditorActionListener { v, actionId, event ->
         when (actionId) {
-            // Only IME_ACTION_SEND triggers; returning false lets default action handling
+            // Only IME_ACTION_DONE triggers; returning false lets default action handling
             // continue.
-            EditorInfo.IME_ACTION_SEND -> function.invoke()
+            EditorInfo.IME_ACTION_DONE -> function.invoke()
         }
         return@setOnEditorActionListener false
     }
