@@ -33,6 +33,7 @@ class TopCropImageView @JvmOverloads constructor(context: Context,
     }
 
     private fun applyTopCropMatrix() {
+        if (drawable == null) return
         val matrix = imageMatrix
         val viewWidth = width - paddingLeft - paddingRight
         val viewHeight = height - paddingTop - paddingBottom
