@@ -25,7 +25,7 @@ class CameraDetailPagerAdapter(fragmentManager: FragmentManager, private val cam
         else -> Fragment()
     }
 
-    override fun getCount() = 4
+    override fun getCount() = 3
 
     companion object
 }
