@@ -94,8 +94,6 @@ interface CameraDetailClipsView : CameraStreamView {
             view.run {
 
                 val model = detailState
-                // Start of the day holding the oldest retained recording, in epoch millis.
-                val oldestExistingDay = view.timeConverter.startOfDayMillis(model.recordingInfo.value.recordingDetails.oldestRetentionTimeMs)
 
                 // Less than a minute of recording is available, so no clip can be created
                 if (model.daysAgo.value == 0L && view.timeConverter.timeSinceStartOfDay(LocalDateTime.now().toEpochMillis()) < 60000L) {
@@ -105,7 +103,8 @@ interface CameraDetailClipsView : CameraStreamView {
 
                 } else {
 
-                    if (oldestExistingDay < 60000L && model.videoTime.value.toLong() < oldestExistingDay + (model.recordingInfo.value.recordingDetails.oldestRetentionTimeMs)) {
+                    // Less than a minute of recording lies before the video time
+                    if (model.videoTime.value.toLong() < model.recordingInfo.value.recordingDetails.oldestRetentionTimeMs + 60000L) {
                         view.viewModel.sendEvent(StartStreamEvent)
                         return Unit
                     }
