@@ -108,9 +108,9 @@ interface CameraStreamView : CameraDetailView {
             detailState.timelineReady = true
             detailState.playerReady = false
             detailState.loadingVisible.value = false
-            // There is no endMillis, so this stream is open-ended. Its start is the current time.
+            // There is no endMillis, so this stream is open-ended. Its start is loadFrom.
             detailState.timerSettings = TimerInitSettings(
-                newStart = System.currentTimeMillis(),
+                newStart = loadFrom.toEpochMillis(),
                 newVideoTime = loadFrom.toEpochMillis()
             )
             detailState.refreshing.value = false
