@@ -27,8 +27,8 @@ interface RecordingNavigationView : CameraStreamView {
                 val day = state.selectedDate.value
                 when {
                     // With no later event, jumps to the start of the next day. A selected date
-                    // after today stops the stream instead.
-                    !day.isAfter(LocalDate.now()) -> seekTo(state.selectedDate.value.plusDays(1).atStartOfDay())
+                    // of today or later stops the stream instead.
+                    day.isBefore(LocalDate.now()) -> seekTo(state.selectedDate.value.plusDays(1).atStartOfDay())
                     else -> stopStream()
                 }
             }
