@@ -114,6 +114,7 @@ class ClipsViewModel(
     }
 
     private fun startUpsellTimer() {
+        upsellTimer.dispose()
         upsellTimer = execute(getSecondsCounterObservabler.setInterval(30L)) {
             // A refresh is requested only when refreshing is exactly false. A null value skips the
             // tick as if a refresh were running.
