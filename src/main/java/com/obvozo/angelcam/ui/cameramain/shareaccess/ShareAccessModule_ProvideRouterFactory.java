@@ -12,6 +12,14 @@ public final class ShareAccessModule_ProvideRouterFactory implements Factory<Sha
 
   private Provider<ShareAccessFragment> fragmentProvider;
 
+  public static ShareAccessModule_ProvideRouterFactory create(ShareAccessFragmentProvider module,
+      Provider<ShareAccessFragment> fragmentProvider) {
+    ShareAccessModule_ProvideRouterFactory factory = new ShareAccessModule_ProvideRouterFactory();
+    factory.module = module;
+    factory.fragmentProvider = fragmentProvider;
+    return factory;
+  }
+
   @Override
   public ShareAccessView get() {
     return provideRouter(module, fragmentProvider.get());
