@@ -34,7 +34,9 @@ class SliderTabView @JvmOverloads constructor(
     fun setIsSelected(value: Boolean) {
         // Animate the line only when a previous state exists and it changes
         if (selected != value && selected != null) {
-            // The line's final visibility is set in the animation's end action, not here.
+            // A line being shown is made visible first so it is drawn; its final visibility is set in
+            // the animation's end action.
+            if (value) findViewById<View>(ViewIds.slider_line)!!.setVisibleOrGone(true)
             findViewById<View>(ViewIds.slider_line)!!.startAnimation(createLineAnimation(value))
         } else {
             findViewById<View>(ViewIds.slider_line)!!.setVisibleOrGone(value)
