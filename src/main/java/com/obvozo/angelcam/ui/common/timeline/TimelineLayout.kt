@@ -117,10 +117,10 @@ class TimelineLayout @JvmOverloads constructor(
 	val timeMarkerTextPaint = paintFactory.createTextPaint(R.color.dark_two_60, durationToPixels(12))
 	val liveTimeTextPaint = paintFactory.createBoldTextPaint(R.color.white, durationToPixels(12))
 
-	val darkPaintDarkShadow: Paint = markerDarkPaint.apply {
+	val darkPaintDarkShadow: Paint = Paint(markerDarkPaint).apply {
 		setShadowLayer(durationToPixels(3), 3f, 3f, ContextCompat.getColor(context, R.color.black_20))
 	}
-	val darkPaintRedShadow: Paint = markerDarkPaint.apply {
+	val darkPaintRedShadow: Paint = Paint(markerDarkPaint).apply {
 		setShadowLayer(durationToPixels(5), 1f, 0f, ContextCompat.getColor(context, R.color.dark_three_24))
 	}
 
