@@ -47,6 +47,10 @@ interface RecordingDrawer : TimelineHost {
 
                     // draw rect based on radius
                     canvas.drawRoundRect(eventRect, radius, radius, drawer.timeline.seaweedPaint)
+
+                    // restore the shared rect's vertical position
+                    eventRect.top -= eventOffsetY
+                    eventRect.bottom -= eventOffsetY
                 }
             }
         }
