@@ -56,7 +56,7 @@ interface SeekControl : TimelineHost {
         // falls before the edge.
         if (!isFlinging()) {
             val timeInMillisAtCenter = pixelToTime(currentScrollX - scrollOffsetTolerance)
-            val rightLiveZoomEdge = LocalDateTime.now().minusNanos(120000L).toEpochMillis()
+            val rightLiveZoomEdge = LocalDateTime.now().minusSeconds(120L).toEpochMillis()
             if (timeInMillisAtCenter < rightLiveZoomEdge) {
                 liveStream = false
                 timelineView.resetZoom()
