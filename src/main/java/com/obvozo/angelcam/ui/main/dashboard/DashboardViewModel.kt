@@ -133,7 +133,7 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
 
     private fun loadUserInfo(): Disposable {
         val state = viewState
-        // Set before the request. Success clears isRefreshing, and an error flips isBusy to true.
+        // Set before the request. Both paths clear isRefreshing, and an error flips isBusy to true.
         // Both paths end with hideDialog.
         state.isBusy.value = false
         state.isRefreshing.value = true
@@ -146,6 +146,7 @@ class DashboardViewModel(override val viewState: DashboardViewModel2,
             hideDialog()
         }, {
             state.errors.setValue(it)
+            state.isRefreshing.value = false
             state.isBusy.value = true
             hideDialog()
         })
