@@ -97,11 +97,11 @@ class DashboardViewModel2(val resources: Resources) : ViewState {
         }
 
         // Always a single-entry map; the count is null in the empty state.
-        this.summarySpans = this.isEmptyState.map {
-            if (it) {
+        this.summarySpans = combine(this.isEmptyState, this.cameraCount) { isEmptyState, cameraCount ->
+            if (isEmptyState == true) {
                 mapOf(this.resources.getString(R.string.dashboard_connect_first_device_span_now) to null)
             } else {
-                mapOf(this.resources.getString(R.string.dashboard_my_devices_sum_up_span_cameras) to this.cameraCount.value)
+                mapOf(this.resources.getString(R.string.dashboard_my_devices_sum_up_span_cameras) to cameraCount)
             }
         }
 
