@@ -14,6 +14,12 @@ public final class DebugVideoContextFactory implements Factory<Context> {
 
   private Provider<DebugVideoFragment> fragmentProvider;
 
+  public DebugVideoContextFactory(
+      DebugVideoArgsReader module, Provider<DebugVideoFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public Context get() {
     return provideContext();
