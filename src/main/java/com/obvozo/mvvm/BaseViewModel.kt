@@ -43,11 +43,11 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
      * on the main thread.
      */
     fun sendEvent(event: ViewEvent<*>) {
-        val stream = eventStream(event::class)
+        val streams = eventStreams(event)
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            stream.value = event
+            streams.forEach { it.value = event }
         } else {
-            stream.postValue(event)
+            streams.forEach { it.postValue(event) }
         }
     }
 
@@ -84,4 +84,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     @Synchronized
     private fun eventStream(eventClass: KClass<*>): LiveEvent<ViewEvent<*>> =
         events.getOrPut(eventClass) { LiveEvent() }
+
+    @Synchronized
+    private fun eventStreams(event: ViewEvent<*>): List<LiveEvent<ViewEvent<*>>> =
+        events.filterKeys { it.isInstance(event) }.values.toList().ifEmpty { listOf(eventStream(event::class)) }
 }
