@@ -12,6 +12,7 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
 /**
@@ -21,6 +22,7 @@ import kotlin.reflect.KClass
  */
 abstract class BaseActivity<VM : BaseViewModel, VS : ViewState> : AppCompatActivity(), HasAndroidInjector {
 
+    @Inject
     lateinit var bindingProvider: DispatchingAndroidInjector<Any>
 
     abstract val layoutId: Int
