@@ -18,6 +18,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
 /**
@@ -28,6 +29,7 @@ import kotlin.reflect.KClass
  */
 abstract class BaseBindingFragment<VM : BaseViewModel, VS : ViewState, B : ViewDataBinding> : Fragment(), HasAndroidInjector {
 
+    @Inject
     lateinit var bindingProvider: DispatchingAndroidInjector<Any>
 
     lateinit var binding: B
