@@ -17,6 +17,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
 /**
@@ -25,6 +26,7 @@ import kotlin.reflect.KClass
  */
 abstract class BaseDialog<VM : BaseViewModel, VS : ViewState, B : ViewDataBinding> : AppCompatDialogFragment(), HasAndroidInjector {
 
+    @Inject
     lateinit var bindingProvider: DispatchingAndroidInjector<Any>
 
     lateinit var binding: B
