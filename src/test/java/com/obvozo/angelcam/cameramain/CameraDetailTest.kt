@@ -237,6 +237,23 @@ class CameraDetailTest : AppTest() {
     }
 
     @Test
+    fun nextEventWithNoneLaterTodayGoesLive() {
+        val activity = openCamera("Front Door")
+        val fragment = activity.detail()
+        val state = fragment.viewModel.viewState
+        waitUntil { activity.timeline().cameraRecordingInfo.recordingSegmentsMs.isNotEmpty() && state.online.value }
+        val seeks = server.requestCount("v1/cameras/101/recording/stream/")
+        val lives = cameraGets("101")
+        val next = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(next, app.getString(R.string.camera_detail_option_next), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        next.single { it.isShown }.performClick()
+        // No event follows the live time: the stream goes live again instead of seeking into tomorrow.
+        waitUntil { cameraGets("101") > lives }
+        assertEquals(seeks, server.requestCount("v1/cameras/101/recording/stream/"))
+        assertTrue(state.online.value)
+    }
+
+    @Test
     fun seekIntoGapGetsTheGapPlaylist() {
         val activity = openCamera("Front Door")
         val fragment = activity.detail()
@@ -261,6 +278,8 @@ class CameraDetailTest : AppTest() {
         fragment.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.camera_detail_tabs)!!.getTabAt(1)!!.select()
         waitUntil { true }
         assertEquals(1, fragment.viewModel.viewState.pageIndex.value)
+        // The pager holds the timeline, events and clips pages, no empty one after them.
+        assertEquals(3, fragment.binding.pager!!.adapter!!.count)
         val list = events.requireView().findViewById<RecyclerView>(R.id.events)!!
         // The day of an event 1300 minutes ago, picked on the screen's date option.
         val day = LocalDateTime.now().minusMinutes(1300)

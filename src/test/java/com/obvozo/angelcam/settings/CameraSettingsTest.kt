@@ -142,7 +142,12 @@ class CameraSettingsTest : AppTest() {
         click(rename, "Save")
         click(screen<SuccessFragment>().requireView(), "Done")
         // settings fetches the camera again on resume and shows the server's new name
-        waitUntil { "Front Door porch" in visibleTexts(screen<SettingsFragment>().requireView()) }
+        val settings = screen<SettingsFragment>().requireView()
+        waitUntil { "Front Door porch" in visibleTexts(settings) }
+        // the row's title and the name under it stand each in its own line
+        val title = textView(settings, "Camera name")!!
+        assertEquals(com.angelcam.beta.R.id.item_title, title.id)
+        assertEquals("Front Door porch", (title.parent as View).findViewById<TextView>(com.angelcam.beta.R.id.item_subtitle)!!.text.toString())
     }
 
     @Test
