@@ -12,15 +12,15 @@ class GetCameraItems(
         private val cameraFilterStore: CameraFilterStore
 ) : BaseSingleInteractor<List<CameraItem>>() {
 
-    private var page = 0
+    private var offset = 0
     private var limit = 0
     private lateinit var cameraType: CameraType
 
     /**
      * Must be called before build, because reading the lateinit cameraType fails otherwise.
      */
-    fun configure(page: Int, limit: Int, cameraType: CameraType): GetCameraItems = apply {
-        this.page = page
+    fun configure(offset: Int, limit: Int, cameraType: CameraType): GetCameraItems = apply {
+        this.offset = offset
         this.limit = limit
         this.cameraType = cameraType
     }
@@ -30,7 +30,7 @@ class GetCameraItems(
                 .firstOrError()
                 .flatMap { config ->
                     val showOnlyCamerasISharedValue = config.camerasIShared.takeIf { it }?.let { 1 }
-                    cameraStore.getCameras(page, limit, cameraType, showOnlyCamerasISharedValue)
+                    cameraStore.getCameras(offset, limit, cameraType, showOnlyCamerasISharedValue)
                 }
                 .map { cameras ->
                     val items = ArrayList<CameraItem>()

@@ -46,7 +46,7 @@ class AngelcamRepository(
      * A null status is passed through unchanged. The mapper unwraps Results, so subscribers get
      * only the list.
      */
-    fun getMyCameras(count: Int, offset: Int, status: Int?) = angelcamService.getCameras(count, offset, status).applyErrorHandling().map(MyCameraListMapper())
+    fun getMyCameras(offset: Int, limit: Int, status: Int?) = angelcamService.getCameras(offset, limit, status).applyErrorHandling().map(MyCameraListMapper())
 
     fun getRecordingDetails(cameraId: String) = angelcamService.getRecordingDetails(cameraId).applyErrorHandling()
 
@@ -72,7 +72,7 @@ class AngelcamRepository(
     // Shared cameras API
     fun getSharedCamera(cameraId: String, zoom: Float = 1.0f, streamerQuality: Int = 1080) = angelcamService.getSharedCamera(cameraId, zoom, streamerQuality).applyErrorHandling()
 
-    fun getSharedCameras(count: Int, offset: Int) = angelcamService.getSharedCameras(count, offset).applyErrorHandling().map(SharedCameraListMapper())
+    fun getSharedCameras(offset: Int, limit: Int) = angelcamService.getSharedCameras(offset, limit).applyErrorHandling().map(SharedCameraListMapper())
 
     fun getSharedRecordingDetails(cameraId: String) = angelcamService.getSharedRecordingDetails(cameraId).applyErrorHandling()
 

@@ -12,14 +12,14 @@ import io.reactivex.Single
 class CameraRepository(private val angelcamApiManager: AngelcamRepository) {
 
     /**
-     * groupId is forwarded only for MY cameras; SHARED drops it. Page and limit pass straight
+     * groupId is forwarded only for MY cameras; SHARED drops it. Offset and limit pass straight
      * through.
      */
-    fun getCameras(page: Int, limit: Int, cameraType: CameraType, groupId: Int? = null): Single<List<Camera>> {
+    fun getCameras(offset: Int, limit: Int, cameraType: CameraType, groupId: Int? = null): Single<List<Camera>> {
         return when (cameraType) {
-            CameraType.MY -> angelcamApiManager.getMyCameras(page, limit, groupId)
+            CameraType.MY -> angelcamApiManager.getMyCameras(offset, limit, groupId)
 
-            CameraType.SHARED -> angelcamApiManager.getSharedCameras(page, limit)
+            CameraType.SHARED -> angelcamApiManager.getSharedCameras(offset, limit)
         }.map { it }
     }
 
