@@ -54,17 +54,17 @@ interface CameraListBindings {
             return holder
         }
 
-        fun onViewAttached(adapter: CameraListBindings, holder: BaseViewHolder<in CameraItem>) {
+        fun onViewRecycled(adapter: CameraListBindings, holder: BaseViewHolder<in CameraItem>) {
             // Only CameraItemViewHolder reacts; other holder types in the list are ignored.
             if (holder is CameraItemViewHolder) holder.refreshThumbnail()
         }
 
-        fun onViewDetached(adapter: CameraListBindings, holder: BaseViewHolder<in CameraItem>) {
+        fun onViewAttached(adapter: CameraListBindings, holder: BaseViewHolder<in CameraItem>) {
             // Only CameraItemViewHolder reacts; other holder types are ignored.
             if (holder is CameraItemViewHolder) holder.startPlayback()
         }
 
-        fun onViewRecycled(adapter: CameraListBindings, holder: BaseViewHolder<in CameraItem>) {
+        fun onViewDetached(adapter: CameraListBindings, holder: BaseViewHolder<in CameraItem>) {
             if (holder is CameraItemViewHolder) holder.stopPlayback()
         }
     }

@@ -144,9 +144,9 @@ class CameraListAdapter(
         }
     }
 
-    private fun recycleHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewAttached(this, holder)
-    private fun attachHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewDetached(this, holder)
-    private fun detachHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewRecycled(this, holder)
+    private fun recycleHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewRecycled(this, holder)
+    private fun attachHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewAttached(this, holder)
+    private fun detachHolder(holder: BaseViewHolder<CameraItem>) = CameraListBindings.BindingHelper.onViewDetached(this, holder)
 
     /**
      * The footer check comes first, so the last row stays a footer in either display mode.

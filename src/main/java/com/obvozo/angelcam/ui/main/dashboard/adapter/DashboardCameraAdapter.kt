@@ -89,9 +89,9 @@ class DashboardCameraAdapter(
      * Paired as in CameraListAdapter: a recycled row resets its thumbnail, an attached row starts
      * playback and a detached row stops it.
      */
-    private fun recycleHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewAttached(this, holder)
-    private fun attachHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewDetached(this, holder)
-    private fun detachHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewRecycled(this, holder)
+    private fun recycleHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewRecycled(this, holder)
+    private fun attachHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewAttached(this, holder)
+    private fun detachHolder(holder: CameraItemViewHolder) = CameraListBindings.BindingHelper.onViewDetached(this, holder)
 
     companion object {
         // Payloads are matched with contains, so these strings are compared by equality.
