@@ -193,7 +193,7 @@ class CameraDetailViewModel(
                 // First match wins. A selected clip always gets the clip error. A live 403 reloads
                 // the live stream. A camera reported not online is flagged offline only once.
                 // Otherwise the unavailable overlay is shown unless an error state is already up.
-                selectedClip.value != null -> overlayState.value = OverlayState.Loading
+                selectedClip.value != null -> overlayState.value = OverlayState.ClipError
                 online.value && cause is HttpDataSource.InvalidResponseCodeException && cause.responseCode == 403 -> {
                     d.a.a_2.a("Live video has been reloaded")
                     stopStream()
@@ -346,7 +346,7 @@ class CameraDetailViewModel(
             // error, including null, goes to the error state.
             if (error is ApiException && error.code == 404) {
                 if (isClipSelected.value) {
-                    overlayState.value = OverlayState.Loading
+                    overlayState.value = OverlayState.ClipError
                 } else {
                     overlayState.value = OverlayState.Paused
                 }

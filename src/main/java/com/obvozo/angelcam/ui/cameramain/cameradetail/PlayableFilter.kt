@@ -8,5 +8,5 @@ object PlayableFilter {
      */
     fun isPlayable(overlay: OverlayState): Boolean =
             overlay != OverlayState.Empty && overlay != OverlayState.Error &&
-                    overlay != OverlayState.Loading && overlay != OverlayState.Hidden
+                    overlay != OverlayState.ClipError && overlay != OverlayState.ClipProcessing
 }

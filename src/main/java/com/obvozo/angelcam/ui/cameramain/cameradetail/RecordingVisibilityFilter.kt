@@ -7,5 +7,5 @@ object RecordingVisibilityFilter {
      * Needs a recording and an overlay that is neither loading nor hidden.
      */
     fun isRecordingVisible(overlay: OverlayState, hasRecording: Boolean): Boolean =
-            hasRecording && (overlay != OverlayState.Loading && overlay != OverlayState.Hidden)
+            hasRecording && (overlay != OverlayState.ClipError && overlay != OverlayState.ClipProcessing)
 }

@@ -33,7 +33,7 @@ class ClipsViewModel2(
 	val overlayState = ObservableValue<OverlayState>(OverlayState.Playback(PlaybackState.UNKNOWN))
 	// Clips are shown only while a clip is selected and the overlay is neither loading nor hidden
 	val canShowClips: LiveData<Boolean> = combine(hasClickedClip, overlayState) { hasClickedClip, overlayState ->
-		hasClickedClip && overlayState != OverlayState.Loading && overlayState != OverlayState.Hidden
+		hasClickedClip && overlayState != OverlayState.ClipError && overlayState != OverlayState.ClipProcessing
 	}
 
 	val placeholderState = ObservableValue(PlaceholderLayoutState.CONTENT)

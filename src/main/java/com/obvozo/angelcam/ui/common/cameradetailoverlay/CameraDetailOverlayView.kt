@@ -139,7 +139,7 @@ class CameraDetailOverlayView @JvmOverloads constructor(
                 findViewById<LinearLayout>(R.id.camera_detail_overlay_info)!!.makeGone()
                 findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
             }
-            is OverlayState.Hidden -> {
+            is OverlayState.ClipProcessing -> {
                 findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeVisible()
                 findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
                 findViewById<View>(R.id.camera_detail_overlay_error)!!.makeGone()
@@ -154,7 +154,7 @@ class CameraDetailOverlayView @JvmOverloads constructor(
                     .setText(R.string.camera_detail_player_processing_clip_text)
                 findViewById<View>(R.id.camera_detail_snapshot_overlay)!!.makeGone()
             }
-            is OverlayState.Loading -> {
+            is OverlayState.ClipError -> {
                 findViewById<View>(R.id.camera_detail_overlay_loading)!!.makeGone()
                 findViewById<ProgressWheel>(R.id.camera_detail_overlay_loading_progress)!!.makeGone()
                 findViewById<View>(R.id.camera_detail_overlay_error)!!.makeVisible()

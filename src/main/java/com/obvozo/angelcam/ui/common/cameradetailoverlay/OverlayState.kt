@@ -4,8 +4,8 @@ package com.obvozo.angelcam.ui.common.cameradetailoverlay
  * Only Playback carries data. The other states are singletons.
  */
 sealed class OverlayState {
-    object Loading : OverlayState()
-    object Hidden : OverlayState()
+    object ClipError : OverlayState()
+    object ClipProcessing : OverlayState()
     object Error : OverlayState()
     object Paused : OverlayState()
     object Empty : OverlayState()

@@ -83,11 +83,11 @@ interface CameraStreamView : CameraDetailView {
                     })
             }
             ProcessingStatus.ERROR -> {
-                detailState.overlayState.value = OverlayState.Loading
+                detailState.overlayState.value = OverlayState.ClipError
                 detailState.playerState.value = 0
             }
             else -> {
-                detailState.overlayState.value = OverlayState.Hidden
+                detailState.overlayState.value = OverlayState.ClipProcessing
                 detailState.playerState.value = 0
             }
         }
@@ -153,10 +153,10 @@ interface CameraStreamView : CameraDetailView {
         resetStreamState()
 
         with(detailState) {
-            // Overlays of Hidden or Loading are left alone. Those are the states
+            // Overlays of ClipProcessing or ClipError are left alone. Those are the states
             // loadFiniteVideoStream sets for unprocessed and ERROR clips, so such clips are not
             // requested again.
-            if (overlayState.value != OverlayState.Hidden && overlayState.value != OverlayState.Loading) {
+            if (overlayState.value != OverlayState.ClipProcessing && overlayState.value != OverlayState.ClipError) {
                 playerState.value = 100
                 overlayState.value = OverlayState.Error
 
