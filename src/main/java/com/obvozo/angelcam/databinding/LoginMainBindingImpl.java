@@ -251,7 +251,7 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
             case 2 :
                 return onChangeEmailLoading((ObservableValue<Boolean>) object, fieldId);
             case 3 :
-                return onChangeLoginEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeLoginError((ObservableValue<Boolean>) object, fieldId);
             case 4 :
                 return onChangeEmail((ObservableValue<String>) object, fieldId);
             case 5 :
@@ -295,7 +295,7 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
         }
         return false;
     }
-    private boolean onChangeLoginEnabled(ObservableValue<Boolean> LoginEnabled, int fieldId) {
+    private boolean onChangeLoginError(ObservableValue<Boolean> LoginError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -356,7 +356,7 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
         LoginMainViewState presenter = this.presenter;
         LoginMainViewModel viewModel = this.viewModel;
         boolean presenterNotLoading = false;
-        boolean loginEnabledPresenterLoginEnabled = false;
+        boolean loginErrorPresenterLoginError = false;
         boolean googleLoadingPresenterGoogleLoading = false;
         String passwordPresenterPassword = null;
         Drawable emailInputBackground = null;
@@ -401,15 +401,15 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
                     emailLoadingPresenterEmailLoading = ViewDataBinding.safeUnbox(presenterEmailLoading != null ? presenterEmailLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                    ObservableValue<Boolean> presenterLoginEnabled = null;
+                    ObservableValue<Boolean> presenterLoginError = null;
                     if (presenter != null) {
-                        presenterLoginEnabled = presenter.getLoginEnabled();
+                        presenterLoginError = presenter.getLoginError();
                     }
-                    updateLiveDataRegistration(3, presenterLoginEnabled);
+                    updateLiveDataRegistration(3, presenterLoginError);
 
-                    loginEnabledPresenterLoginEnabled = ViewDataBinding.safeUnbox(presenterLoginEnabled != null ? presenterLoginEnabled.getValue() : null);
+                    loginErrorPresenterLoginError = ViewDataBinding.safeUnbox(presenterLoginError != null ? presenterLoginError.getValue() : null);
                 if((dirtyFlags & 0x608L) != 0) {
-                    if(loginEnabledPresenterLoginEnabled) {
+                    if(loginErrorPresenterLoginError) {
                             dirtyFlags |= 0x1000L;
                             dirtyFlags |= 0x4000L;
                     }
@@ -419,11 +419,11 @@ public class LoginMainBindingImpl extends LoginMainBinding implements IndexedCal
                     }
                 }
 
-                    // When login is enabled, both inputs get the red-cornered background;
+                    // After a failed login, both inputs get the red-cornered background;
                     // otherwise they get the plain white one. Without a state the flag is false,
                     // so the background is plain white.
-                    emailInputBackground = loginEnabledPresenterLoginEnabled ? getDrawableFromResource(emailInput, R.drawable.bg_white_red_corners) : getDrawableFromResource(emailInput, R.drawable.bg_white_corners);
-                    passwordInputBackground = loginEnabledPresenterLoginEnabled ? getDrawableFromResource(passwordInput, R.drawable.bg_white_red_corners) : getDrawableFromResource(passwordInput, R.drawable.bg_white_corners);
+                    emailInputBackground = loginErrorPresenterLoginError ? getDrawableFromResource(emailInput, R.drawable.bg_white_red_corners) : getDrawableFromResource(emailInput, R.drawable.bg_white_corners);
+                    passwordInputBackground = loginErrorPresenterLoginError ? getDrawableFromResource(passwordInput, R.drawable.bg_white_red_corners) : getDrawableFromResource(passwordInput, R.drawable.bg_white_corners);
             }
             if ((dirtyFlags & 0x610L) != 0) {
                     ObservableValue<String> presenterEmail = null;

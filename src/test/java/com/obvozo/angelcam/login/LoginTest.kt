@@ -87,7 +87,7 @@ class LoginTest : AppTest() {
         assertEquals("Invalid credentials given.", awaitToast())
         val state = (screen(a) as LoginMainFragment).viewModel.viewState
         assertFalse(state.emailLoading.value!!)
-        assertTrue(state.loginEnabled.value!!)
+        assertTrue(state.loginError.value!!)
         assertFalse(app.authStore.hasAccessToken())
     }
 

@@ -24,9 +24,9 @@ class LoginMainViewModel(
 ) : BaseRxViewModel() {
 
     override fun onStart() {
-        // If there is any change to that values, reset loginEnabled
-        observe(viewState.email) { viewState.loginEnabled.value = false }
-        observe(viewState.password) { viewState.loginEnabled.value = false }
+        // If there is any change to that values, reset loginError
+        observe(viewState.email) { viewState.loginError.value = false }
+        observe(viewState.password) { viewState.loginError.value = false }
     }
 
     /**
@@ -36,14 +36,14 @@ class LoginMainViewModel(
     fun loginWithEmail() {
         with(viewState) {
             emailLoading.value = true
-            loginEnabled.value = false
+            loginError.value = false
         }
 
         loginCompletabler.setCredentials(viewState.email.value, viewState.password.value)
             .execute({ sendEvent(LoginSuccessEvent) }, {
                 a_2.c(it)
                 viewState.emailLoading.value = false
-                viewState.loginEnabled.value = true
+                viewState.loginError.value = true
 
                 // The exception's own message is shown when present. A null message falls back to
                 // the generic email error text.

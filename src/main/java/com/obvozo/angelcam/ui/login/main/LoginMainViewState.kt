@@ -7,7 +7,7 @@ import com.obvozo.mvvm.livedata.combine
 
 class LoginMainViewState : ViewState {
 
-    val loginEnabled = ObservableValue<Boolean>(false)
+    val loginError = ObservableValue<Boolean>(false)
 
     // Loading
     val emailLoading = ObservableValue<Boolean>(false)
@@ -33,7 +33,7 @@ class LoginMainViewState : ViewState {
     }
 
     /**
-     * The form starts empty. Any edit to either field sets loginEnabled to false.
+     * The form starts empty. Any edit to either field clears loginError.
      */
     val email = ObservableValue<String>("")
     val password = ObservableValue<String>("")
