@@ -33,7 +33,7 @@ import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds ShareWithFriendsViewState and ShareWithFriendsViewModel to the layout. Dirty bits: 0x1
- * state.sharing, 0x2 state.friendsToggle, 0x4 state.showProgress, 0x8 state.shareEnabled, 0x10
+ * state.sharing, 0x2 state.friendsToggle, 0x4 state.shareEnabled, 0x8 state.mailError, 0x10
  * state.mail, 0x20 view model, 0x80 state replaced, 0x100 full invalidation.
  */
 public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding implements IndexedClickListener.ClickHandler {
@@ -99,8 +99,8 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
     }
 
     private ShareWithFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 6 observable slots: 0 sharing, 1 friendsToggle, 2 showProgress, 3
-        // shareEnabled, 4 mail, 5 view model.
+        // There are 6 observable slots: 0 sharing, 1 friendsToggle, 2 shareEnabled, 3
+        // mailError, 4 mail, 5 view model.
         super(bindingComponent, root, 6
             , (AppBarLayout) bindings[7]
             , (CollapsingToolbarLayout) bindings[1]
@@ -191,7 +191,7 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The onChange handler names are no guide to what each slot holds; the registrations in
-        // executeBindings are. For example, slot 3 holds state.shareEnabled and sets 0x8.
+        // executeBindings are. For example, slot 3 holds state.mailError and sets 0x8.
         switch (localFieldId) {
             case 0:
                 return onChangeEnabled((ObservableValue<Boolean>) object, fieldId);
@@ -292,12 +292,12 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
         ObservableValue<Boolean> stateFriendsToggle = null;
         boolean getStateFriendsToggleGetValue = false;
         Boolean getStateFriendsToggleGetValue2 = null;
-        LiveData<Boolean> stateShowProgress1 = null;
-        boolean getStateShowProgress1GetValue = false;
-        Boolean getStateShowProgress1GetValue2 = null;
         LiveData<Boolean> stateShareEnabled = null;
         boolean getStateShareEnabledGetValue = false;
         Boolean getStateShareEnabledGetValue2 = null;
+        LiveData<Boolean> stateMailError = null;
+        boolean getStateMailErrorGetValue = false;
+        Boolean getStateMailErrorGetValue2 = null;
 
         // 0x19f is the union of every state-derived mask below, so state is read only when one of
         // them is dirty.
@@ -378,10 +378,30 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
 
 
                 if (state != null) {
+                    // read state.mailError
+                    stateMailError = state.getMailError();
+                }
+                updateLiveDataRegistration(3, stateMailError);
+
+
+                if (stateMailError != null) {
+                    // read state.mailError.value
+                    getStateMailErrorGetValue2 = stateMailError.getValue();
+                }
+
+
+    // read androidx.databinding.ViewDataBinding.safeUnbox(state.mailError.value)
+                getStateMailErrorGetValue = androidx.databinding.ViewDataBinding.safeUnbox(getStateMailErrorGetValue2);
+            }
+            // A missing shareEnabled holder or a null value unboxes to false.
+            if ((dirtyFlags & 0x184L) != 0) {
+
+
+                if (state != null) {
                     // read state.shareEnabled
                     stateShareEnabled = state.getShareEnabled();
                 }
-                updateLiveDataRegistration(3, stateShareEnabled);
+                updateLiveDataRegistration(2, stateShareEnabled);
 
 
                 if (stateShareEnabled != null) {
@@ -392,26 +412,6 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
 
     // read androidx.databinding.ViewDataBinding.safeUnbox(state.shareEnabled.value)
                 getStateShareEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(getStateShareEnabledGetValue2);
-            }
-            // A missing showProgress holder or a null value unboxes to false.
-            if ((dirtyFlags & 0x184L) != 0) {
-
-
-                if (state != null) {
-                    // read state.showProgress
-                    stateShowProgress1 = state.getShowProgress();
-                }
-                updateLiveDataRegistration(2, stateShowProgress1);
-
-
-                if (stateShowProgress1 != null) {
-                    // read state.showProgress.value
-                    getStateShowProgress1GetValue2 = stateShowProgress1.getValue();
-                }
-
-
-    // read androidx.databinding.ViewDataBinding.safeUnbox(state.showProgress.value)
-                getStateShowProgress1GetValue = androidx.databinding.ViewDataBinding.safeUnbox(getStateShowProgress1GetValue2);
             }
         }
         // While sharing, the input container stops taking focus and clicks, the email field is
@@ -455,8 +455,8 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // emailInput is also driven from !sharing through setIsEnabled above. This call
-            // applies shareEnabled, and when both are dirty it runs second.
-            EditTextUtilsKt.setErrorState(this.emailInput, getStateShareEnabledGetValue);
+            // applies mailError, and when both are dirty it runs second.
+            EditTextUtilsKt.setErrorState(this.emailInput, getStateMailErrorGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             EditTextUtilsKt.setTextIfChanged(this.emailInput, stateMailGetValue);
@@ -464,9 +464,9 @@ public class ShareWithFriendsBindingImpl extends ShareWithFriendsBinding impleme
         if ((dirtyFlags & 0x184L) != 0) {
             // True makes the share button clickable, focusable and enabled. Null or false disables
             // all three.
-            this.shareButton.setClickable(getStateShowProgress1GetValue);
-            this.shareButton.setFocusable(getStateShowProgress1GetValue);
-            this.shareButton.setButtonEnabled(getStateShowProgress1GetValue);
+            this.shareButton.setClickable(getStateShareEnabledGetValue);
+            this.shareButton.setFocusable(getStateShareEnabledGetValue);
+            this.shareButton.setButtonEnabled(getStateShareEnabledGetValue);
         }
     }
 

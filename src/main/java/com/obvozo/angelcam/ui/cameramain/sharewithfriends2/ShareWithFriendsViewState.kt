@@ -32,7 +32,7 @@ class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, privat
     /**
      * True only after the first click while the address is still invalid.
      */
-    val shareEnabled = combine(mailValid, clicked) { mailValid, isAfterFirstClick -> !mailValid && isAfterFirstClick }
+    val mailError = combine(mailValid, clicked) { mailValid, isAfterFirstClick -> !mailValid && isAfterFirstClick }
 
     val friendsToggle = ObservableValue(true)
 
@@ -46,6 +46,6 @@ class ShareWithFriendsViewState(shareWith: ShareWith, val camera: Camera, privat
     /**
      * True before the first click; after that it follows sharingFlag.
      */
-    val showProgress = combine(sharingFlag, clicked) { canShareIt, clicked -> canShareIt || !clicked }
+    val shareEnabled = combine(sharingFlag, clicked) { canShareIt, clicked -> canShareIt || !clicked }
 
 }
