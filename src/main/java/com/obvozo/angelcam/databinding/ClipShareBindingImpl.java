@@ -46,7 +46,7 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
             // e-mail value drops the edit.
             ClipShareViewState clipShareHandler = mClipShareHandler;
             if (clipShareHandler != null) {
-                ObservableValue<String> emailValue = clipShareHandler.getClipName();
+                ObservableValue<String> emailValue = clipShareHandler.getMail();
                 if (emailValue != null) {
                     emailValue.setValue(emailEditTextText);
                 }
@@ -235,12 +235,12 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
         // invalidation).
         if ((dirtyFlags & 0xcfL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                // hasClicked feeds two views. True shows the button's loading state and disables
+                // sharing feeds two views. True shows the button's loading state and disables
                 // the input. Null unboxes to false, leaving the input enabled and the button not
                 // loading.
-                ObservableValue<Boolean> hasClicked = clipShareHandler != null ? clipShareHandler.getHasClicked() : null;
-                updateLiveDataRegistration(0, hasClicked);
-                loading = ViewDataBinding.safeUnbox(hasClicked != null ? hasClicked.getValue() : null);
+                ObservableValue<Boolean> sharing = clipShareHandler != null ? clipShareHandler.getSharing() : null;
+                updateLiveDataRegistration(0, sharing);
+                loading = ViewDataBinding.safeUnbox(sharing != null ? sharing.getValue() : null);
                 // the input is disabled while sharing
                 emailEditTextEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!loading));
             }
@@ -250,12 +250,12 @@ public class ClipShareBindingImpl extends ClipShareBinding implements IndexedCli
                 shareButtonEnabled = ViewDataBinding.safeUnbox(shareButtonEnabledData != null ? shareButtonEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData<Boolean> showEmailErrorData = clipShareHandler != null ? clipShareHandler.getShowNameError() : null;
+                LiveData<Boolean> showEmailErrorData = clipShareHandler != null ? clipShareHandler.getShowMailError() : null;
                 updateLiveDataRegistration(2, showEmailErrorData);
                 showEmailError = ViewDataBinding.safeUnbox(showEmailErrorData != null ? showEmailErrorData.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableValue<String> emailValue = clipShareHandler != null ? clipShareHandler.getClipName() : null;
+                ObservableValue<String> emailValue = clipShareHandler != null ? clipShareHandler.getMail() : null;
                 updateLiveDataRegistration(3, emailValue);
                 if (emailValue != null) {
                     email = emailValue.getValue();

@@ -15,21 +15,21 @@ class ClipShareViewModel(
 
     fun onShareClicked() {
         // Marks the first tap, so from now on an invalid address shows its error.
-        viewState.canShare.value = true
-        if (viewState.shareInProgress.value == true) {
-            // This makes shareInProgress false, so further taps do nothing while the request runs.
-            viewState.hasClicked.value = true
+        viewState.clicked.value = true
+        if (viewState.canShare.value == true) {
+            // This makes canShare false, so further taps do nothing while the request runs.
+            viewState.sharing.value = true
             execute(
-                shareClipCompletabler.setParams(viewState.camera.id, viewState.clipId, viewState.clipName.value),
+                shareClipCompletabler.setParams(viewState.camera.id, viewState.clipId, viewState.mail.value),
                 {
-                    sendEvent(NavigateToSuccessEvent(viewState.clipName.value))
+                    sendEvent(NavigateToSuccessEvent(viewState.mail.value))
                 },
                 {
                     a_2.c(it)
                     sendEvent(ShowClipsShareErrorEvent(it.message ?: ""))
                     // Only failure clears the flag so the user can retry. After success it stays
                     // set.
-                    viewState.hasClicked.value = false
+                    viewState.sharing.value = false
                 }
             )
         }

@@ -13,27 +13,27 @@ class ClipShareViewState(
     val clipId: String,
     val camera: Camera
 ) : ViewState {
-    val canShare = ObservableValue(false)
-    val clipName = ObservableValue("")
-    private val isNameValid = clipName.map { it.isValidEmail() }
+    val clicked = ObservableValue(false)
+    val mail = ObservableValue("")
+    private val isMailValid = mail.map { it.isValidEmail() }
     /**
      * The error shows only after the first share tap, not while the address is still being typed.
      */
-    val showNameError: LiveData<Boolean> = combine(isNameValid, canShare) { isNameValid, isAfterFirstClick ->
-        !isNameValid && isAfterFirstClick
+    val showMailError: LiveData<Boolean> = combine(isMailValid, clicked) { isMailValid, isAfterFirstClick ->
+        !isMailValid && isAfterFirstClick
     }
-    val hasClicked = ObservableValue(false)
+    val sharing = ObservableValue(false)
     /**
      * True only while no request has started and the address is a valid email.
      */
-    val shareInProgress = combine(hasClicked, isNameValid) { hasClicked, isNameValid ->
-            !hasClicked && isNameValid
+    val canShare = combine(sharing, isMailValid) { sharing, isMailValid ->
+            !sharing && isMailValid
         }.distinct(false)
     /**
      * Enabled before the first tap, even when empty, so that tap can reveal the error. Afterwards
-     * it follows shareInProgress.
+     * it follows canShare.
      */
-    val shareButtonEnabled = combine(shareInProgress, canShare) { canShareIt, canShare ->
-        canShareIt || !canShare
+    val shareButtonEnabled = combine(canShare, clicked) { canShareIt, clicked ->
+        canShareIt || !clicked
     }
 }
