@@ -39,5 +39,5 @@ abstract class BaseDataSource<T : Any> : PositionalDataSource<T>() {
         retryAction = null
     }
 
-    abstract fun load()
+    abstract fun cancelLoad()
 }

@@ -27,7 +27,7 @@ class CameraListViewModel(
    * Item subscriptions are disposed here, before the base class clears its own.
    */
   override fun onCleared() {
-    viewState.pagedList.value?.load()
+    viewState.pagedList.value?.cancelLoad()
     cancelItemLoads()
 
     super.onCleared()

@@ -17,7 +17,7 @@ class CameraDataSource(
 ) : BaseDataSource<CameraItem>() {
 
     /**
-     * Starts disposed, so the first dispose in load() does nothing.
+     * Starts disposed, so the first dispose in cancelLoad() does nothing.
      */
     private var disposable: Disposable = Disposables.disposed()
 
@@ -43,7 +43,7 @@ class CameraDataSource(
     /**
      * Only cancels the running request. loadData calls it first, so at most one request is active.
      */
-    override fun load() {
+    override fun cancelLoad() {
         disposable.dispose()
     }
 
@@ -51,7 +51,7 @@ class CameraDataSource(
     private fun loadData(startPosition: Int, loadSize: Int, callbackOnResult: (List<CameraItem>) -> Unit) {
         // Only later ranges report LOADING; the first page at position 0 does not.
         if (startPosition != 0) loadingState.postValue(LoadingState.LOADING)
-        load()
+        cancelLoad()
         disposable = getCamerasSingler.configure(startPosition, loadSize, cameraType)
             .build()
             .subscribe(Consumer {
