@@ -48,7 +48,7 @@ fun Fragment.showPositiveSnackbar(containerLayout: View, message: String, durati
     snackbar.show()
 }
 
-fun Fragment.canPop() = findNavController().popBackStack()
+fun Fragment.popBackStack() = findNavController().popBackStack()
 
 fun Fragment.navigate(navDirections: NavDirections, navOptions: NavOptions? = null) {
     try {

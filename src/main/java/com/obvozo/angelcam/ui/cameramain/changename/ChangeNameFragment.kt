@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.angelcam.beta.R
 import com.obvozo.angelcam.databinding.ChangeNameBinding
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -42,7 +42,7 @@ class ChangeNameFragment : BaseBindingFragment<ChangeNameViewModel, ChangeNameVi
 
     private fun observeViewModel() {
         // Closing pops the back stack rather than navigating.
-        observeEvent(CloseEvent::class) { canPop() }
+        observeEvent(CloseEvent::class) { popBackStack() }
         observeEvent(ShowChangeNameErrorEvent::class) { showNegativeSnackbar(it.errorText, view = binding.coordinatorLayout) }
         observeEvent(OnNameChangedEvent::class) {
             // On success this opens the generic success screen, with the new name inserted into

@@ -5,7 +5,7 @@ import android.view.View
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.ui.WebViewTheme
 import com.obvozo.angelcam.databinding.LiveBroadcastingBinding
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 
@@ -29,7 +29,7 @@ class LiveBroadcastingFragment :
 
     private fun observeEvents() {
         observeEvent(this, NavigateBackEvent::class) {
-            canPop()
+            popBackStack()
         }
         observeEvent(this, NavigateToWebViewEvent::class) {
             // The title arrives as a string resource id and is turned into text here. Pages from

@@ -6,7 +6,7 @@ import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.ui.UpSellItem
 import com.obvozo.angelcam.data.ui.WebViewTheme
 import com.obvozo.angelcam.databinding.SettingsBinding
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -46,7 +46,7 @@ class SettingsFragment :
         }
 
         observeEvent(this, NavigateBackEvent::class) {
-            canPop()
+            popBackStack()
         }
         observeEvent(this, NavigateToShareDeviceEvent::class) {
             // Both camera screens receive the camera that the view state held when the event was

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.model.response.GuestItem
 import com.obvozo.angelcam.databinding.ShareAccessBinding
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showToast
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -86,7 +86,7 @@ class ShareAccessFragment : BaseBindingFragment<ShareAccessViewModel, ShareAcces
     }
 
     private fun observeEvents() {
-        observeEvent<NavigateBackEvent> { canPop() }
+        observeEvent<NavigateBackEvent> { popBackStack() }
         observeEvent<NavigateToShareWithEvent> {
             val action = ShareAccessFragmentDirections.actionNavigateToShareWithFriends(it.camera, it.shareWith)
             navigate(action)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.angelcam.beta.R
 import com.obvozo.angelcam.databinding.ClipShareBinding
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -40,7 +40,7 @@ class ClipShareFragment : BaseBindingFragment<ClipShareViewModel, ClipShareViewS
     }
 
     private fun observeEvents() {
-        observeEvent<DismissedEvent> { canPop() }
+        observeEvent<DismissedEvent> { popBackStack() }
         // The error text can be empty when the exception carries no message.
         observeEvent<ShowClipsShareErrorEvent> { showNegativeSnackbar(it.errorText, view = binding.collapsingToolbar) }
         // event.mail is the address typed into the field and fills the success subtitle.

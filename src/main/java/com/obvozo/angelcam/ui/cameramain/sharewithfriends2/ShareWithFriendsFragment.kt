@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.angelcam.beta.R
 import com.obvozo.angelcam.databinding.ShareWithFriendsBinding
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.extensions.showNegativeSnackbar
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -43,8 +43,8 @@ class ShareWithFriendsFragment : BaseBindingFragment<ShareWithFriendsViewModel, 
     }
 
     private fun observeEvents() {
-        // The back event only pops the back stack through canPop().
-        observeEvent(this, NavigateBackEvent::class) { canPop() }
+        // The back event only pops the back stack through popBackStack().
+        observeEvent(this, NavigateBackEvent::class) { popBackStack() }
         observeEvent(this, ShowShareErrorEvent::class) {
             // The snackbar is anchored to the binding's coordinator, not the fragment root.
             showNegativeSnackbar(it.text, view = (binding as ShareWithFriendsBinding).coordinator)

@@ -3,7 +3,7 @@ package com.obvozo.angelcam.ui.cameramain.success
 import android.os.Bundle
 import android.view.View
 import com.angelcam.beta.R
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import androidx.databinding.ViewDataBinding
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class SuccessFragment : BaseBindingFragment<SuccessViewModel, SuccessViewState, 
 
     private fun observeEvents() {
         // CloseEvent carries no data, so the handler ignores the event itself.
-        observeEvent(CloseEvent::class) { canPop() }
+        observeEvent(CloseEvent::class) { popBackStack() }
     }
 
 }

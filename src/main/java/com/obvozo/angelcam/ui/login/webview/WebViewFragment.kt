@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.angelcam.beta.R
 import com.obvozo.angelcam.databinding.AbstractWebViewBinding
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.mvvm.factory.ViewModelHolder
 
@@ -61,7 +61,7 @@ class WebViewFragment : BaseBindingFragment<WebViewViewModel, WebViewState, Abst
     }
 
     private fun observeEvents() {
-        observeEvent<NavigateBackEvent> { canPop() }
+        observeEvent<NavigateBackEvent> { popBackStack() }
         observeEvent<ShowUrlEvent> {
             binding.webView.loadUrl(it.url)
         }

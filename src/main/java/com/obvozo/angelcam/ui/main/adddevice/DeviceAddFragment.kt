@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 
@@ -64,7 +64,7 @@ class DeviceAddFragment : BaseBindingFragment<DeviceAddViewModel, DeviceAddViewS
             navigate(action)
         }
         observeEvent(NavigateBackEvent::class) {
-            canPop()
+            popBackStack()
         }
     }
     // endregion

@@ -20,7 +20,7 @@ import com.obvozo.angelcam.databinding.CameraListBinding
 import com.obvozo.angelcam.tool.appbar.AppBarHelper
 import com.obvozo.angelcam.tool.extensions.distinct
 import com.obvozo.angelcam.tool.extensions.navigate
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import com.obvozo.angelcam.ui.common.dialog.MaterialDialogFragment
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraListAdapter
@@ -193,7 +193,7 @@ class CameraListFragment : BaseBindingFragment<CameraListViewModel, CameraListVi
             navigate(NavigationFragmentDirections.navigateToCameraDetail(it.camera, true))
         }
         observeEvent(this, RefreshCamerasEvent::class) {
-            canPop()
+            popBackStack()
         }
         observeEvent(this, EmptyCameraListEvent::class) {
             navigate(NavigationFragmentDirections.navigateToAddDevice())

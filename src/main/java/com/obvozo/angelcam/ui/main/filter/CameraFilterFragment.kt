@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
 import javax.inject.Inject
 
@@ -27,6 +27,6 @@ class CameraFilterFragment : BaseBindingFragment<CameraFilterViewModel, CameraFi
     }
 
     private fun observeDismissEvents() {
-        observeEvent<CloseEvent> { canPop() }
+        observeEvent<CloseEvent> { popBackStack() }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.angelcam.beta.R
 import com.obvozo.angelcam.data.ui.WebViewTheme
-import com.obvozo.angelcam.tool.extensions.canPop
+import com.obvozo.angelcam.tool.extensions.popBackStack
 import com.obvozo.angelcam.tool.extensions.navigate
 import com.obvozo.angelcam.tool.intercom.IntercomWrapper
 import com.obvozo.angelcam.ui.base.BaseBindingFragment
@@ -35,8 +35,8 @@ class SupportFragment : BaseBindingFragment<SupportViewModel, SupportViewState, 
 
     // Reacts to the one-off events sent by SupportViewModel
     private fun observeEvents() {
-        // The result of canPop is ignored.
-        observeEvent<NavigateBackEvent> { canPop() }
+        // The result of popBackStack is ignored.
+        observeEvent<NavigateBackEvent> { popBackStack() }
         observeEvent<NavigateToWebViewEvent> {
             // The title comes as a string resource id and is resolved here. The web view always
             // uses the light theme.
