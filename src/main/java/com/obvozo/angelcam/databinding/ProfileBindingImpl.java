@@ -449,7 +449,7 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openSettings();
+                    viewModel.openLogoutDialog();
                 }
                 break;
             }

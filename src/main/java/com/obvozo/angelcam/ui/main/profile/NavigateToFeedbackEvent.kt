@@ -1,6 +1,6 @@
 package com.obvozo.angelcam.ui.main.profile
 
 /**
- * Singleton event with no payload; every emission is the same instance.
+ * A payload-free singleton; sent by openFeedback in the view model.
  */
 object NavigateToFeedbackEvent : ProfileEvent()

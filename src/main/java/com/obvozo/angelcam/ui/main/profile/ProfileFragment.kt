@@ -103,7 +103,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, Prof
             startActivity(intent)
         }
 
-        observeEvent(NavigateToRateAppEvent::class) {
+        observeEvent(NavigateToFeedbackEvent::class) {
             val intent = intentHelper.createMailIntent("support@vendor.example")
             startActivity(intent)
         }
@@ -117,7 +117,7 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, ProfileState, Prof
             navigate(NavigationFragmentDirections.navigateToSupport())
         }
 
-        observeEvent(NavigateToFeedbackEvent::class) {
+        observeEvent(ShowLogoutDialogEvent::class) {
             showLogoutDialog()
         }
     }

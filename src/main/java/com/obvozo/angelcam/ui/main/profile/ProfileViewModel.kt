@@ -48,8 +48,8 @@ class ProfileViewModel(
         sendEvent(NavigateToHelpEvent)
     }
 
-    fun openSettings() {
-        sendEvent(NavigateToFeedbackEvent)
+    fun openLogoutDialog() {
+        sendEvent(ShowLogoutDialogEvent)
     }
 
     // The login screen is opened whether the logout succeeds or fails
@@ -75,7 +75,7 @@ class ProfileViewModel(
     }
 
     fun openFeedback() {
-        sendEvent(NavigateToRateAppEvent)
+        sendEvent(NavigateToFeedbackEvent)
     }
 
     fun openUpSell(upSellItem: UpSellItem) {

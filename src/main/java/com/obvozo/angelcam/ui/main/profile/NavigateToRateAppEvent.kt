@@ -1,6 +1,0 @@
-package com.obvozo.angelcam.ui.main.profile
-
-/**
- * A payload-free singleton; sent by openFeedback in the view model.
- */
-object NavigateToRateAppEvent : ProfileEvent()

@@ -1,0 +1,6 @@
+package com.obvozo.angelcam.ui.main.profile
+
+/**
+ * Singleton event with no payload; every emission is the same instance.
+ */
+object ShowLogoutDialogEvent : ProfileEvent()
