@@ -143,7 +143,7 @@ import com.obvozo.angelcam.ui.cameramain.CameraMainModule_ProvideFullScreenFacto
 import com.obvozo.angelcam.ui.cameramain.CameraMainActivityInjector;
 import com.obvozo.angelcam.ui.cameramain.CameraMainStateFactory;
 import com.obvozo.angelcam.ui.cameramain.CameraMainViewModel;
-import com.obvozo.angelcam.ui.cameramain.CameraMainViewModelFactory;
+import com.obvozo.angelcam.ui.cameramain.CameraMainViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragmentHelper;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_ProvideCameraFactory;
@@ -229,7 +229,7 @@ import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithProvideFacto
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsFragmentInjector;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewState;
 import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsPresenterFactory;
-import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModelFactory2;
+import com.obvozo.angelcam.ui.cameramain.sharewithfriends2.ShareWithFriendsViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessFragment;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessArgsReader;
 import com.obvozo.angelcam.ui.cameramain.success.ButtonLabelProvideFactory;
@@ -241,14 +241,14 @@ import com.obvozo.angelcam.ui.cameramain.success.SuccessViewState;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessPresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModel;
 import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModelFactory;
-import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModelFactory2;
+import com.obvozo.angelcam.ui.cameramain.success.SuccessViewModel_Factory;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineFragment;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineMembersInjector;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineState;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineResourcesFactory;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModel;
 import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModelFactory;
-import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModelFactory2;
+import com.obvozo.angelcam.ui.cameramain.timeline.TimelineViewModel_Factory;
 import com.obvozo.angelcam.ui.common.upsell.UpSellAdapter;
 import com.obvozo.angelcam.ui.common.upsell.UpSellClickListener;
 import com.obvozo.angelcam.ui.common.upsell.UpSellItemDecoration;
@@ -270,7 +270,7 @@ import com.obvozo.angelcam.ui.login.main.LoginMainMembersInjector;
 import com.obvozo.angelcam.ui.login.main.LoginMainHelperFactory;
 import com.obvozo.angelcam.ui.login.main.LoginMainViewModel;
 import com.obvozo.angelcam.ui.login.main.LoginMainViewModelFactory;
-import com.obvozo.angelcam.ui.login.main.LoginMainViewModelFactory2;
+import com.obvozo.angelcam.ui.login.main.LoginMainViewModel_Factory;
 import com.obvozo.angelcam.ui.login.webview.WebViewFragment;
 import com.obvozo.angelcam.ui.login.webview.WebViewMembersInjector;
 import com.obvozo.angelcam.di.fragment.WebViewModule;
@@ -281,19 +281,19 @@ import com.obvozo.angelcam.ui.login.webview.WebViewState;
 import com.obvozo.angelcam.ui.login.webview.WebViewPresenterFactory;
 import com.obvozo.angelcam.ui.login.webview.WebViewViewModel;
 import com.obvozo.angelcam.ui.login.webview.WebViewViewModelFactory;
-import com.obvozo.angelcam.ui.login.webview.WebViewViewModelFactory2;
+import com.obvozo.angelcam.ui.login.webview.WebViewViewModel_Factory;
 import com.obvozo.angelcam.ui.main.MainActivity;
 import com.obvozo.angelcam.ui.main.MainActivityMembersInjector;
 import com.obvozo.angelcam.ui.main.MainRepositoryFactory;
 import com.obvozo.angelcam.ui.main.MainViewModel;
 import com.obvozo.angelcam.ui.main.MainViewModelFactory;
-import com.obvozo.angelcam.ui.main.MainViewModelFactory2;
+import com.obvozo.angelcam.ui.main.MainViewModel_Factory;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddFragment;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddMembersInjector;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddRepositoryFactory;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModel;
 import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModelFactory;
-import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModelFactory2;
+import com.obvozo.angelcam.ui.main.adddevice.DeviceAddViewModel_Factory;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListFragment;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListActivityFactory;
 import com.obvozo.angelcam.ui.main.cameralist.CameraTypeFactory;
@@ -303,7 +303,7 @@ import com.obvozo.angelcam.ui.main.cameralist.CameraListViewState;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListInteractorFactory;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModel;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModelFactory;
-import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModelFactory2;
+import com.obvozo.angelcam.ui.main.cameralist.CameraListViewModel_Factory;
 import com.obvozo.angelcam.ui.main.cameralist.CameraListView;
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraListAdapter;
 import com.obvozo.angelcam.ui.main.cameralist.adapter.CameraUrlCache;
@@ -321,7 +321,7 @@ import com.obvozo.angelcam.ui.main.dashboard.DashboardResourcesFactory;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModelFactory;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModelFactory2;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel_Factory;
 import com.obvozo.angelcam.ui.main.dashboard.adapter.DashboardCameraAdapter;
 import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoFragment;
 import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoContextFactory;
@@ -332,7 +332,7 @@ import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewState;
 import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoParamsFactory;
 import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModel;
 import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModelFactory;
-import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModelFactory2;
+import com.obvozo.angelcam.ui.main.debugvideo.DebugVideoViewModel_Factory;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterFragment;
 import com.obvozo.angelcam.ui.main.filter.CameraTypeProvider;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterTypeFactory;
@@ -341,7 +341,7 @@ import com.obvozo.angelcam.ui.main.filter.CameraFilterViewState;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterItemFactory;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModel;
 import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModelFactory;
-import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModelFactory2;
+import com.obvozo.angelcam.ui.main.filter.CameraFilterViewModel_Factory;
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragment;
 import com.obvozo.angelcam.ui.main.navigation.NavigationModule_ProvideNavigatorFactory;
 import com.obvozo.angelcam.ui.main.navigation.NavigationFragment_MembersInjector;
@@ -403,7 +403,7 @@ import com.obvozo.angelcam.di.fragment.RepositoryFactory;
 import com.obvozo.angelcam.guests.DeleteCameraGuestsInteractor;
 import com.obvozo.angelcam.guests.GetCameraGuestsInteractor;
 import com.obvozo.angelcam.snapshot.MergedSnapshotInteractor;
-import com.obvozo.angelcam.ui.cameramain.CameraMainViewModelFactory2;
+import com.obvozo.angelcam.ui.cameramain.CameraMainViewModelFactory;
 import com.obvozo.angelcam.ui.cameramain.changename.ChangeNameCameraProvider;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsModule;
 import com.obvozo.angelcam.ui.cameramain.events.EventsArgs;
@@ -1044,7 +1044,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(MainActivity mainActivity) {
-            this.viewModelProvider = MainViewModelFactory2.create(MainRepositoryFactory.getInstance());
+            this.viewModelProvider = MainViewModel_Factory.create(MainRepositoryFactory.getInstance());
         }
 
         @Override
@@ -1105,8 +1105,8 @@ public final class AppComponentImpl implements AppComponent {
          * Each view model from this factory gets a new CameraMainState built from a fresh read of
          * the full-screen policy.
          */
-        private CameraMainViewModelFactory2 getCameraMainViewModelFactory() {
-            return new CameraMainViewModelFactory2(viewModelProvider);
+        private CameraMainViewModelFactory getCameraMainViewModelFactory() {
+            return new CameraMainViewModelFactory(viewModelProvider);
         }
 
         /**
@@ -1119,7 +1119,7 @@ public final class AppComponentImpl implements AppComponent {
             // Not scoped, so the policy is computed from the activity each time a CameraMainState
             // is created.
             this.fullScreenPolicyProvider = CameraMainModule_ProvideFullScreenFactory.create(cameraMainActivityModule, this.activityProvider);
-            this.viewModelProvider = CameraMainViewModelFactory.create(CameraMainStateFactory.create(fullScreenPolicyProvider));
+            this.viewModelProvider = CameraMainViewModel_Factory.create(CameraMainStateFactory.create(fullScreenPolicyProvider));
         }
 
         @Override
@@ -1207,7 +1207,7 @@ public final class AppComponentImpl implements AppComponent {
             this.loginWithGoogleProvider = () -> new LoginGoogleInteractor(contextProvider.get(), authRepositoryProvider.get());
             // The arguments are positional and must follow LoginMainViewModel_Factory.create's
             // order: state, email, OAuth, Google, resources.
-            this.viewModelProvider = LoginMainViewModelFactory2.create(LoginMainHelperFactory.getInstance(), loginWithEmailProvider, loginWithOAuthProvider, loginWithGoogleProvider, resourcesProvider);
+            this.viewModelProvider = LoginMainViewModel_Factory.create(LoginMainHelperFactory.getInstance(), loginWithEmailProvider, loginWithOAuthProvider, loginWithGoogleProvider, resourcesProvider);
         }
 
         @Override
@@ -1294,7 +1294,7 @@ public final class AppComponentImpl implements AppComponent {
             this.themeProvider = WebViewThemeFactory.create(webViewModuleParam, this.fragmentProvider);
             // The order of title, URL and theme must match WebViewState_Factory.create.
             this.stateProvider = WebViewPresenterFactory.create(titleProvider, urlProvider, themeProvider);
-            this.viewModelProvider = WebViewViewModelFactory2.create(this.stateProvider);
+            this.viewModelProvider = WebViewViewModel_Factory.create(this.stateProvider);
         }
 
         @Override
@@ -1685,7 +1685,7 @@ public final class AppComponentImpl implements AppComponent {
             // Toggling pins writes through the same pinned-camera singleton that SessionManager
             // and the dashboard read.
             this.pinCameraInteractorProvider = () -> new PinCamera(pinnedCameraRepositoryProvider.get());
-            this.viewModelProvider = CameraListViewModelFactory2.create(stateProvider, getCameraFilterProvider, pinCameraInteractorProvider);
+            this.viewModelProvider = CameraListViewModel_Factory.create(stateProvider, getCameraFilterProvider, pinCameraInteractorProvider);
         }
 
         @Override
@@ -1809,7 +1809,7 @@ public final class AppComponentImpl implements AppComponent {
             this.pinnedCameraStatusProvider = () -> new PinnedCameraStatus(pinnedCameraRepositoryProvider.get());
             // The six arguments are positional and must follow DashboardViewModel_Factory.create's
             // order.
-            this.viewModelProvider = DashboardViewModelFactory2.create(stateProvider, sessionProvider, getCameraGroupProvider, pinCameraProvider, pinnedCameraItemsProvider, pinnedCameraStatusProvider);
+            this.viewModelProvider = DashboardViewModel_Factory.create(stateProvider, sessionProvider, getCameraGroupProvider, pinCameraProvider, pinnedCameraItemsProvider, pinnedCameraStatusProvider);
         }
 
         @Override
@@ -1877,7 +1877,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(DeviceAddFragment deviceAddFragment) {
-            this.viewModelProvider = DeviceAddViewModelFactory2.create(DeviceAddRepositoryFactory.getInstance());
+            this.viewModelProvider = DeviceAddViewModel_Factory.create(DeviceAddRepositoryFactory.getInstance());
         }
 
         @Override
@@ -2060,7 +2060,7 @@ public final class AppComponentImpl implements AppComponent {
             this.stateProvider = CameraFilterItemFactory.create(cameraTypeProvider);
             this.setCameraFilterProvider = () -> new SetCameraFilter(cameraFilterStoreProvider.get());
             this.getFilterProvider = () -> new GetCameraFilterConfig(cameraFilterStoreProvider.get());
-            this.viewModelProvider = CameraFilterViewModelFactory2.create(stateProvider, setCameraFilterProvider, getFilterProvider);
+            this.viewModelProvider = CameraFilterViewModel_Factory.create(stateProvider, setCameraFilterProvider, getFilterProvider);
         }
 
         @Override
@@ -2342,7 +2342,7 @@ public final class AppComponentImpl implements AppComponent {
             // camera, resources.
             this.stateProvider = ShareWithFriendsPresenterFactory.create(shareWithProvider, cameraProvider, resourcesProvider);
             this.shareCameraProvider = EntityFactory.create(cameraRepositoryProvider);
-            this.viewModelProvider = ShareWithFriendsViewModelFactory2.create(stateProvider, shareCameraProvider);
+            this.viewModelProvider = ShareWithFriendsViewModel_Factory.create(stateProvider, shareCameraProvider);
         }
 
         @Override
@@ -2427,7 +2427,7 @@ public final class AppComponentImpl implements AppComponent {
             // The order must match SuccessState_Factory.create. Swapping the title and subtitle
             // would compile, since both are Strings, but it would show the wrong texts.
             this.stateProvider = SuccessPresenterFactory.create(titleProvider, subtitleProvider, buttonLabelProvider, drawableIdProvider);
-            this.viewModelProvider = SuccessViewModelFactory2.create(stateProvider);
+            this.viewModelProvider = SuccessViewModel_Factory.create(stateProvider);
         }
 
         @Override
@@ -2982,7 +2982,7 @@ public final class AppComponentImpl implements AppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(TimelineFragment receiverParam) {
             this.stateProvider = TimelineResourcesFactory.create(resourcesProvider);
-            this.viewModelProvider = TimelineViewModelFactory2.create(stateProvider);
+            this.viewModelProvider = TimelineViewModel_Factory.create(stateProvider);
         }
 
         @Override
@@ -3146,7 +3146,7 @@ public final class AppComponentImpl implements AppComponent {
             // Built the same way as the camera detail snapshot provider but not shared with it.
             // Both still use the same three app singletons.
             this.snapshotInteractorProvider = CacheModuleFactory.create(mjpegFrameRepositoryProvider, networkQualityProvider, bitmapDrawerProvider);
-            this.viewModelProvider = DebugVideoViewModelFactory2.create(viewStateProvider, snapshotInteractorProvider);
+            this.viewModelProvider = DebugVideoViewModel_Factory.create(viewStateProvider, snapshotInteractorProvider);
         }
 
         @Override

@@ -23,7 +23,7 @@ class CameraMainActivity : BaseBindingActivity<CameraMainViewModel, CameraMainSt
     /**
      * Must be assigned before the view model is obtained, or reading this lateinit property throws.
      */
-    override lateinit var viewModelFactory: CameraMainViewModelFactory2
+    override lateinit var viewModelFactory: CameraMainViewModelFactory
 
     override val layoutId: Int
         get() = R.layout.activity_camera_main

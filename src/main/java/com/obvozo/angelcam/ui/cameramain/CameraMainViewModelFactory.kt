@@ -6,6 +6,6 @@ import javax.inject.Provider
 /**
  * Holds the injected provider that CameraMainActivity returns from getFactory.
  */
-class CameraMainViewModelFactory2(
+class CameraMainViewModelFactory(
     override val viewModelProvider: Provider<CameraMainViewModel>
 ) : ViewModelHolder<CameraMainViewModel>()

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new DebugVideoViewModel per get(), fetching the view state and snapshot interactor in
  * constructor order each time.
  */
-public final class DebugVideoViewModelFactory2 implements Factory<DebugVideoViewModel> {
+public final class DebugVideoViewModel_Factory implements Factory<DebugVideoViewModel> {
   private final Provider<DebugVideoViewState> viewStateProvider;
 
   private final Provider<MergedSnapshotInteractor> snapshotInteractorProvider;
@@ -18,7 +18,7 @@ public final class DebugVideoViewModelFactory2 implements Factory<DebugVideoView
     return createViewModel();
   }
 
-  public DebugVideoViewModelFactory2(
+  public DebugVideoViewModel_Factory(
       Provider<DebugVideoViewState> viewStateProvider,
       Provider<MergedSnapshotInteractor> snapshotInteractorProvider) {
     this.viewStateProvider = viewStateProvider;
@@ -32,9 +32,9 @@ public final class DebugVideoViewModelFactory2 implements Factory<DebugVideoView
   /**
    * Only stores the providers; nothing is resolved until get().
    */
-  public static DebugVideoViewModelFactory2 create(
+  public static DebugVideoViewModel_Factory create(
       Provider<DebugVideoViewState> viewStateProvider,
       Provider<MergedSnapshotInteractor> snapshotInteractorProvider) {
-    return new DebugVideoViewModelFactory2(viewStateProvider, snapshotInteractorProvider);
+    return new DebugVideoViewModel_Factory(viewStateProvider, snapshotInteractorProvider);
   }
 }

@@ -3,10 +3,10 @@ package com.obvozo.angelcam.ui.main.adddevice;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DeviceAddViewModelFactory2 implements Factory<DeviceAddViewModel> {
+public final class DeviceAddViewModel_Factory implements Factory<DeviceAddViewModel> {
   private final Provider<DeviceAddViewState> repositoryProvider;
 
-  public DeviceAddViewModelFactory2(Provider<DeviceAddViewState> repositoryProvider) {
+  public DeviceAddViewModel_Factory(Provider<DeviceAddViewState> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeviceAddViewModelFactory2 implements Factory<DeviceAddViewMo
   /**
    * Static creator that does the same as the constructor.
    */
-  public static DeviceAddViewModelFactory2 create(Provider<DeviceAddViewState> repositoryProvider) {
-    return new DeviceAddViewModelFactory2(repositoryProvider);
+  public static DeviceAddViewModel_Factory create(Provider<DeviceAddViewState> repositoryProvider) {
+    return new DeviceAddViewModel_Factory(repositoryProvider);
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a new CameraFilterViewModel per get(), pulling the view state, the setter and the config
  * interactor in constructor order.
  */
-public final class CameraFilterViewModelFactory2 implements Factory<CameraFilterViewModel> {
+public final class CameraFilterViewModel_Factory implements Factory<CameraFilterViewModel> {
   private final Provider<CameraFilterViewState> viewStateProvider;
 
   private final Provider<SetCameraFilter> setCameraFilterProvider;
@@ -21,7 +21,7 @@ public final class CameraFilterViewModelFactory2 implements Factory<CameraFilter
     return createViewModel();
   }
 
-  public CameraFilterViewModelFactory2(
+  public CameraFilterViewModel_Factory(
       Provider<CameraFilterViewState> viewStateProvider,
       Provider<SetCameraFilter> setCameraFilterProvider,
       Provider<GetCameraFilterConfig> getCameraFilterConfigProvider) {
@@ -42,11 +42,11 @@ public final class CameraFilterViewModelFactory2 implements Factory<CameraFilter
   /**
    * Only stores the providers; resolution waits until get().
    */
-  public static CameraFilterViewModelFactory2 create(
+  public static CameraFilterViewModel_Factory create(
       Provider<CameraFilterViewState> viewStateProvider,
       Provider<SetCameraFilter> setCameraFilterProvider,
       Provider<GetCameraFilterConfig> getCameraFilterConfigProvider) {
-    return new CameraFilterViewModelFactory2(
+    return new CameraFilterViewModel_Factory(
         viewStateProvider, setCameraFilterProvider, getCameraFilterConfigProvider);
   }
 }

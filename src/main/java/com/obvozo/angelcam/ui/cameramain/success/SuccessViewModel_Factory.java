@@ -4,10 +4,10 @@ package com.obvozo.angelcam.ui.cameramain.success;
  * Builds a new SuccessViewModel on every call, from a view state fetched from its provider at that
  * moment. Nothing is cached.
  */
-public final class SuccessViewModelFactory2 implements dagger.internal.Factory {
+public final class SuccessViewModel_Factory implements dagger.internal.Factory {
   private final javax.inject.Provider<SuccessViewState> viewStateProvider;
 
-  public SuccessViewModelFactory2(javax.inject.Provider<SuccessViewState> viewStateProvider) {
+  public SuccessViewModel_Factory(javax.inject.Provider<SuccessViewState> viewStateProvider) {
     this.viewStateProvider = viewStateProvider;
   }
 
@@ -15,9 +15,9 @@ public final class SuccessViewModelFactory2 implements dagger.internal.Factory {
     return new SuccessViewModel(viewStateProvider.get());
   }
 
-  public static SuccessViewModelFactory2 create(
+  public static SuccessViewModel_Factory create(
       javax.inject.Provider<SuccessViewState> viewStateProvider) {
-    return new SuccessViewModelFactory2(viewStateProvider);
+    return new SuccessViewModel_Factory(viewStateProvider);
   }
 
   @Override

@@ -6,12 +6,12 @@ import com.obvozo.angelcam.camerashare.ShareCamera2;
  * Builds a new ShareWithFriendsViewModel on every call and never reuses one. The view state is
  * fetched first, then ShareCamera2, because Java evaluates arguments left to right.
  */
-public final class ShareWithFriendsViewModelFactory2 implements dagger.internal.Factory {
+public final class ShareWithFriendsViewModel_Factory implements dagger.internal.Factory {
   private final javax.inject.Provider<ShareWithFriendsViewState> viewStateProvider;
 
   private final javax.inject.Provider<ShareCamera2> shareCameraProvider;
 
-  public ShareWithFriendsViewModelFactory2(javax.inject.Provider<ShareWithFriendsViewState> viewStateProvider,
+  public ShareWithFriendsViewModel_Factory(javax.inject.Provider<ShareWithFriendsViewState> viewStateProvider,
       javax.inject.Provider<ShareCamera2> shareCameraProvider) {
     this.viewStateProvider = viewStateProvider;
     this.shareCameraProvider = shareCameraProvider;
@@ -21,9 +21,9 @@ public final class ShareWithFriendsViewModelFactory2 implements dagger.internal.
     return new ShareWithFriendsViewModel(viewStateProvider.get(), shareCameraProvider.get());
   }
 
-  public static ShareWithFriendsViewModelFactory2 create(javax.inject.Provider<ShareWithFriendsViewState> viewStateProvider,
+  public static ShareWithFriendsViewModel_Factory create(javax.inject.Provider<ShareWithFriendsViewState> viewStateProvider,
       javax.inject.Provider<ShareCamera2> shareCameraProvider) {
-    return new ShareWithFriendsViewModelFactory2(viewStateProvider, shareCameraProvider);
+    return new ShareWithFriendsViewModel_Factory(viewStateProvider, shareCameraProvider);
   }
 
   @Override

@@ -6,14 +6,14 @@ import com.obvozo.angelcam.data.settings.PinCamera;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CameraListViewModelFactory2 implements Factory<CameraListViewModel> {
+public final class CameraListViewModel_Factory implements Factory<CameraListViewModel> {
   private final Provider<CameraListViewState> interactorProvider;
 
   private final Provider<GetCameraFilterActive> dataSourceProvider;
 
   private final Provider<PinCamera> settingsProvider;
 
-  public CameraListViewModelFactory2(Provider<CameraListViewState> interactorProvider,
+  public CameraListViewModel_Factory(Provider<CameraListViewState> interactorProvider,
       Provider<GetCameraFilterActive> dataSourceProvider, Provider<PinCamera> settingsProvider) {
     this.interactorProvider = interactorProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -32,9 +32,9 @@ public final class CameraListViewModelFactory2 implements Factory<CameraListView
   /**
    * Static creator that does the same as the constructor.
    */
-  public static CameraListViewModelFactory2 create(
+  public static CameraListViewModel_Factory create(
       Provider<CameraListViewState> interactorProvider,
       Provider<GetCameraFilterActive> dataSourceProvider, Provider<PinCamera> settingsProvider) {
-    return new CameraListViewModelFactory2(interactorProvider, dataSourceProvider, settingsProvider);
+    return new CameraListViewModel_Factory(interactorProvider, dataSourceProvider, settingsProvider);
   }
 }

@@ -3,10 +3,10 @@ package com.obvozo.angelcam.ui.main;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MainViewModelFactory2 implements Factory<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<MainViewState> repositoryProvider;
 
-  public MainViewModelFactory2(Provider<MainViewState> repositoryProvider) {
+  public MainViewModel_Factory(Provider<MainViewState> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MainViewModelFactory2 implements Factory<MainViewModel> {
     return new MainViewModel(repositoryProvider.get());
   }
 
-  public static MainViewModelFactory2 create(Provider<MainViewState> repositoryProvider) {
-    return new MainViewModelFactory2(repositoryProvider);
+  public static MainViewModel_Factory create(Provider<MainViewState> repositoryProvider) {
+    return new MainViewModel_Factory(repositoryProvider);
   }
 }

@@ -7,11 +7,11 @@ import javax.inject.Provider;
  * Each get() builds a new TimelineViewModel and asks the provider for its TimelineState every
  * time. Nothing is cached here.
  */
-public final class TimelineViewModelFactory2 implements Factory<TimelineViewModel> {
+public final class TimelineViewModel_Factory implements Factory<TimelineViewModel> {
 
     private final Provider<TimelineState> provider;
 
-    public TimelineViewModelFactory2(Provider<TimelineState> priceProvider) {
+    public TimelineViewModel_Factory(Provider<TimelineState> priceProvider) {
         this.provider = priceProvider;
     }
 
@@ -20,8 +20,8 @@ public final class TimelineViewModelFactory2 implements Factory<TimelineViewMode
         return new TimelineViewModel(provider.get());
     }
 
-    public static TimelineViewModelFactory2 create(Provider<TimelineState> priceProvider) {
-        return new TimelineViewModelFactory2(priceProvider);
+    public static TimelineViewModel_Factory create(Provider<TimelineState> priceProvider) {
+        return new TimelineViewModel_Factory(priceProvider);
     }
 
 }

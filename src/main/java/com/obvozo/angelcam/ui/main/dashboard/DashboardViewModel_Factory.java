@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new DashboardViewModel on every get(). Each provider is queried per call, so the
  * providers, not this class, decide whether instances are shared.
  */
-public final class DashboardViewModelFactory2 implements Factory<DashboardViewModel> {
+public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
   private final Provider<DashboardViewModel2> viewModel2Provider;
 
   private final Provider<UserInformationInteractor> userInfoProvider;
@@ -30,7 +30,7 @@ public final class DashboardViewModelFactory2 implements Factory<DashboardViewMo
     return createViewModel();
   }
 
-  public DashboardViewModelFactory2(
+  public DashboardViewModel_Factory(
       Provider<DashboardViewModel2> viewModel2Provider,
       Provider<UserInformationInteractor> userInfoProvider,
       Provider<GetCameraGroup> cameraGroupProvider,
@@ -62,14 +62,14 @@ public final class DashboardViewModelFactory2 implements Factory<DashboardViewMo
    * Equivalent to the constructor. The providers are only stored here; nothing is resolved until
    * get().
    */
-  public static DashboardViewModelFactory2 create(
+  public static DashboardViewModel_Factory create(
       Provider<DashboardViewModel2> viewModel2Provider,
       Provider<UserInformationInteractor> userInfoProvider,
       Provider<GetCameraGroup> cameraGroupProvider,
       Provider<RemovePinnedCamera> removePinnedCameraProvider,
       Provider<PinnedCameraItems> pinnedCameraItemsProvider,
       Provider<PinnedCameraStatus> pinnedCameraStatusProvider) {
-    return new DashboardViewModelFactory2(
+    return new DashboardViewModel_Factory(
         viewModel2Provider,
         userInfoProvider,
         cameraGroupProvider,

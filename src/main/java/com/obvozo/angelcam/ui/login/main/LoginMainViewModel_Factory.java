@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new LoginMainViewModel on every get(). All five providers are queried again on each
  * call.
  */
-public final class LoginMainViewModelFactory2 implements Factory<LoginMainViewModel> {
+public final class LoginMainViewModel_Factory implements Factory<LoginMainViewModel> {
 
     private final Provider<LoginMainViewState> viewStateProvider;
 
@@ -29,7 +29,7 @@ public final class LoginMainViewModelFactory2 implements Factory<LoginMainViewMo
      * Only stores the providers. Nothing is resolved until get(), so building this factory
      * triggers no dependency creation.
      */
-    public LoginMainViewModelFactory2(
+    public LoginMainViewModel_Factory(
             Provider<LoginMainViewState> viewStateProvider,
             Provider<LoginInteractor> loginInteractorProvider,
             Provider<LoginOAuthInteractor> oAuthInteractorProvider,
@@ -59,12 +59,12 @@ public final class LoginMainViewModelFactory2 implements Factory<LoginMainViewMo
      * Same as the constructor. The parameter order here is also the order get() passes to
      * LoginMainViewModel.
      */
-    public static LoginMainViewModelFactory2 create(Provider<LoginMainViewState> viewStateProvider,
+    public static LoginMainViewModel_Factory create(Provider<LoginMainViewState> viewStateProvider,
             Provider<LoginInteractor> loginInteractorProvider,
             Provider<LoginOAuthInteractor> oAuthInteractorProvider,
             Provider<LoginGoogleInteractor> googleInteractorProvider,
             Provider<Resources> resourcesProvider) {
-        return new LoginMainViewModelFactory2(viewStateProvider, loginInteractorProvider,
+        return new LoginMainViewModel_Factory(viewStateProvider, loginInteractorProvider,
                 oAuthInteractorProvider, googleInteractorProvider, resourcesProvider);
     }
 

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 /**
  * Builds a new WebViewViewModel per get() and asks the provider for a WebViewState each time.
  */
-public final class WebViewViewModelFactory2 implements Factory<WebViewViewModel> {
+public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
 
     private final Provider<WebViewState> provider;
 
-    public WebViewViewModelFactory2(Provider<WebViewState> prove) {
+    public WebViewViewModel_Factory(Provider<WebViewState> prove) {
         this.provider = prove;
     }
 
@@ -19,8 +19,8 @@ public final class WebViewViewModelFactory2 implements Factory<WebViewViewModel>
         return new WebViewViewModel(provider.get());
     }
 
-    public static WebViewViewModelFactory2 create(Provider<WebViewState> priceProvider) {
-        return new WebViewViewModelFactory2(priceProvider);
+    public static WebViewViewModel_Factory create(Provider<WebViewState> priceProvider) {
+        return new WebViewViewModel_Factory(priceProvider);
     }
 
 }

@@ -3,10 +3,10 @@ package com.obvozo.angelcam.ui.cameramain;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CameraMainViewModelFactory implements Factory {
+public final class CameraMainViewModel_Factory implements Factory {
   private final Provider<CameraMainState> stateProvider;
 
-  public CameraMainViewModelFactory(Provider<CameraMainState> stateProvider) {
+  public CameraMainViewModel_Factory(Provider<CameraMainState> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CameraMainViewModelFactory implements Factory {
     return new CameraMainViewModel(stateProvider.get());
   }
 
-  public static CameraMainViewModelFactory create(Provider<CameraMainState> stateProvider) {
-    return new CameraMainViewModelFactory(stateProvider);
+  public static CameraMainViewModel_Factory create(Provider<CameraMainState> stateProvider) {
+    return new CameraMainViewModel_Factory(stateProvider);
   }
 }
