@@ -151,7 +151,7 @@ import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_Provide
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_ProvideFragmentManagerFactory;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailModule_ProvideFullScreenFactory;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailFragment_MembersInjector;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailPresenter_Factory;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModelHolder;
@@ -169,7 +169,7 @@ import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragment;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsCameraFactory;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsRouterFactory;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsFragmentInjector;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewState;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsPresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsView;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel;
@@ -181,7 +181,7 @@ import com.obvozo.angelcam.ui.cameramain.events.EventsFragment;
 import com.obvozo.angelcam.ui.cameramain.events.EventsCameraFactory;
 import com.obvozo.angelcam.ui.cameramain.events.EventsRouterFactory;
 import com.obvozo.angelcam.ui.cameramain.events.EventsFragmentInjector;
-import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewState;
 import com.obvozo.angelcam.ui.cameramain.events.EventsPresenterFactory;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModelFactory;
@@ -316,7 +316,7 @@ import com.obvozo.angelcam.ui.main.dashboard.DashboardFragment;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardFragmentModule;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardProvidesFactory;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardFragmentInjector;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel2;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardViewState;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardResourcesFactory;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel;
@@ -1441,7 +1441,7 @@ public final class AppComponentImpl implements AppComponent {
      * clips, snapshots and seeking, all drawn from app-wide repositories.
      */
     private final class CameraDetailSubcomponentImpl implements CameraDetailModule.Subcomponent {
-        private Provider<CameraDetailViewModel2> stateProvider;
+        private Provider<CameraDetailViewState> stateProvider;
         private Provider<CreateClipInteractor> createClipInteractorProvider;
         private Provider<GetClipItems> getClipItemsProvider;
         private Provider<GetClipStream> getClipStreamProvider;
@@ -1746,7 +1746,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<PinnedCameraStatus> pinnedCameraStatusProvider;
         private Provider<PinnedCameraItems> pinnedCameraItemsProvider;
         private Provider<DashboardViewModel> viewModelProvider;
-        private Provider<DashboardViewModel2> stateProvider;
+        private Provider<DashboardViewState> stateProvider;
         private Provider<UserInformationInteractor> sessionProvider;
         /**
          * UserStore is created here and not in the app component. It is unscoped, so each
@@ -2562,7 +2562,7 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<ClipsFragment> fragmentProvider;
         private Provider<Camera> cameraProvider;
         private Provider<ClipsViewModel> viewModelProvider;
-        private Provider<ClipsViewModel2> presenterProvider;
+        private Provider<ClipsViewState> presenterProvider;
         /**
          * module and fragment are kept for clipsView(), which the adapter needs during injection.
          */
@@ -2862,7 +2862,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class EventsSubcomponentImpl implements EventsFragmentSubcomponent {
         private Provider<EventsFragment> fragmentProvider;
         private Provider<Camera> cameraProvider;
-        private Provider<EventsViewModel2> presenterProvider;
+        private Provider<EventsViewState> presenterProvider;
         private Provider<TimeFormatter> themeHelperProvider;
         private Provider<EventsViewModel> viewModelProvider;
         /**

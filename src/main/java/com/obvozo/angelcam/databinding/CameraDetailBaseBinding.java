@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
 
 /**
  * Common shape for camera detail control bindings: three views plus the view model and view state
@@ -23,7 +23,7 @@ public abstract class CameraDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout controlsContainer;
     protected CameraDetailViewModel viewModel;
-    protected CameraDetailViewModel2 cameraDetail;
+    protected CameraDetailViewState cameraDetail;
 
     protected CameraDetailBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , View previousButton, View nextButton, LinearLayout controlsContainer
@@ -39,6 +39,6 @@ public abstract class CameraDetailBaseBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable CameraDetailViewModel ViewModel);
 
-    public abstract void setCameraDetail(@Nullable CameraDetailViewModel2 CameraDetail);
+    public abstract void setCameraDetail(@Nullable CameraDetailViewState CameraDetail);
 
 }

@@ -17,11 +17,11 @@ import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
 import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
- * Binds the state of CameraDetailViewModel2 to the detail controls and sends clicks to
+ * Binds the state of CameraDetailViewState to the detail controls and sends clicks to
  * CameraDetailViewModel. Dirty bits 0x1 to 0x20 stand for observed local fields 0 to 5, 0x40 for
  * the view model, 0x80 for cameraDetail and 0x100 for a full rebind.
  */
@@ -108,7 +108,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
     public boolean setVariable(final int variableId, @Nullable final Object object) {
         boolean variableSet = true;
         if (28 == variableId) {
-            this.setCameraDetail((CameraDetailViewModel2) object);
+            this.setCameraDetail((CameraDetailViewState) object);
         } else if (29 == variableId) {
             this.setViewModel((CameraDetailViewModel) object);
         } else {
@@ -118,7 +118,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
     }
 
     @Override
-    public void setCameraDetail(@Nullable final CameraDetailViewModel2 cameraDetail) {
+    public void setCameraDetail(@Nullable final CameraDetailViewState cameraDetail) {
         this.cameraDetail = cameraDetail;
         synchronized (this) {
             // Bit 0x80 is part of every per-value mask (0x181 to 0x1a0), so replacing cameraDetail
@@ -249,7 +249,7 @@ public class CameraDetailBinding extends CameraDetailBaseBinding implements Inde
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        CameraDetailViewModel2 cameraDetailViewModel2;
+        CameraDetailViewState cameraDetailViewModel2;
         CameraDetailViewModel viewModel;
         boolean timelineVisible;
         boolean previousButtonVisible;

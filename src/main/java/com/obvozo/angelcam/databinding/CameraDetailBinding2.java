@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailListener;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.CameraDetailOverlayView;
 import com.obvozo.angelcam.ui.common.player.ZoomableImageView;
 import com.obvozo.angelcam.ui.common.player.ZoomableSimpleExoPlayerView;
@@ -35,7 +35,7 @@ public abstract class CameraDetailBinding2 extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final TabLayout tabLayout;
     public final NonSwipeableViewPager pager;
-    protected CameraDetailViewModel2 presenter;
+    protected CameraDetailViewState presenter;
     protected CameraDetailViewModel viewModel;
     protected CameraDetailListener detailHandler;
 

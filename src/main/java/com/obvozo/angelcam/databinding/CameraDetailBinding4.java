@@ -19,7 +19,7 @@ import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailListener;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.CameraDetailOverlayView;
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.OverlayState;
 import com.obvozo.angelcam.ui.common.player.ZoomableImageView;
@@ -130,7 +130,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
         if (11 == variableId) {
             setItem((CameraDetailListener) variable);
         } else if (28 == variableId) {
-            setModel((CameraDetailViewModel2) variable);
+            setModel((CameraDetailViewState) variable);
         } else if (29 == variableId) {
             setViewModel((CameraDetailViewModel) variable);
         } else {
@@ -151,7 +151,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
      * The model object itself is not registered, so swapping it marks 0x1000 and every property is
      * re-read and re-registered in the next pass.
      */
-    public void setModel(CameraDetailViewModel2 Model) {
+    public void setModel(CameraDetailViewState Model) {
         this.presenter = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -337,7 +337,7 @@ public class CameraDetailBinding4 extends CameraDetailBinding2 implements Indexe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CameraDetailViewModel2 model = this.presenter;
+        CameraDetailViewState model = this.presenter;
         CameraDetailViewModel viewModel = this.viewModel;
 
         // 0x33ff covers bits 0x1 to 0x200 plus 0x1000 and 0x2000. The view model bit 0x400 is not

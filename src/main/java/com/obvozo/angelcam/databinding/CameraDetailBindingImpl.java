@@ -25,7 +25,7 @@ import com.obvozo.angelcam.tool.extensions.MaterialButtonKtKt;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailListener;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.CameraDetailOverlayView;
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.OverlayState;
 import com.obvozo.angelcam.ui.common.player.ZoomableImageView;
@@ -36,7 +36,7 @@ import com.obvozo.mvvm.livedata.BooleanProperty;
 import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
- * Binds the camera detail layout to three variables. The CameraDetailViewModel2 supplies every
+ * Binds the camera detail layout to three variables. The CameraDetailViewState supplies every
  * observable value shown. The CameraDetailViewModel receives every click and is also handed to the
  * timeline options include. The CameraDetailListener goes to the player and zoom image views.
  * Every click in the layout is routed through onItemClick by a numeric source id.
@@ -208,7 +208,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding2 implements Ind
             setCameraDetailListener((CameraDetailListener) variable);
         }
         else if (28 == variableId) {
-            setOverlayListener((CameraDetailViewModel2) variable);
+            setOverlayListener((CameraDetailViewState) variable);
         }
         else if (29 == variableId) {
             setViewModel((CameraDetailViewModel) variable);
@@ -230,7 +230,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding2 implements Ind
         super.requestRebind();
     }
 
-    public void setOverlayListener(CameraDetailViewModel2 overlayListener) {
+    public void setOverlayListener(CameraDetailViewState overlayListener) {
         // Bit 0x100000 is part of every presenter-derived mask. The next pass therefore re-reads
         // and re-registers all of the presenter's observables. With a null presenter nothing is
         // registered, and those views receive false, 0 or null.
@@ -511,7 +511,7 @@ public class CameraDetailBindingImpl extends CameraDetailBinding2 implements Ind
         // The fields are read once into locals so that a setter running mid-pass cannot mix two
         // presenters in one update.
         CameraDetailListener cameraDetailListener = detailHandler;
-        CameraDetailViewModel2 presenter = this.presenter;
+        CameraDetailViewState presenter = this.presenter;
         CameraDetailViewModel viewModel = this.viewModel;
         boolean progressEnabledValue;
         boolean progressEnabledValueInverse;

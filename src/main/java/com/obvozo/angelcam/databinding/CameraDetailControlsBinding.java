@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.angelcam.beta.R;
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel;
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2;
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState;
 
 /**
  * Binds camera detail state to the seek, previous and next controls. Dirty bits: 0x1
@@ -97,7 +97,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setCameraDetail((CameraDetailViewModel2) variable);
+            setCameraDetail((CameraDetailViewState) variable);
         }
         else if (29 == variableId) {
             setViewModel((CameraDetailViewModel) variable);
@@ -109,7 +109,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
     }
 
     @Override
-    public void setCameraDetail(@Nullable CameraDetailViewModel2 CameraDetail) {
+    public void setCameraDetail(@Nullable CameraDetailViewState CameraDetail) {
         this.cameraDetail = CameraDetail;
         synchronized(this) {
             // 0x40 is part of every per-value mask, so a new cameraDetail causes all five
@@ -226,7 +226,7 @@ public class CameraDetailControlsBinding extends CameraDetailBaseBinding impleme
         androidx.lifecycle.LiveData<Boolean> cameraDetailTimelineIsVisible = null;
         boolean liveDataGetValueClipIsAvailable = false;
         boolean liveDataGetValueCanCreateClip = false;
-        CameraDetailViewModel2 cameraDetail = this.cameraDetail;
+        CameraDetailViewState cameraDetail = this.cameraDetail;
         boolean boolPresentationBoolean = false;
         CameraDetailViewModel viewModel = this.viewModel;
 

@@ -19,7 +19,7 @@ public abstract class ClipsBinding extends ViewDataBinding {
     public final com.obvozo.hauler.LockableNestedScrollView scrollView;
     public final com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutView placeholderView;
     // variables
-    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel2 clipsHandler;
+    protected com.obvozo.angelcam.ui.cameramain.clips.ClipsViewState clipsHandler;
     /**
      * As in the other bindings here, the view state type sits in the handler field and the view
      * type in the state field.

@@ -21,7 +21,7 @@ import com.obvozo.angelcam.listener.IndexedRefreshListener;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsView;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewState;
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutState;
 import com.obvozo.angelcam.ui.common.placeholder.PlaceholderLayoutView;
 import com.obvozo.hauler.LockableNestedScrollView;
@@ -164,7 +164,7 @@ public class ClipsFragmentBindingImpl extends ClipsBinding implements IndexedCli
         if (11 == variableId) {
             setClipsItem((ClipsView) variable);
         } else if (28 == variableId) {
-            setPresenter((ClipsViewModel2) variable);
+            setPresenter((ClipsViewState) variable);
         } else if (29 == variableId) {
             setViewModel((ClipsViewModel) variable);
         } else {
@@ -181,7 +181,7 @@ public class ClipsFragmentBindingImpl extends ClipsBinding implements IndexedCli
         notifyPropertyChanged(11);
         super.requestRebind();
     }
-    public void setPresenter(ClipsViewModel2 Presenter) {
+    public void setPresenter(ClipsViewState Presenter) {
         this.clipsHandler = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -288,7 +288,7 @@ public class ClipsFragmentBindingImpl extends ClipsBinding implements IndexedCli
         boolean emptyStateGetOrDefault = false;
         PlaceholderLayoutState placeholderData = null;
         ClipsView clipsItem = this.clipsState;
-        ClipsViewModel2 presenter = this.clipsHandler;
+        ClipsViewState presenter = this.clipsHandler;
         ClipsViewModel viewModel = this.viewModel;
         boolean refreshingStateGet = false;
         boolean visible = false;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obvozo.angelcam.ui.common.card.CardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel2;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardViewState;
 
 /**
  * Abstract base that holds the view and include references for the dashboard layout. A subclass
@@ -29,7 +29,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
      */
     protected DashboardView devicesHandler;
     protected DashboardViewModel viewModel;
-    protected DashboardViewModel2 pinHandler;
+    protected DashboardViewState pinHandler;
     public final AppBarLayout appBar;
     public final Barrier topBarrier;
     public final CollapsingToolbarLayout collapsingToolbar;

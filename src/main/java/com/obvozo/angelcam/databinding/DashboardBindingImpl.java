@@ -29,7 +29,7 @@ import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.common.card.CardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardView;
 import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel;
-import com.obvozo.angelcam.ui.main.dashboard.DashboardViewModel2;
+import com.obvozo.angelcam.ui.main.dashboard.DashboardViewState;
 import com.obvozo.mvvm.livedata.ObservableValue;
 import com.obvozo.mvvm.livedata.BooleanProperty;
 
@@ -166,7 +166,7 @@ public class DashboardBindingImpl extends DashboardBinding2 implements IndexedCl
          this.setDevicesHandler((DashboardView)variable);
          result = true;
       } else if(28 == variableId) {
-         this.setPinHandler((DashboardViewModel2)variable);
+         this.setPinHandler((DashboardViewState)variable);
          result = true;
       } else if(29 == variableId) {
          this.setViewModel((DashboardViewModel)variable);
@@ -189,7 +189,7 @@ public class DashboardBindingImpl extends DashboardBinding2 implements IndexedCl
       super.requestRebind();
    }
 
-   public void setPinHandler(DashboardViewModel2 pinHandler) {
+   public void setPinHandler(DashboardViewState pinHandler) {
       this.pinHandler = pinHandler;
       synchronized(this) {
          this.dirtyFlags |= 8388608L;
@@ -646,7 +646,7 @@ public class DashboardBindingImpl extends DashboardBinding2 implements IndexedCl
       }
 
       DashboardView devicesHandler = this.devicesHandler;
-      DashboardViewModel2 pinHandler = this.pinHandler;
+      DashboardViewState pinHandler = this.pinHandler;
       DashboardViewModel viewModel = this.viewModel;
       boolean isEmptyState;
       boolean showDevices;

@@ -16,7 +16,7 @@ import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.events.EventListener;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
-import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewState;
 import com.obvozo.angelcam.ui.common.card.CardView;
 import com.obvozo.hauler.LockableNestedScrollView;
 
@@ -102,7 +102,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
         if (11 == variableId) {
             setPresenter((EventListener) variable);
         } else if (28 == variableId) {
-            setCallbacks((EventsViewModel2) variable);
+            setCallbacks((EventsViewState) variable);
         } else if (29 != variableId) {
             return false;
         } else {
@@ -115,7 +115,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
         this.presenter = Presenter;
     }
 
-    public void setCallbacks(EventsViewModel2 Callbacks) {
+    public void setCallbacks(EventsViewState Callbacks) {
         this.callbacks = Callbacks;
         synchronized (this) {
             this.dirtyFlags |= 64;
@@ -217,7 +217,7 @@ public class EventsBinding extends EventsBindingBase implements IndexedClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EventsViewModel2 callbacks = this.callbacks;
+        EventsViewState callbacks = this.callbacks;
         EventsViewModel viewModel = this.viewModel;
         boolean callbacksEventsVisibleValue;
         boolean callbacksEmptyStateVisibleValue;

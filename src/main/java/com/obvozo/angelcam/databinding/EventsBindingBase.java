@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvozo.angelcam.ui.cameramain.events.EventListener;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
-import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewState;
 import com.obvozo.hauler.LockableNestedScrollView;
 
 /**
@@ -32,7 +32,7 @@ public abstract class EventsBindingBase extends ViewDataBinding {
   protected EventListener presenter;
 
   @Bindable
-  protected EventsViewModel2 callbacks;
+  protected EventsViewState callbacks;
 
   @Bindable
   protected EventsViewModel viewModel;

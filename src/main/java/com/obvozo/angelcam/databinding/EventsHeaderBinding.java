@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
-import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewState;
 
 /**
  * Base for layout_event_options, the options bar above the events list: the live option with its
  * divider, the date option and the bar itself. The child variable is the events view state.
  */
 public abstract class EventsHeaderBinding extends ViewDataBinding {
-    protected EventsViewModel2 child;
+    protected EventsViewState child;
     protected EventsViewModel viewModel;
     // views
     public final LinearLayout liveView;
@@ -32,6 +32,6 @@ public abstract class EventsHeaderBinding extends ViewDataBinding {
         this.recordingView = recordingView;
     }
 
-    public abstract void setChild(EventsViewModel2 child);
+    public abstract void setChild(EventsViewState child);
     public abstract void setViewModel(EventsViewModel viewModel);
 }

@@ -14,12 +14,12 @@ import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel;
-import com.obvozo.angelcam.ui.cameramain.events.EventsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.events.EventsViewState;
 import com.obvozo.mvvm.livedata.ObservableValue;
 
 /**
  * Binds an events header row: a live button, an icon and a recording marker, driven by an
- * EventsViewModel2, with clicks routed to an EventsViewModel. Dirty bits: 1 hasEvent, 2
+ * EventsViewState, with clicks routed to an EventsViewModel. Dirty bits: 1 hasEvent, 2
  * iconDrawable, 4 isLoading, 8 view model, 16 child, 32 full rebind.
  */
 public class EventsItemBinding extends EventsHeaderBinding implements IndexedClickListener.ClickHandler {
@@ -87,7 +87,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
         // Ids not handled here return false, so the caller can tell the variable is not part of
         // this layout. A value of the wrong type throws ClassCastException.
         if (28 == variableId) {
-            setChild((EventsViewModel2) variable);
+            setChild((EventsViewState) variable);
         } else if (29 == variableId) {
             setViewModel((EventsViewModel) variable);
         } else {
@@ -97,7 +97,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
     }
 
     @Override
-    public void setChild(EventsViewModel2 Child) {
+    public void setChild(EventsViewState Child) {
         this.child = Child;
         synchronized (this) {
             // Bit 16 is in all three child masks, so a new child refreshes every child-driven
@@ -188,7 +188,7 @@ public class EventsItemBinding extends EventsHeaderBinding implements IndexedCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EventsViewModel2 Child = this.child;
+        EventsViewState Child = this.child;
         EventsViewModel VM = this.viewModel;
         boolean ChildHasEventValue;
         Drawable ChildIconDrawableValue;

@@ -11,7 +11,7 @@ import com.angelcam.beta.R;
 import com.obvozo.angelcam.listener.IndexedClickListener;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel;
-import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewModel2;
+import com.obvozo.angelcam.ui.cameramain.clips.ClipsViewState;
 
 /**
  * Binds layout_clips_options, the download and share options of the selected clip. The options
@@ -136,7 +136,7 @@ public class LayoutClipsOptionsBinding extends ViewDataBinding implements Indexe
         // 0x7 is canShowClips, a new view model or a full refresh. A missing view model, state or
         // value reads as false, which hides the options.
         if ((dirtyFlags & 0x7L) != 0) {
-            ClipsViewModel2 viewState = null;
+            ClipsViewState viewState = null;
             LiveData<Boolean> viewStateCanShowClips = null;
             if (viewModel != null) {
                 // read viewModel.viewState

@@ -33,7 +33,7 @@ import org.threeten.bp.LocalTime
 import java.util.Calendar
 import javax.inject.Inject
 
-class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDetailViewModel2, CameraDetailBinding2>(), CameraDetailListener {
+class CameraDetailFragment : BaseBindingFragment<CameraDetailViewModel, CameraDetailViewState, CameraDetailBinding2>(), CameraDetailListener {
 
     @Inject
     override lateinit var viewModelFactory: CameraDetailViewModelHolder

@@ -7,10 +7,10 @@ import com.obvozo.angelcam.data.model.response.Camera;
 import com.obvozo.angelcam.tool.theme.TimeFormatter;
 
 /**
- * Produces the CameraDetailViewModel2 that CameraDetailViewModel_Factory passes as its first
+ * Produces the CameraDetailViewState that CameraDetailViewModel_Factory passes as its first
  * argument. A new instance is made on every get().
  */
-public final class CameraDetailPresenter_Factory implements dagger.internal.Factory<CameraDetailViewModel2> {
+public final class CameraDetailPresenter_Factory implements dagger.internal.Factory<CameraDetailViewState> {
   private final javax.inject.Provider<Camera> camera;
 
   private final javax.inject.Provider<Boolean> isEditable;
@@ -35,14 +35,14 @@ public final class CameraDetailPresenter_Factory implements dagger.internal.Fact
   }
 
   @Override
-  public CameraDetailViewModel2 get() {
+  public CameraDetailViewState get() {
     return createPresenter();
   }
 
-  public CameraDetailViewModel2 createPresenter() {
+  public CameraDetailViewState createPresenter() {
     // All five providers are queried on each call, in this order, and the values go positionally
-    // into the CameraDetailViewModel2 constructor.
-    return new CameraDetailViewModel2(
+    // into the CameraDetailViewState constructor.
+    return new CameraDetailViewState(
         camera.get(),
         isEditable.get(),
         resources.get(),

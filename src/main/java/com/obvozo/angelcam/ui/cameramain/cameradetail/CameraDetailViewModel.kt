@@ -26,7 +26,7 @@ import com.obvozo.angelcam.factory.constant.IntervalInteractor as GetCounterObse
 import com.obvozo.angelcam.factory.profile.RecordingInfoLoader as GetRecordingInfoSingler
 import com.obvozo.angelcam.factory.settings.StreamEpochLoader as GetStreamTimestampObservabler
 import com.obvozo.angelcam.tool.theme.TimeFormatter as TimeHelper
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2.TimerInitSettings
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState.TimerInitSettings
 import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.CameraDetailClipsView.ClipsHelper
 import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.CameraDetailClipsView
 import com.obvozo.angelcam.ui.cameramain.cameradetail.playback.CameraDetailView.CameraDetailViewHelper
@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
  * members below, so each of them works on the same fields.
  */
 class CameraDetailViewModel(
-    override val viewState: CameraDetailViewModel2,
+    override val viewState: CameraDetailViewState,
     private val getVideoTimeCounterObservabler: GetCounterObservabler,
     private val getEndTimeCounterObservabler: GetCounterObservabler,
     private val getStreamTimestampObservabler: GetStreamTimestampObservabler,
@@ -78,7 +78,7 @@ class CameraDetailViewModel(
     override val viewModel: CameraDetailViewModel
         get() = this
 
-    override val detailState: CameraDetailViewModel2
+    override val detailState: CameraDetailViewState
         get() = viewState
 
     override val animationInfo

@@ -21,7 +21,7 @@ import com.obvozo.angelcam.tool.theme.TimeFormatter;
  * depends only on what each provider returns.
  */
 public final class CameraDetailViewModel_Factory implements dagger.internal.Factory<CameraDetailViewModel> {
-  private final javax.inject.Provider<CameraDetailViewModel2> presenter;
+  private final javax.inject.Provider<CameraDetailViewState> presenter;
 
   private final javax.inject.Provider<IntervalInteractor> cameraStore;
 
@@ -56,7 +56,7 @@ public final class CameraDetailViewModel_Factory implements dagger.internal.Fact
    * building the factory cannot fail on a missing dependency.
    */
   public CameraDetailViewModel_Factory(
-      javax.inject.Provider<CameraDetailViewModel2> presenter,
+      javax.inject.Provider<CameraDetailViewState> presenter,
       javax.inject.Provider<IntervalInteractor> cameraStore,
       javax.inject.Provider<StreamEpochLoader> cameraUseCase,
       javax.inject.Provider<ObserveConnectivityInteractor> cameraDetailUseCase,
@@ -128,7 +128,7 @@ public final class CameraDetailViewModel_Factory implements dagger.internal.Fact
    * constructor's, since both pass providers positionally.
    */
   public static CameraDetailViewModel_Factory create(
-      javax.inject.Provider<CameraDetailViewModel2> presenter,
+      javax.inject.Provider<CameraDetailViewState> presenter,
       javax.inject.Provider<IntervalInteractor> cameraStore,
       javax.inject.Provider<StreamEpochLoader> cameraUseCase,
       javax.inject.Provider<ObserveConnectivityInteractor> cameraDetailUseCase,

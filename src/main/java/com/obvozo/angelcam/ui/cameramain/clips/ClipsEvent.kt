@@ -5,4 +5,4 @@ import com.obvozo.mvvm.event.ViewEvent
 /**
  * Sealed, so when-expressions over clips events can be exhaustive.
  */
-sealed class ClipsEvent : ViewEvent<ClipsViewModel2>()
+sealed class ClipsEvent : ViewEvent<ClipsViewState>()

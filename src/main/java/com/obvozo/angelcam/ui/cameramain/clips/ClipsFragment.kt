@@ -24,7 +24,7 @@ import com.obvozo.mvvm.livedata.observeNullable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
-class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewModel2, ClipsBinding>(), ClipsView {
+class ClipsFragment : BaseBindingFragment<ClipsViewModel, ClipsViewState, ClipsBinding>(), ClipsView {
 
     companion object {
         fun newInstance(camera:Camera) : ClipsFragment {

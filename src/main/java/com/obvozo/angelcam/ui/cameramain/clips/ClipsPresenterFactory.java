@@ -11,10 +11,10 @@ public final class ClipsPresenterFactory implements dagger.internal.Factory {
   }
 
   /**
-   * Each call wraps the Camera from cameraProvider in a new ClipsViewModel2.
+   * Each call wraps the Camera from cameraProvider in a new ClipsViewState.
    */
-  public ClipsViewModel2 get() {
-    return new ClipsViewModel2(cameraProvider.get());
+  public ClipsViewState get() {
+    return new ClipsViewState(cameraProvider.get());
   }
 
   public static ClipsPresenterFactory create(javax.inject.Provider<Camera> cameraProvider) {

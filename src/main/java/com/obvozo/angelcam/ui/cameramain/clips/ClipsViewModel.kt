@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
 class ClipsViewModel(
-    override val viewState: ClipsViewModel2,
+    override val viewState: ClipsViewState,
     private val downloadHelper: DownloadHelper,
     private val getSecondsCounterObservabler: IntervalInteractor
 ) : BaseRxViewModel() {

@@ -7,7 +7,7 @@ import com.obvozo.angelcam.tool.download.DownloadHelper;
  * Every get() call builds a new ClipsViewModel. Nothing is cached here.
  */
 public final class ClipsViewModel_Factory implements dagger.internal.Factory {
-  private final javax.inject.Provider<ClipsViewModel2> presenterProvider;
+  private final javax.inject.Provider<ClipsViewState> presenterProvider;
 
   private final javax.inject.Provider<DownloadHelper> toolsProvider;
 
@@ -15,7 +15,7 @@ public final class ClipsViewModel_Factory implements dagger.internal.Factory {
 
 
   public ClipsViewModel_Factory(
-      javax.inject.Provider<ClipsViewModel2> presenterProvider,
+      javax.inject.Provider<ClipsViewState> presenterProvider,
       javax.inject.Provider<DownloadHelper> toolsProvider,
       javax.inject.Provider<IntervalInteractor> repositoryProvider) {
     this.presenterProvider = presenterProvider;
@@ -36,7 +36,7 @@ public final class ClipsViewModel_Factory implements dagger.internal.Factory {
    * This only forwards the three providers to the constructor.
    */
   public static ClipsViewModel_Factory create(
-      javax.inject.Provider<ClipsViewModel2> presenterProvider,
+      javax.inject.Provider<ClipsViewState> presenterProvider,
       javax.inject.Provider<DownloadHelper> toolsProvider,
       javax.inject.Provider<IntervalInteractor> repositoryProvider) {
     return new ClipsViewModel_Factory(presenterProvider, toolsProvider, repositoryProvider);

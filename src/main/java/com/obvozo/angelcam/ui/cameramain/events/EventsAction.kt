@@ -5,4 +5,4 @@ import com.obvozo.mvvm.event.ViewEvent
 /**
  * Being sealed, all its subclasses sit in this module and package.
  */
-sealed class EventsAction : ViewEvent<EventsViewModel2>()
+sealed class EventsAction : ViewEvent<EventsViewState>()

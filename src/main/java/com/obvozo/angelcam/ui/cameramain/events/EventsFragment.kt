@@ -17,7 +17,7 @@ import com.obvozo.angelcam.ui.cameramain.events.adapter.EventsAdapter
 import com.obvozo.mvvm.livedata.observe
 import javax.inject.Inject
 
-class EventsFragment : BaseBindingFragment<EventsViewModel, EventsViewModel2, EventsBindingBase>(), EventListener {
+class EventsFragment : BaseBindingFragment<EventsViewModel, EventsViewState, EventsBindingBase>(), EventListener {
     @Inject
     override lateinit var viewModelFactory: EventsViewModelFactory
 

@@ -23,11 +23,11 @@ public final class EventsPresenterFactory implements dagger.internal.Factory {
   }
 
   /**
-   * EventsViewModel2 takes resources, then context, then camera. Swapping them would misplace the
+   * EventsViewState takes resources, then context, then camera. Swapping them would misplace the
    * arguments, and each call builds a new instance.
    */
-  public EventsViewModel2 get() {
-    return new EventsViewModel2(
+  public EventsViewState get() {
+    return new EventsViewState(
         resourcesProvider.get(), contextProvider.get(), cameraProvider.get());
   }
 

@@ -9,7 +9,7 @@ import com.obvozo.mvvm.BaseViewModel
  * The objects built in the methods below are handled in EventsFragment.observeNavigation.
  */
 class EventsViewModel(
-    override val viewState: EventsViewModel2,
+    override val viewState: EventsViewState,
     private val timeHelper: TimeFormatter,
 ) : BaseViewModel() {
 

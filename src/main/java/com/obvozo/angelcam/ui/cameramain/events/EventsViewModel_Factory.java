@@ -3,13 +3,13 @@ package com.obvozo.angelcam.ui.cameramain.events;
 import com.obvozo.angelcam.tool.theme.TimeFormatter;
 
 public final class EventsViewModel_Factory implements dagger.internal.Factory {
-  private final javax.inject.Provider<EventsViewModel2> presenterProvider;
+  private final javax.inject.Provider<EventsViewState> presenterProvider;
 
   private final javax.inject.Provider<TimeFormatter> toolsProvider;
 
 
   public EventsViewModel_Factory(
-      javax.inject.Provider<EventsViewModel2> presenterProvider,
+      javax.inject.Provider<EventsViewState> presenterProvider,
       javax.inject.Provider<TimeFormatter> toolsProvider) {
     this.presenterProvider = presenterProvider;
     this.toolsProvider = toolsProvider;
@@ -25,7 +25,7 @@ public final class EventsViewModel_Factory implements dagger.internal.Factory {
   }
 
   public static EventsViewModel_Factory create(
-      javax.inject.Provider<EventsViewModel2> presenterProvider,
+      javax.inject.Provider<EventsViewState> presenterProvider,
       javax.inject.Provider<TimeFormatter> toolsProvider) {
     return new EventsViewModel_Factory(presenterProvider, toolsProvider);
   }

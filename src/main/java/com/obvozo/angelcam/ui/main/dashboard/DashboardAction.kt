@@ -6,4 +6,4 @@ import com.obvozo.mvvm.event.ViewEvent
  * Because it is sealed, subclasses stay within this package and module, so a when over it can be
  * exhaustive.
  */
-sealed class DashboardAction : ViewEvent<DashboardViewModel2>()
+sealed class DashboardAction : ViewEvent<DashboardViewState>()

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Also serves as its own DashboardView, so clicks, text-field callbacks and camera actions all
  * land here and go to the view model.
  */
-class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewModel2, DashboardBinding2>(), DashboardView {
+class DashboardFragment: BaseBindingFragment<DashboardViewModel, DashboardViewState, DashboardBinding2>(), DashboardView {
 
     companion object {
 

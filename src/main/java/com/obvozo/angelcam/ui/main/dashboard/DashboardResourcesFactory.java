@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a new DashboardViewModel2 on each get(), wrapping whatever Resources the provider
+ * Produces a new DashboardViewState on each get(), wrapping whatever Resources the provider
  * returns at that moment.
  */
-public final class DashboardResourcesFactory implements Factory<DashboardViewModel2> {
+public final class DashboardResourcesFactory implements Factory<DashboardViewState> {
   private final Provider<Resources> resourcesProvider;
 
   @Override
-  public DashboardViewModel2 get() {
+  public DashboardViewState get() {
     return createResources();
   }
 
@@ -21,8 +21,8 @@ public final class DashboardResourcesFactory implements Factory<DashboardViewMod
     this.resourcesProvider = resourcesProvider;
   }
 
-  public DashboardViewModel2 createResources() {
-    return new DashboardViewModel2(resourcesProvider.get());
+  public DashboardViewState createResources() {
+    return new DashboardViewState(resourcesProvider.get());
   }
 
   public static DashboardResourcesFactory create(Provider<Resources> resourcesProvider) {

@@ -12,7 +12,7 @@ import com.obvozo.interactors.BaseRxViewModel
 import d.a.a_2
 import io.reactivex.disposables.Disposable
 
-class DashboardViewModel(override val viewState: DashboardViewModel2,
+class DashboardViewModel(override val viewState: DashboardViewState,
                          private val getCurrentUserInfoSingler: UserInformationInteractor,
                          private val getGroupSnapshotSingler: GetCameraGroup,
                          private val removePinnedCamera: RemovePinnedCamera,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * providers, not this class, decide whether instances are shared.
  */
 public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
-  private final Provider<DashboardViewModel2> viewModel2Provider;
+  private final Provider<DashboardViewState> viewModel2Provider;
 
   private final Provider<UserInformationInteractor> userInfoProvider;
 
@@ -31,7 +31,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
   }
 
   public DashboardViewModel_Factory(
-      Provider<DashboardViewModel2> viewModel2Provider,
+      Provider<DashboardViewState> viewModel2Provider,
       Provider<UserInformationInteractor> userInfoProvider,
       Provider<GetCameraGroup> cameraGroupProvider,
       Provider<RemovePinnedCamera> removePinnedCameraProvider,
@@ -63,7 +63,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
    * get().
    */
   public static DashboardViewModel_Factory create(
-      Provider<DashboardViewModel2> viewModel2Provider,
+      Provider<DashboardViewState> viewModel2Provider,
       Provider<UserInformationInteractor> userInfoProvider,
       Provider<GetCameraGroup> cameraGroupProvider,
       Provider<RemovePinnedCamera> removePinnedCameraProvider,

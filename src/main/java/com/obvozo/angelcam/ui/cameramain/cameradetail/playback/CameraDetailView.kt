@@ -5,7 +5,7 @@ import android.content.res.Resources
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
 import com.obvozo.angelcam.tool.theme.TimeFormatter
 import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState
 import com.obvozo.interactors.disposables.DisposablesOwner
 
 import org.threeten.bp.LocalDate
@@ -16,7 +16,7 @@ interface CameraDetailView : DisposablesOwner {
     val resources: Resources
 
     val viewModel: CameraDetailViewModel
-    val detailState: CameraDetailViewModel2
+    val detailState: CameraDetailViewState
 
     fun hideLoading()
 

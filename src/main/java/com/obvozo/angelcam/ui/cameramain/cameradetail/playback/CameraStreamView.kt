@@ -7,7 +7,7 @@ import com.obvozo.angelcam.playback.RecordingStartStream
 import com.obvozo.angelcam.playback.RecordingStream
 import com.obvozo.angelcam.clip.interactors.GetClipStream
 import com.obvozo.angelcam.tool.extensions.toEpochMillis
-import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewModel2.TimerInitSettings
+import com.obvozo.angelcam.ui.cameramain.cameradetail.CameraDetailViewState.TimerInitSettings
 import com.obvozo.angelcam.ui.common.cameradetailoverlay.OverlayState
 import io.reactivex.disposables.Disposable
 import org.threeten.bp.LocalDateTime

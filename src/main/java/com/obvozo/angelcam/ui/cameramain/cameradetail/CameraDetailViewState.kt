@@ -32,7 +32,7 @@ import com.obvozo.mvvm.livedata.toProperty
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
-class CameraDetailViewModel2(
+class CameraDetailViewState(
     val camera: Camera,
     private val isRestricted: Boolean,
     val resources: Resources,

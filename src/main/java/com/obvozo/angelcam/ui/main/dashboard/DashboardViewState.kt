@@ -15,7 +15,7 @@ import com.obvozo.mvvm.livedata.combine
 import com.obvozo.mvvm.livedata.distinct
 import com.obvozo.mvvm.livedata.map
 
-class DashboardViewModel2(val resources: Resources) : ViewState {
+class DashboardViewState(val resources: Resources) : ViewState {
 
     var cameraRequest: SkeletonScreen? = null
 

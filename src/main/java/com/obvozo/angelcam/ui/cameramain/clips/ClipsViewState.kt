@@ -16,7 +16,7 @@ import com.obvozo.mvvm.ViewState
 /**
  * State holders for the clips screen of one camera, fixed at construction.
  */
-class ClipsViewModel2(
+class ClipsViewState(
 	val camera: Camera
 ): ViewState {
 

@@ -17,7 +17,7 @@ import com.obvozo.mvvm.livedata.ObservableValue
 import com.obvozo.mvvm.livedata.map
 import org.threeten.bp.LocalDate
 
-class EventsViewModel2(
+class EventsViewState(
     private val resources: Resources,
     private val context: Context,
     camera: Camera
