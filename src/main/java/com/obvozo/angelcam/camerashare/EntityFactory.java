@@ -3,7 +3,7 @@ package com.obvozo.angelcam.camerashare;
 import com.obvozo.angelcam.data.repository.CameraRepository;
 
 /**
- * Each get() call builds a new ShareCamera2 from the CameraRepository that provider returns.
+ * Each get() call builds a new ShareCameraInteractor from the CameraRepository that provider returns.
  */
 public final class EntityFactory implements dagger.internal.Factory {
 
@@ -13,8 +13,8 @@ public final class EntityFactory implements dagger.internal.Factory {
         this.provider = provider;
     }
 
-    public ShareCamera2 get() {
-        return new ShareCamera2(provider.get());
+    public ShareCameraInteractor get() {
+        return new ShareCameraInteractor(provider.get());
     }
 
     public static EntityFactory create(javax.inject.Provider<CameraRepository> provider) {

@@ -117,7 +117,7 @@ import com.obvozo.angelcam.factory.profile.RecordingInfoLoader;
 import com.obvozo.angelcam.factory.profile.ProfileFactory;
 import com.obvozo.angelcam.factory.session.UserInformationInteractor;
 import com.obvozo.angelcam.factory.session.SessionFactory;
-import com.obvozo.angelcam.camerashare.ShareCamera2;
+import com.obvozo.angelcam.camerashare.ShareCameraInteractor;
 import com.obvozo.angelcam.camerashare.EntityFactory;
 import com.obvozo.angelcam.snapshot.SnapshotInteractor;
 import com.obvozo.angelcam.factory.resources.ProfileUpSellInteractor;
@@ -2314,7 +2314,7 @@ public final class AppComponentImpl implements AppComponent {
      * fragment's arguments through the module.
      */
     private final class ShareWithFriendsSubcomponentImpl implements ShareWithFriendsModule.Subcomponent {
-        private Provider<ShareCamera2> shareCameraProvider;
+        private Provider<ShareCameraInteractor> shareCameraProvider;
         private Provider<ShareWithFriendsViewModel> viewModelProvider;
         private Provider<ShareWithFriendsFragment> fragmentProvider;
         private Provider<ShareWith> shareWithProvider;

@@ -1,12 +1,12 @@
 package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
-import com.obvozo.angelcam.camerashare.ShareCamera2
+import com.obvozo.angelcam.camerashare.ShareCameraInteractor
 import com.obvozo.interactors.BaseRxViewModel
 import d.a.a_2
 
 class ShareWithFriendsViewModel(
     override val viewState: ShareWithFriendsViewState,
-    private val shareCameraCompletabler: ShareCamera2
+    private val shareCameraCompletabler: ShareCameraInteractor
 ) : BaseRxViewModel() {
 
     fun navigateBack() {

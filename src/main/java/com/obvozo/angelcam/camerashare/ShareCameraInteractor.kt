@@ -5,7 +5,7 @@ import com.obvozo.angelcam.data.repository.CameraRepository
 import com.obvozo.interactors.BaseCompletableInteractor
 import io.reactivex.Completable
 
-class ShareCamera2(
+class ShareCameraInteractor(
         private val cameraStore: CameraRepository
 ) : BaseCompletableInteractor() {
 
@@ -20,7 +20,7 @@ class ShareCamera2(
             camera: Camera,
             email: String,
             shared: Boolean
-    ): ShareCamera2 {
+    ): ShareCameraInteractor {
         this.camera = camera
         this.email = email
         this.shared = shared
