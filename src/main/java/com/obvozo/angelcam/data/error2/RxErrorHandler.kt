@@ -17,6 +17,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import retrofit2.Response
 import retrofit2.adapter.rxjava2.Result
+import timber.log.Timber
 
 open class RxErrorHandler constructor(
         private val resources: Resources,
@@ -120,7 +121,7 @@ open class RxErrorHandler constructor(
             try {
                 moshi.adapter(ErrorResponse::class.java).fromJson(it) ?: defaultErrorResponse()
             } catch (e: Exception) {
-                d.a.a_2.c(e)
+                Timber.e(e)
                 defaultErrorResponse()
             }
         } ?: defaultErrorResponse()

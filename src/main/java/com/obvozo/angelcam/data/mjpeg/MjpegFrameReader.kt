@@ -8,6 +8,7 @@ import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.Properties
+import timber.log.Timber
 
 class MjpegFrameReader constructor(stream: InputStream) : DataInputStream(BufferedInputStream(stream, FRAME_MAX_LENGTH)) {
 
@@ -31,7 +32,7 @@ class MjpegFrameReader constructor(stream: InputStream) : DataInputStream(Buffer
             try {
                 frameLen = parseContentLength(headerBuf)
             } catch (e: NumberFormatException) {
-                d.a.a_2.b(e)
+                Timber.w(e)
                 frameLen = findMarkerEnd(this, endMarker)
             }
 

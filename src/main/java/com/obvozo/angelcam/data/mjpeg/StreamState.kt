@@ -3,6 +3,7 @@ package com.obvozo.angelcam.data.mjpeg
 import android.graphics.Bitmap
 import com.obvozo.angelcam.data.error.ApiException
 import okhttp3.Response
+import timber.log.Timber
 
 class StreamState constructor() {
 
@@ -27,7 +28,7 @@ class StreamState constructor() {
         try {
             reader.close()
         } catch (e: Exception) {
-            d.a.a_2.b(e)
+            Timber.w(e)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.angelcam.beta.R
 import com.google.android.material.snackbar.Snackbar
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * Throws IllegalStateException naming this fragment when it was created without arguments, instead
@@ -55,7 +55,7 @@ fun Fragment.navigate(navDirections: NavDirections, navOptions: NavOptions? = nu
         findNavController().navigate(navDirections, navOptions)
     } catch (e: Exception) {
         // Navigation failures are only logged
-        a_2.c(e)
+        Timber.e(e)
     }
 }
 
@@ -68,7 +68,7 @@ fun Fragment.navigateAndFinish(navDirections: NavDirections, navOptions: NavOpti
         findNavController().navigate(navDirections, navOptions)
         requireActivity().finish()
     } catch (e: Exception) {
-        a_2.c(e)
+        Timber.e(e)
     }
 }
 

@@ -47,6 +47,7 @@ import org.threeten.bp.LocalTime
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * The playback interfaces share this view model's state and disposables through the overridden
@@ -186,7 +187,7 @@ class CameraDetailViewModel(
                 try {
                     cause = error.sourceException
                 } catch (e: Exception) {
-                    d.a.a_2.c(e)
+                    Timber.e(e)
                 }
             }
             when {
@@ -195,7 +196,7 @@ class CameraDetailViewModel(
                 // Otherwise the unavailable overlay is shown unless an error state is already up.
                 selectedClip.value != null -> overlayState.value = OverlayState.ClipError
                 online.value && cause is HttpDataSource.InvalidResponseCodeException && cause.responseCode == 403 -> {
-                    d.a.a_2.a("Live video has been reloaded")
+                    Timber.d("Live video has been reloaded")
                     stopStream()
                 }
                 !camera.isOnline && !isCameraOffline -> {
@@ -281,7 +282,7 @@ class CameraDetailViewModel(
             selectedStream.value?.streamInfo?.let { streamInfo ->
                 streamInfoDisposable = execute(getStreamTimestampObservabler.setStreamInfoUrl(streamInfo),
                     { videoTime.value = it },
-                    { d.a.a_2.a(it) }
+                    { Timber.d(it) }
                 )
             }
         }
@@ -341,7 +342,7 @@ class CameraDetailViewModel(
 
     override fun showError(error: Throwable?) {
         viewState.run {
-            d.a.a_2.c(error)
+            Timber.e(error)
             // Only an ApiException with code 404 maps to an unavailable overlay. Every other
             // error, including null, goes to the error state.
             if (error is ApiException && error.code == 404) {

@@ -2,6 +2,7 @@ package com.obvozo.angelcam.ui.cameramain.changename
 
 import com.obvozo.angelcam.playback.CameraRename
 import com.obvozo.interactors.BaseRxViewModel
+import timber.log.Timber
 
 class ChangeNameViewModel(
     override val viewState: ChangeNameViewState,
@@ -26,7 +27,7 @@ class ChangeNameViewModel(
                 // empty error text.
                 viewState.saveClicked.value = false
                 sendEvent(ShowChangeNameErrorEvent(it.message ?: ""))
-                d.a.a_2.c(it)
+                Timber.e(it)
             })
         }
     }

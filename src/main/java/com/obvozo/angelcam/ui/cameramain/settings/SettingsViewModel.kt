@@ -7,6 +7,7 @@ import com.obvozo.angelcam.playback.CameraFetch
 import com.obvozo.angelcam.factory.resources.CameraUpSellInteractor
 import com.obvozo.interactors.BaseRxViewModel
 import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 class SettingsViewModel(
     override val viewState: SettingsViewState,
@@ -38,7 +39,7 @@ class SettingsViewModel(
             viewState.cameraData.value = it
         },
         {
-            d.a.a_2.c(it)
+            Timber.e(it)
             // A null message is replaced, so the event always carries a String.
             sendEvent(ShowCameraErrorEvent(it.message ?: ""))
         })

@@ -9,7 +9,7 @@ import com.obvozo.angelcam.guests.GetCameraGuestsInteractor
 import com.obvozo.angelcam.tool.extensions.removeItem
 import com.obvozo.angelcam.tool.extensions.replaceItem
 import com.obvozo.interactors.BaseRxViewModel
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 
 /**
@@ -28,7 +28,7 @@ class ShareAccessViewModel(
         execute(getCameraGuestsSingler.setCamera(viewState.camera), { guestList ->
             viewState.guests.value = guestList.map { GuestItem(it, false) }.toMutableList()
         }, {
-            a_2.c(it)
+            Timber.e(it)
         })
     }
 

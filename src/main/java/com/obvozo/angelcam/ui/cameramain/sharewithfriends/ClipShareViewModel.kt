@@ -2,7 +2,7 @@ package com.obvozo.angelcam.ui.cameramain.sharewithfriends
 
 import com.obvozo.angelcam.clip.interactors.ShareClipInteractor
 import com.obvozo.interactors.BaseRxViewModel
-import d.a.a_2
+import timber.log.Timber
 
 class ClipShareViewModel(
     override val viewState: ClipShareViewState,
@@ -25,7 +25,7 @@ class ClipShareViewModel(
                     sendEvent(NavigateToSuccessEvent(viewState.mail.value))
                 },
                 {
-                    a_2.c(it)
+                    Timber.e(it)
                     sendEvent(ShowClipsShareErrorEvent(it.message ?: ""))
                     // Only failure clears the flag so the user can retry. After success it stays
                     // set.

@@ -2,7 +2,7 @@ package com.obvozo.angelcam.ui.cameramain.sharewithfriends2
 
 import com.obvozo.angelcam.camerashare.ShareCameraInteractor
 import com.obvozo.interactors.BaseRxViewModel
-import d.a.a_2
+import timber.log.Timber
 
 class ShareWithFriendsViewModel(
     override val viewState: ShareWithFriendsViewState,
@@ -34,7 +34,7 @@ class ShareWithFriendsViewModel(
                     sendEvent(NavigateToSuccessEvent(mail.value))
                 },
                 {
-                    a_2.c(it)
+                    Timber.e(it)
                     sendEvent(ShowShareErrorEvent(it.message ?: ""))
                     // sharing is reset only on error; after success it stays true, so the gate
                     // stays closed.

@@ -13,7 +13,7 @@ import com.obvozo.angelcam.login.LoginGoogleInteractor
 import com.obvozo.angelcam.login.LoginInteractor
 import com.obvozo.angelcam.login.LoginOAuthInteractor
 import com.obvozo.interactors.BaseRxViewModel
-import d.a.a_2
+import timber.log.Timber
 
 class LoginMainViewModel(
     override val viewState: LoginMainViewState,
@@ -41,7 +41,7 @@ class LoginMainViewModel(
 
         loginCompletabler.setCredentials(viewState.email.value, viewState.password.value)
             .execute({ sendEvent(LoginSuccessEvent) }, {
-                a_2.c(it)
+                Timber.e(it)
                 viewState.emailLoading.value = false
                 viewState.loginError.value = true
 
@@ -85,7 +85,7 @@ class LoginMainViewModel(
     }
 
     fun onFacebookError(exception: FacebookException) {
-        a_2.c(exception)
+        Timber.e(exception)
         showLoginError(LoginType.Facebook, resources.getString(R.string.login_main_login_error_facebook))
         // Clears the SDK's stored login after an error or a cancel, so the next attempt starts
         // from a clean state.
@@ -132,13 +132,13 @@ class LoginMainViewModel(
                         LoginType.Google,
                         resources.getString(R.string.login_main_login_error_google)
                     )
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             )
 
     private fun handleGoogleError(exception: ApiException) =
         exception.statusCode.run {
-            a_2.b(GoogleSignInStatusCodes.getStatusCodeString(this))
+            Timber.e(GoogleSignInStatusCodes.getStatusCodeString(this))
             if (this != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                 showLoginError(
                     LoginType.Google,

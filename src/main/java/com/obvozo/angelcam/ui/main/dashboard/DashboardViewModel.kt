@@ -9,7 +9,7 @@ import com.obvozo.angelcam.data.settings.PinnedCameraItems
 import com.obvozo.angelcam.data.settings.PinnedCameraStatus
 import com.obvozo.angelcam.data.settings.RemovePinnedCamera
 import com.obvozo.interactors.BaseRxViewModel
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.Disposable
 
 class DashboardViewModel(override val viewState: DashboardViewState,
@@ -127,7 +127,7 @@ class DashboardViewModel(override val viewState: DashboardViewState,
                 state.emptySubtitle.value = it.sharedWithMeSnapshotUrl
             }
         }, {
-            a_2.c(it)
+            Timber.e(it)
         })
     }
 
@@ -160,7 +160,7 @@ class DashboardViewModel(override val viewState: DashboardViewState,
             disposeCameraItems()
             s.cameraItems.value = listOf(it)
         }, {
-            a_2.c(it)
+            Timber.e(it)
         })
     }
 

@@ -3,7 +3,7 @@ package com.obvozo.angelcam.ui.main.debugvideo
 import com.obvozo.angelcam.snapshot.MergedSnapshotInteractor
 import com.obvozo.interactors.BaseRxViewModel
 import com.obvozo.mvvm.ViewState
-import d.a.a_2
+import timber.log.Timber
 
 class DebugVideoViewModel(
     override val viewState: DebugVideoViewState,
@@ -26,7 +26,7 @@ class DebugVideoViewModel(
         }, {
             // A throwable without a message posts an empty string.
             sendEvent(DebugVideoEvent.OnStreamErrorEvent(it.message.orEmpty()))
-            a_2.c(it)
+            Timber.e(it)
         })
     }
 }

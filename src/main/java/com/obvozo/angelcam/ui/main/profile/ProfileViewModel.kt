@@ -7,7 +7,7 @@ import com.obvozo.angelcam.login.LogoutInteractor
 import com.obvozo.angelcam.factory.resources.ProfileUpSellInteractor
 import com.obvozo.angelcam.factory.session.UserInformationInteractor
 import com.obvozo.interactors.BaseRxViewModel
-import d.a.a_2
+import timber.log.Timber
 
 class ProfileViewModel(
     override val viewState: ProfileState,
@@ -31,7 +31,7 @@ class ProfileViewModel(
             viewState.title.value = it.email
         }, {
             // Errors are only logged; the title keeps whatever value it held before.
-            a_2.c(it)
+            Timber.e(it)
         })
     }
 
@@ -60,7 +60,7 @@ class ProfileViewModel(
             sendEvent(NavigateToLoginEvent)
         }, {
             sendEvent(NavigateToLoginEvent)
-            a_2.c(it)
+            Timber.e(it)
         })
     }
 

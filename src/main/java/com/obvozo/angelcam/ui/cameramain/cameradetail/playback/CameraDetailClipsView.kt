@@ -14,7 +14,7 @@ import com.obvozo.angelcam.ui.cameramain.cameradetail.ShowSnackBarEvent
 import com.obvozo.angelcam.ui.cameramain.cameradetail.StartStreamEvent
 import com.obvozo.mvvm.livedata.ObservableValue
 
-import d.a.a_2
+import timber.log.Timber
 
 import org.threeten.bp.LocalDateTime
 
@@ -42,7 +42,7 @@ interface CameraDetailClipsView : CameraStreamView {
                             model.placeholderState.value = PlaceholderLayoutState.CONTENT
                         },
                         onError = {
-                            a_2.c(it)
+                            Timber.e(it)
                             model.placeholderState.value = PlaceholderLayoutState.ERROR
                         }
                 )

@@ -5,6 +5,7 @@ import com.obvozo.angelcam.factory.constant.IntervalInteractor
 import com.obvozo.angelcam.factory.profile.RecordingInfoLoader
 import io.reactivex.disposables.Disposable
 import org.threeten.bp.LocalDateTime
+import timber.log.Timber
 
 interface RecordingLoaderView : CameraStreamView {
 
@@ -73,7 +74,7 @@ interface RecordingLoaderView : CameraStreamView {
                     }
                     // The loading flag is cleared on failure too, so the spinner never stays on.
                     state.isLoading.value = false
-                    d.a.a_2.c(it)
+                    Timber.e(it)
                 }
             )
         )

@@ -20,7 +20,7 @@ import com.obvozo.angelcam.snapshot.SnapshotInteractor
 import com.obvozo.angelcam.tool.extensions.onLoadCallbacks
 import com.obvozo.angelcam.ui.base.BaseViewHolder
 import com.obvozo.angelcam.ui.common.camera.CameraListBindings
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * Binds one camera row. It shows the snapshot image first, then live frames from the camera's
@@ -92,7 +92,7 @@ class CameraItemViewHolder(
             .subscribe(
                 { onStream(it) },
                 {
-                    a_2.c(it)
+                    Timber.e(it)
                     binding.setVariable(BR.loadingStream, false)
                     showError()
                 })
@@ -187,7 +187,7 @@ class CameraItemViewHolder(
                         showThumbnail(it)
                     },
                     {
-                        a_2.c(it)
+                        Timber.e(it)
                         // Offline cameras keep the snapshot and show no error.
                         if (!cameraItem.camera.isOnline) {
                             binding.setVariable(BR.thumbnailFitType, false)

@@ -6,7 +6,7 @@ import com.obvozo.angelcam.data.ui.CameraItem
 import com.obvozo.angelcam.data.ui.CameraType
 import com.obvozo.angelcam.camera.interactors.GetCameraItems
 import com.obvozo.angelcam.paging.BaseDataSource
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -61,7 +61,7 @@ class CameraDataSource(
                 loadingState.postValue(LoadingState.IDLE)
                 isRefreshing.postValue(false)
             }, Consumer {
-                a_2.c(it)
+                Timber.e(it)
                 exception.postValue(it)
                 loadingState.postValue(LoadingState.ERROR)
                 isRefreshing.postValue(false)
