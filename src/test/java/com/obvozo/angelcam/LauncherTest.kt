@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the launcher routes to the main screen when a token is stored, else to login. */
+/** The launcher routes to the main screen when a token is stored, else to login. */
 class LauncherTest : AppTest() {
 
     @Test

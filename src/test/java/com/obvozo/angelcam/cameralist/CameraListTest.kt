@@ -36,7 +36,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9, J10: the camera list (tab 1, or the shared list) and its filter, against the stand-in server. */
+/** The camera list (tab 1, or the shared list) and its filter, against the stand-in server. */
 class CameraListTest : AppTest() {
 
     private lateinit var activity: MainActivity

@@ -49,7 +49,7 @@ import org.threeten.bp.LocalTime
 import java.time.Duration
 import kotlin.math.abs
 
-/** J16-J18: the camera screen opened from the camera list, against the stand-in server. */
+/** The camera screen opened from the camera list, against the stand-in server. */
 class CameraDetailTest : AppTest() {
 
     private fun fragments(activity: FragmentActivity): List<Fragment> {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 
-/** J19 clips, J20 clip share, J26 success screen: main -> camera 101 -> clips tab, against the stand-in server. */
+/** Clips, clip share and the success screen: main -> camera 101 -> clips tab, against the stand-in server. */
 class ClipsTest : AppTest() {
 
     private lateinit var screen: FragmentActivity

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2-J5: signing in by e-mail, Facebook and Google, and the login screen's web pages. */
+/** Signing in by e-mail, Facebook and Google, and the login screen's web pages. */
 class LoginTest : AppTest() {
 
     private fun login(): LoginActivity = launch() as LoginActivity

@@ -33,7 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J7, J8, J11-J14: the main screen as the launcher opens it with a stored token. */
+/** The main screen as the launcher opens it with a stored token. */
 class MainTest : AppTest() {
 
     private lateinit var activity: MainActivity
