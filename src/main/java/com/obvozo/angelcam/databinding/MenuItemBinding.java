@@ -16,7 +16,7 @@ import com.obvozo.angelcam.tool.extensions.ImageViewKtKt;
 import com.obvozo.angelcam.tool.extensions.ViewExtensionsKtKt;
 
 /**
- * Dirty bits: 1 enabled, 2 loading, 4 click listener, 8 title, 16 iconRes, 32 subtitle, 64 full
+ * Dirty bits: 1 disabled, 2 loading, 4 click listener, 8 title, 16 iconRes, 32 subtitle, 64 full
  * rebind.
  */
 public class MenuItemBinding extends ProgressItemBinding {
@@ -78,10 +78,10 @@ public class MenuItemBinding extends ProgressItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable ids: 13 enabled, 25 loading, 18 click listener, 16 title, 4 iconRes, 5
+        // Variable ids: 13 disabled, 25 loading, 18 click listener, 16 title, 4 iconRes, 5
         // subtitle. Other ids return false.
         if (13 == variableId) {
-            setEnabled((Boolean) variable);
+            setDisabled((Boolean) variable);
         } else if (25 == variableId) {
             setLoading((Boolean) variable);
         } else if (18 == variableId) {
@@ -99,8 +99,8 @@ public class MenuItemBinding extends ProgressItemBinding {
     }
 
     @Override
-    public void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+    public void setDisabled(Boolean Disabled) {
+        this.disabled = Disabled;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -172,8 +172,8 @@ public class MenuItemBinding extends ProgressItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean Enabled = this.enabled;
-        boolean ViewExtensionsParseEnabled = false;
+        Boolean Disabled = this.disabled;
+        boolean rootEnabled = false;
         Boolean Loading = this.loading;
         int LoadingIsTrue;
         boolean LoadingIsTrue1;
@@ -186,7 +186,7 @@ public class MenuItemBinding extends ProgressItemBinding {
 
         if ((dirtyFlags & 0x41L) != 0) {
             // the root layout gets the negated flag
-            ViewExtensionsParseEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(Enabled)));
+            rootEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(Disabled)));
         }
         if ((dirtyFlags & 0x42L) != 0) {
             LoadingIsTrue1 = ViewDataBinding.safeUnbox(Loading);
@@ -216,7 +216,7 @@ public class MenuItemBinding extends ProgressItemBinding {
         }
 
         if ((dirtyFlags & 0x41L) != 0) {
-            this.rootLayout.setEnabled(ViewExtensionsParseEnabled);
+            this.rootLayout.setEnabled(rootEnabled);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.rootLayout.setOnClickListener(ClickListener);

@@ -316,54 +316,54 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
         }
         ProfileState state = mState;
         ProfileViewModel viewModel = mViewModel;
-        boolean stateRateTextVisible = false;
-        Boolean stateRateVisibleValue = null;
-        String stateRateTextValue;
+        boolean stateTitleVisible = false;
+        Boolean stateLoadingValue = null;
+        String stateTitleValue;
 
         // 0x328 is 0x200 | 0x100 | 0x20 | 0x8, meaning a full rebind, a new state, or a change to
         // the title or loading observable.
         if ((dirtyFlags & 0x328L) != 0) {
             if ((dirtyFlags & 0x308L) != 0) {
-                ObservableValue<String> stateRateText;
+                ObservableValue<String> stateTitle;
                 if (state != null) {
-                    stateRateText = state.getTitle();
+                    stateTitle = state.getTitle();
                 } else {
-                    stateRateText = null;
+                    stateTitle = null;
                 }
                 // Re-registered on each pass so the listener follows the observable of the current
                 // state. A null state leaves slot 3 unregistered.
-                updateRegistration(3, stateRateText);
-                if (stateRateText != null) {
-                    stateRateTextValue = stateRateText.getValue();
+                updateRegistration(3, stateTitle);
+                if (stateTitle != null) {
+                    stateTitleValue = stateTitle.getValue();
                 } else {
-                    stateRateTextValue = null;
+                    stateTitleValue = null;
                 }
                 // hidden only for an empty string
-                if (stateRateTextValue == null || !stateRateTextValue.isEmpty()) {
+                if (stateTitleValue == null || !stateTitleValue.isEmpty()) {
                     // A null title, including one from a null state, also counts as visible: null
                     // shows, "" hides, "abc" shows.
-                    stateRateTextVisible = true;
+                    stateTitleVisible = true;
                 }
             } else {
-                stateRateTextValue = null;
+                stateTitleValue = null;
             }
             // 0x320 is 0x200 | 0x100 | 0x20.
             if ((dirtyFlags & 0x320L) != 0) {
-                ObservableValue<Boolean> stateRateVisible;
+                ObservableValue<Boolean> stateLoading;
                 if (state != null) {
-                    stateRateVisible = state.getLoading();
+                    stateLoading = state.getLoading();
                 } else {
-                    stateRateVisible = null;
+                    stateLoading = null;
                 }
-                updateRegistration(5, stateRateVisible);
-                if (stateRateVisible != null) {
+                updateRegistration(5, stateLoading);
+                if (stateLoading != null) {
                     // Stays null when there is no observable, and the logout row then receives
                     // null in both calls below.
-                    stateRateVisibleValue = stateRateVisible.getValue();
+                    stateLoadingValue = stateLoading.getValue();
                 }
             }
         } else {
-            stateRateTextValue = null;
+            stateTitleValue = null;
         }
         // Runs only after invalidateAll, so titles, icons and listeners are set once and never
         // change afterwards.
@@ -384,12 +384,12 @@ public class ProfileBindingImpl extends ProfileBinding implements IndexedClickLi
             this.profileRateLayout.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.profileItemLogout.setEnabled(stateRateVisibleValue);
-            this.profileItemLogout.setLoading(stateRateVisibleValue);
+            this.profileItemLogout.setDisabled(stateLoadingValue);
+            this.profileItemLogout.setLoading(stateLoadingValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.profileRateTitle, stateRateTextValue);
-            this.profileRateTitle.setVisibility(ViewExtensionsKtKt.visibility(stateRateTextVisible));
+            TextViewBindingAdapter.setText(this.profileRateTitle, stateTitleValue);
+            this.profileRateTitle.setVisibility(ViewExtensionsKtKt.visibility(stateTitleVisible));
         }
         // Included rows run last so the setters above reach them in this same pass.
         executeBindingsOn(profileItemDetails);

@@ -21,7 +21,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     public final ProgressWheel progressWheel;
     public final TextView subtitleView;
     public final TextView titleView;
-    protected Boolean enabled;
+    protected Boolean disabled;
     protected String title;
     protected Boolean loading;
     protected Integer iconRes;
@@ -52,5 +52,5 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(String Subtitle);
 
-    public abstract void setEnabled(Boolean Enabled);
+    public abstract void setDisabled(Boolean Disabled);
 }
