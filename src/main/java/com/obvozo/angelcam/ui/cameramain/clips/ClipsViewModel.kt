@@ -22,16 +22,16 @@ class ClipsViewModel(
      * Starts already disposed, so dispose() in observeClips does nothing before a timer has ever
      * started.
      */
-    private var upsellTimer: Disposable = Disposables.disposed()
+    private var refreshTimer: Disposable = Disposables.disposed()
 
     override fun onStart() {
         observe(viewState.clips) {
             // Polling runs only while some clip is still processing. Otherwise the timer is
             // stopped.
             if (it.any { item -> item is ClipItem && item.isProcessing }) {
-                startUpsellTimer()
+                startRefreshTimer()
             } else {
-                upsellTimer.dispose()
+                refreshTimer.dispose()
             }
         }
     }
@@ -113,9 +113,9 @@ class ClipsViewModel(
         viewState.overlayState.value = overlayState
     }
 
-    private fun startUpsellTimer() {
-        upsellTimer.dispose()
-        upsellTimer = execute(getSecondsCounterObservabler.setInterval(30L)) {
+    private fun startRefreshTimer() {
+        refreshTimer.dispose()
+        refreshTimer = execute(getSecondsCounterObservabler.setInterval(30L)) {
             // A refresh is requested only when refreshing is exactly false. A null value skips the
             // tick as if a refresh were running.
             if (viewState.refreshing.value == false) {
