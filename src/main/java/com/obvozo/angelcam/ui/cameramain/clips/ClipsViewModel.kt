@@ -114,7 +114,6 @@ class ClipsViewModel(
     }
 
     private fun startRefreshTimer() {
-        refreshTimer.dispose()
         refreshTimer = execute(getSecondsCounterObservabler.setInterval(30L)) {
             // A refresh is requested only when refreshing is exactly false. A null value skips the
             // tick as if a refresh were running.
