@@ -10,6 +10,11 @@ public final class CameraDetailModule_ProvideContextFactory implements Factory {
 
   private Provider<CameraDetailFragment> fragmentProvider;
 
+  public CameraDetailModule_ProvideContextFactory(CameraDetailFragmentHelper module, Provider<CameraDetailFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public Object get() {
     return createContext();

@@ -8,6 +8,11 @@ public final class CameraDetailModule_ProvideFragmentManagerFactory implements F
 
   private Provider<CameraDetailFragment> fragmentProvider;
 
+  public CameraDetailModule_ProvideFragmentManagerFactory(CameraDetailFragmentHelper module, Provider<CameraDetailFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public Object get() {
     return createFragmentManager();

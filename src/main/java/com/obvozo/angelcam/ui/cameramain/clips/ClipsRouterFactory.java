@@ -5,6 +5,10 @@ public final class ClipsRouterFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<ClipsFragment> presenterProvider;
 
+  public ClipsRouterFactory(ClipsModule module, javax.inject.Provider<ClipsFragment> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
 
   public ClipsView get() {
     return provideRouter(module, presenterProvider.get());

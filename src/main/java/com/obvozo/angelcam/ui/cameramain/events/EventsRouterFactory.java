@@ -5,6 +5,10 @@ public final class EventsRouterFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<EventsFragment> fragmentProvider;
 
+  public EventsRouterFactory(EventsArgs module, javax.inject.Provider<EventsFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
 
   public EventListener get() {
     return provideRouter(module, fragmentProvider.get());

@@ -7,6 +7,10 @@ public final class SettingsDialogFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<SettingsFragment> fragmentProvider;
 
+  public SettingsDialogFactory(SettingsFragmentHelper module, javax.inject.Provider<SettingsFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
 
   public UpSellClickListener get() {
     return provideDialog(module, fragmentProvider.get());

@@ -10,6 +10,10 @@ public final class LoginMainCallbackManagerFactory implements Factory<com.facebo
 
     private LoginSdkProvider loginSdkProvider;
 
+    public LoginMainCallbackManagerFactory(LoginSdkProvider loginSdkProvider) {
+        this.loginSdkProvider = loginSdkProvider;
+    }
+
     @Override
     public com.facebook.CallbackManager get() {
         return provideCallbackManager(loginSdkProvider);

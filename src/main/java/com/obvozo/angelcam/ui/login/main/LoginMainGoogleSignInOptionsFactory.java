@@ -12,6 +12,10 @@ public final class LoginMainGoogleSignInOptionsFactory implements Factory<Google
 
     private LoginSdkProvider loginSdkProvider;
 
+    public LoginMainGoogleSignInOptionsFactory(LoginSdkProvider loginSdkProvider) {
+        this.loginSdkProvider = loginSdkProvider;
+    }
+
     @Override
     public GoogleSignInOptions get() {
         return provideGoogleSignInOptions(loginSdkProvider);

@@ -11,6 +11,11 @@ public final class CameraListActivityFactory implements Factory<Activity> {
 
   private Provider<CameraListFragment> fragmentProvider;
 
+  public CameraListActivityFactory(CameraListFragmentHelper component, Provider<CameraListFragment> fragmentProvider) {
+    this.component = component;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public Activity get() {
     return provideActivity(component, fragmentProvider.get());

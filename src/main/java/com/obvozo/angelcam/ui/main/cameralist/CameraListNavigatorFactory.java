@@ -9,6 +9,11 @@ public final class CameraListNavigatorFactory implements Factory<CameraListView>
 
   private Provider<CameraListFragment> fragmentProvider;
 
+  public CameraListNavigatorFactory(CameraListFragmentHelper component, Provider<CameraListFragment> fragmentProvider) {
+    this.component = component;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public CameraListView get() {
     return provideNavigator(component, fragmentProvider.get());

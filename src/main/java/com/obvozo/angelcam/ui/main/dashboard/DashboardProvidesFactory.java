@@ -13,6 +13,11 @@ public final class DashboardProvidesFactory implements Factory<DashboardView> {
 
   private Provider<DashboardFragment> fragmentProvider;
 
+  public DashboardProvidesFactory(DashboardFragmentModule module, Provider<DashboardFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public DashboardView get() {
     return provideInstance();

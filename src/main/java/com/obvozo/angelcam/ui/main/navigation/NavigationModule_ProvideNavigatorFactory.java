@@ -8,6 +8,11 @@ public final class NavigationModule_ProvideNavigatorFactory implements Factory<a
    private NavigationFragmentManagerProvider module;
    private Provider<NavigationFragment> fragmentProvider;
 
+   public NavigationModule_ProvideNavigatorFactory(NavigationFragmentManagerProvider module, Provider<NavigationFragment> fragmentProvider) {
+      this.module = module;
+      this.fragmentProvider = fragmentProvider;
+   }
+
    @Override
    public androidx.fragment.app.FragmentManager get() {
       return provideNavigator(this.module, this.fragmentProvider.get());

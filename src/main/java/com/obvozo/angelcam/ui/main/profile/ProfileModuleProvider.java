@@ -7,6 +7,11 @@ public final class ProfileModuleProvider implements dagger.internal.Factory {
 
   private ProfileFragmentModule profileModule;
 
+  public ProfileModuleProvider(ProfileFragmentModule profileModule, javax.inject.Provider<ProfileFragment> repositoryProvider) {
+    this.profileModule = profileModule;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public Object get() {
     return provideView();
