@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /** Clips, clip share and the success screen: main -> camera 101 -> clips tab, against the stand-in server. */
@@ -101,14 +102,18 @@ class ClipsTest : AppTest() {
         val lists = listRequests()
         openClips()
         assertEquals(lists + 1, listRequests())
-        // Newest first, a title before each day: two clips today (ready, failed), one yesterday.
-        // Clips other tests of this class created on the server are left out.
-        val seeded = clips.viewModel.viewState.clips.value.filter { it !is ClipItem || it.id in listOf("5001", "5002", "5003") }
-        assertEquals(listOf("day", "5001", "5003", "day", "5002"), seeded.map { if (it is ClipItem) it.id else "day" })
+        // Newest first, a title before each day: 5001 (ready, 2 h ago), 5003 (failed, 10 h ago), 5002 (25 h
+        // ago), so early in the morning 5003 or both fall on the day before. Clips other tests of this class
+        // created on the server are left out.
+        val seeded = listOf("5001", "5003", "5002")
+        val days = mutableListOf<MutableList<String>>()
+        clips.viewModel.viewState.clips.value.forEach { if (it !is ClipItem) days.add(mutableListOf()) else if (it.id in seeded) days.last().add(it.id) }
+        assertEquals(seeded.groupBy { clipItem(it).start.toLocalDate() }.values.toList(), days.filter { it.isNotEmpty() })
         assertTrue(clipItem("5001").isReady && !clipItem("5001").isProcessing)
         assertTrue(!clipItem("5003").isReady && !clipItem("5003").isProcessing)
         val texts = visibleTexts(rows())
-        assertTrue(texts.toString(), texts[0].startsWith("Today") && texts.containsAll(listOf("Available", "Clip failed")))
+        val today = clipItem("5001").start.toLocalDate() == LocalDate.now()
+        assertTrue(texts.toString(), (texts[0].startsWith("Today") || !today) && texts.containsAll(listOf("Available", "Clip failed")))
     }
 
     @Test
